@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Marker type with no members; the four event classes here implement it.
+ */
+public interface AnalyticsEventData {
+
+}

@@ -1,0 +1,51 @@
+package analytics;
+
+import java.util.List;
+
+import jb.k_2;
+
+/**
+ * Click event keyed by a PurchaseEventName; params always holds Wa.t_2.a, since no constructor
+ * accepts other params.
+ */
+public final class ClickEvent implements AnalyticsEventData {
+
+    public final PurchaseEventName contentType;
+    public final List params;
+
+
+    public ClickEvent(PurchaseEventName contentType) {
+        Wa.t_2 emptyList = Wa.t_2.a;
+
+        k_2.r("contentType", contentType);
+        this.contentType = contentType;
+        this.params = emptyList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClickEvent)) {
+            return false;
+        }
+        ClickEvent clickEvent = (ClickEvent) obj;
+        if (this.contentType == clickEvent.contentType) {
+            // contentType is compared by identity, which is exact for enum constants.
+            return k_2.j(this.params, clickEvent.params);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.params.hashCode() + (this.contentType.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Click(contentType=" + this.contentType + ", params=" + this.params + ")";
+    }
+
+}

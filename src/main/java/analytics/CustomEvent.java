@@ -1,0 +1,53 @@
+package analytics;
+
+import java.util.List;
+
+import jb.k_2;
+
+public final class CustomEvent implements AnalyticsEventData {
+
+    public final AnalyticsEvent event;
+    public final List params;
+
+    public CustomEvent(AnalyticsEvent event, List params) {
+        k_2.r("event", event);
+        k_2.r("params", params);
+        this.event = event;
+        this.params = params;
+    }
+
+    /**
+     * Shorthand that passes the shared Wa.t_2.a as params.
+     */
+    public CustomEvent(AnalyticsEvent event) {
+        this(event, Wa.t_2.a);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomEvent)) {
+            return false;
+        }
+        CustomEvent customEvent = (CustomEvent) obj;
+        if (this.event == customEvent.event) {
+            return k_2.j(this.params, customEvent.params);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same factor-31 scheme as ClickEvent; the enum's identity hash makes the result differ
+        // between runs.
+        return this.params.hashCode() + (this.event.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Event(event=" + this.event + ", params=" + this.params + ")";
+    }
+
+}

@@ -1,0 +1,34 @@
+package analytics;
+
+import jb.k_2;
+
+public final class ErrorEvent implements AnalyticsEventData {
+
+    public final AccountEventName errorDetails;
+
+    public ErrorEvent(AccountEventName errorDetails) {
+        k_2.r("errorDetails", errorDetails);
+        this.errorDetails = errorDetails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof ErrorEvent && this.errorDetails == ((ErrorEvent) obj).errorDetails;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Enum hashCode is the identity hash, so this value changes between runs; do not persist
+        // it.
+        return this.errorDetails.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(errorDetails=" + this.errorDetails + ")";
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.auth.model;
+
+public final class EmailVerifyModelCompanion {
+
+    public final Db.a_2 serializer() {
+
+        // Always the same singleton; no instance is created per call.
+        return EmailVerifyModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.auth.model;
+
+import Hb.e0_2;
+import jb.k_2;
+
+@Db.d_2
+public final class JsonSecureObject<T> {
+    public final Object dataModel;
+    public static final JsonSecureObjectCompanion Companion = new JsonSecureObjectCompanion();
+    /**
+     * Built without a serializer; the shown code uses it only to fail decoding when dataModel is
+     * absent.
+     */
+    public static final e0_2 descriptor;
+
+    public JsonSecureObject(T t) {
+        this.dataModel = t;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JsonSecureObject)) {
+            return false;
+        }
+        // Only dataModel is compared and the type parameter is ignored, so two wrappers with equal
+        // payloads are equal.
+        return k_2.j(this.dataModel, ((JsonSecureObject) other).dataModel);
+    }
+
+    @Override
+    public int hashCode() {
+        Object t = this.dataModel;
+        // A null dataModel hashes to 0.
+        return t == null ? 0 : t.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "JsonSecureObject(dataModel=" + this.dataModel + ")";
+    }
+
+    /**
+     * Decoding constructor. If bit 0 of i is clear, dataModel was never read and the object is not
+     * constructed.
+     */
+    public JsonSecureObject(int i, Object obj) {
+
+        if (1 != (i & 1)) {
+            l7.b_2.E(i, 1, descriptor);
+            throw null;
+        }
+        this.dataModel = obj;
+    }
+
+    static {
+
+        e0_2 desc = new e0_2("com.rendaro.android.esim.data.remote.model.auth.JsonSecureObject", null, 1);
+        desc.m("dataModel", false);
+        descriptor = desc;
+    }
+}

@@ -1,0 +1,61 @@
+package app.auth.request;
+
+import B7.CoroutineUtils;
+
+import D3.RequestHeaderBuilder;
+
+import N8.AppPreferences;
+
+import Va.Unit;
+
+import coroutine.CoroutineSingletons;
+
+import bb.SuspendLambda2;
+
+import ib.ContentFunction;
+
+import tb.CoroutineScope;
+
+/**
+ * Adds the stored access token as a bearer Authorization header. Completes with the header
+ * builder, or with null when no token is stored.
+ */
+public final class AuthHeaderSuspendLambda extends SuspendLambda2 implements ContentFunction {
+
+    public final AuthInterceptor sessionHolder;
+    public final RequestHeaderBuilder headers;
+
+    public AuthHeaderSuspendLambda(AuthInterceptor sessionHolder, RequestHeaderBuilder headers, Za.CoroutineContext continuation) {
+        // Arity 2: the coroutine scope and the continuation.
+        super(2, continuation);
+        this.sessionHolder = sessionHolder;
+        this.headers = headers;
+    }
+
+    @Override
+    public final Za.CoroutineContext create(Object value, Za.CoroutineContext continuation) {
+        return new AuthHeaderSuspendLambda(sessionHolder, headers, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A new instance is created on every call, so concurrent runs never share state.
+        return ((AuthHeaderSuspendLambda) create((CoroutineScope) scope, (Za.CoroutineContext) continuation))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        // The token is reread from preferences on every run, so a token stored later applies to
+        // the next request.
+        String bearerToken = ((AppPreferences) sessionHolder.preferences).reader
+            .getString("access_token", null);
+        // With no stored token, returns null and leaves the headers untouched.
+        if (bearerToken == null) return null;
+        // Header value takes the form "Bearer " followed by the raw token, e.g. "Bearer abc123".
+        headers.addHeader("Authorization", "Bearer " + bearerToken);
+        return headers;
+    }
+}

@@ -1,0 +1,33 @@
+package app.compose3;
+
+import Va.A_2;
+
+import jb.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+/** Action that does nothing. */
+public final class NoOpLambda extends l_2 implements Function0 {
+    public static final NoOpLambda CASE_A = new NoOpLambda(0, 0);
+    public static final NoOpLambda CASE_B = new NoOpLambda(0, 1);
+    public static final NoOpLambda CASE_C = new NoOpLambda(0, 2);
+
+    public final int variant;
+
+    public NoOpLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                return A_2.a;
+            case 1:
+                return A_2.a;
+            default:
+                return A_2.a;
+        }
+    }
+}

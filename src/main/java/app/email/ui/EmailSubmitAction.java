@@ -1,0 +1,70 @@
+package app.email.ui;
+
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.esim.state.NavigateEvent;
+
+import app.navigation.destination.LoginScreenDestination;
+
+import base.Unit;
+
+import emailstate.SubmitClicked;
+
+import inputfocus.FocusManager;
+
+import kotlin.jvm.functions.Function0;
+
+import lang.FunctionLambda;
+
+import tasks.CoroutineBuilders;
+
+/**
+ * Click handler. Both variants clear focus with force set before acting, so input focus is dropped
+ * before the submit or the navigation happens.
+ */
+public final class EmailSubmitAction extends FunctionLambda implements Function0 {
+    public final int variant;
+    public final FocusManager focusOwner;
+    public final EmailViewModel viewModel;
+
+    public EmailSubmitAction(FocusManager focusOwner, EmailViewModel emailViewModel, int variant) {
+        super(0);
+        this.variant = variant;
+        this.focusOwner = focusOwner;
+        this.viewModel = emailViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // variant 0 submits the entered e-mail, any other value opens the login screen
+        switch (this.variant) {
+            case 0: {
+                ((FocusOwnerImpl) this.focusOwner).clearFocus(true);
+                SubmitClicked action = SubmitClicked.INSTANCE;
+                EmailViewModel viewModel = this.viewModel;
+                // Validation runs in the view model's scope rather than the caller's, so it lives
+                // as long as the view model.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new EmailValidationCoroutine(action, viewModel, null), 3);
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((FocusOwnerImpl) this.focusOwner).clearFocus(true);
+                // The login route goes out as an event through the view model; this handler does
+                // not navigate itself.
+                NavigateEvent event = new NavigateEvent(
+                        LoginScreenDestination.createDefaultRoute(),
+                        null,
+                        false,
+                        true,
+                        110
+                );
+                viewModel.sendEvent(event);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.esim.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import enums.EnumEntryList;
+
+import runtime.ScaffoldFn;
+import runtime.NullChecks;
+
+public enum DataUnit implements Parcelable {
+    MB,
+    GB;
+
+    private static final EnumEntryList entries = ScaffoldFn.entriesOf(DataUnit.values());
+    /**
+     * Type 1 selects the DataUnit branches of ModelCreator.
+     */
+    public static final Parcelable.Creator<DataUnit> CREATOR = new ModelCreator(1);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        NullChecks.checkParameter("out", parcel);
+        // Written by name, so parcels depend on the constant names MB and GB, not on their order.
+        parcel.writeString(name());
+    }
+}

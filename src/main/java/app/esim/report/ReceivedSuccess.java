@@ -1,0 +1,34 @@
+package app.esim.report;
+
+import android.content.Intent;
+
+import jb.k_2;
+
+/**
+ * Event carrying only an Intent. Equality and hashCode rest solely on that intent.
+ */
+public final class ReceivedSuccess implements ReportEvent {
+    public final Intent intent;
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ReceivedSuccess)) return false;
+        ReceivedSuccess receivedSuccess = (ReceivedSuccess) other;
+        Intent intent = receivedSuccess.intent;
+        if (!k_2.j(this.intent, intent)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return intent.hashCode();
+    }
+
+    public final String toString() {
+        return "ReceivedSuccess(intent=" + intent + ")";
+    }
+
+    public ReceivedSuccess(Intent intent) {
+        k_2.r("intent", intent);
+        this.intent = intent;
+    }
+}

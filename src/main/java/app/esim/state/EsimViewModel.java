@@ -1,0 +1,95 @@
+package app.esim.state;
+
+import S.h0_2;
+
+import analytics.AnalyticsProvider;
+import analytics.CustomEvent;
+import analytics.CustomEventName;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+import com.google.android.gms.internal.measurement.K1_2;
+import app.auth.request.AuthRequestHandler;
+import request.AuthRequestJob;
+import tb.r0_2;
+
+/**
+ * Holds the loading state and a flow of one-off events for the screen.
+ */
+public class EsimViewModel extends ViewModel {
+    public final h0_2 baseState;
+    public AuthRequestHandler apiHelper;
+    public final wb.H_2 eventChannel;
+    public final wb.B_2 eventFlow;
+    public final SavedStateHandle savedStateHandle;
+
+    public EsimViewModel() {
+        // Without a SavedStateHandle nothing is restored or saved, and loading starts false.
+        this(null);
+    }
+
+    public EsimViewModel(SavedStateHandle savedStateStore) {
+        this.savedStateHandle = savedStateStore;
+        wb.H_2 create = wb.I_2.a(0, 0, null, 7);
+        this.eventChannel = create;
+        this.eventFlow = new wb.B_2(create);
+        BaseState baseState;
+        // Restores the state that setLoading saves under the same key. A missing or null entry
+        // falls back to not loading.
+        if (savedStateStore == null || (baseState = (BaseState) savedStateStore.get("safe_state_base")) == null) {
+            baseState = new BaseState(false);
+        }
+        this.baseState = K1_2.F(baseState, S.U_2.f);
+    }
+
+    // Fills in the arguments left out according to the default-argument mask i
+    public static void runApiCallWithDefaults(EsimViewModel viewModel, boolean z, ib.d_2 contentFunction, ib.b_2 saverFn, int i) {
+        // Bit 1 set makes the first flag true, the second flag is true only when bit 2 is set, and
+        // bit 4 swaps in IgnoreErrorAction.
+        viewModel.runApiCall((i & 1) != 0 ? true : z, (i & 2) != 0, (i & 4) != 0 ? new IgnoreErrorAction(2, null) : contentFunction, saverFn);
+    }
+
+    public final boolean triggerBrazeEvent(boolean z, boolean z2) {
+        if (!z2) {
+            z = false;
+        }
+        // The event is sent, and true returned, only when both arguments are true.
+        if (z) {
+            sendEvent(new AnalyticsEvent(new CustomEvent(CustomEventName.BrazeESimCompatible), AnalyticsProvider.Braze, 2));
+        }
+        return z;
+    }
+
+    public final void runApiCall(boolean z, boolean z2, ib.d_2 contentFunction, ib.b_2 saverFn) {
+        jb.k_2.r("failAction", contentFunction);
+        jb.k_2.r("action", saverFn);
+        AuthRequestHandler authRequestHandler = this.apiHelper;
+        // apiHelper must be assigned before the first call. When it is null this method throws and
+        // no job starts.
+        if (authRequestHandler != null) {
+            r0_2.f(Y_2.a(this), null, null, new AuthRequestJob(z, authRequestHandler, this, z2, contentFunction, saverFn, null), 3);
+        } else {
+            jb.k_2.S("apiHelper");
+            throw null;
+        }
+    }
+
+    public final void sendEvent(EsimEvent esimEvent) {
+        jb.k_2.r("event", esimEvent);
+        r0_2.f(Y_2.a(this), null, null, new EmitEventAction(this, esimEvent, null), 3);
+    }
+
+    public final void setLoading(boolean z) {
+        UpdateBaseState updateBaseState = new UpdateBaseState(z);
+        h0_2 stateFlowHolder = this.baseState;
+        if (stateFlowHolder != null) {
+            stateFlowHolder.setValue((BaseState) updateBaseState.invoke((BaseState) stateFlowHolder.getValue()));
+            // Written back after each change, so the flag survives recreation through the saved
+            // state.
+            SavedStateHandle savedStateStore = this.savedStateHandle;
+            if (savedStateStore != null) {
+                savedStateStore.set("safe_state_base", stateFlowHolder.getValue());
+            }
+        }
+    }
+}

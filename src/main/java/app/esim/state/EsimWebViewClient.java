@@ -1,0 +1,50 @@
+package app.esim.state;
+
+import S.a0_2;
+
+import com.rendaro.android.esim.ui.activity.MainActivity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+public final class EsimWebViewClient extends l5.b_2 {
+    public final MainActivity activity;
+    public final a0_2 loadingState;
+
+    public EsimWebViewClient(a0_2 mutableBoolState, MainActivity mainActivity) {
+        this.loadingState = mutableBoolState;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        // The state receives whether the view can go back, not the load status. With no view it is
+        // false.
+        this.loadingState.setValue(Boolean.valueOf(webView != null ? webView.canGoBack() : false));
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        Uri url;
+        // A missing request or URL becomes the string "null", which is then matched like any other
+        // URL.
+        String valueOf = String.valueOf((webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString());
+        // Links to these hosts are opened outside the WebView
+        if (!rb.h.e0(valueOf, "link.carrier.example", true) && !rb.h.e0(valueOf, "https://api.carrier.example/api/v1/", true) && !rb.h.e0(valueOf, "https://staging.carrier.example/api/v1/", true)) {
+            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        }
+        try {
+            // Returns true once another app takes the link. If none can handle it, false lets the
+            // WebView load the URL itself.
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(valueOf)));
+            return true;
+        } catch (ActivityNotFoundException unused) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.esim.state;
+
+import S.a0_2;
+
+import analytics.ScreenEvent;
+import com.rendaro.android.esim.ui.activity.MainActivity;
+import app.main.BaseActivity;
+
+/**
+ * Handles each event from the view model's flow and posts it to the activity.
+ */
+public final class EventCollector extends bb.j implements ib.d_2 {
+    public final MainActivity activity;
+    public final a0_2 lifecycleState;
+    public Object event;
+    public final EsimViewModel viewModel;
+
+    public EventCollector(a0_2 mutableBoolState, Za.d_2 coroutineContext, MainActivity mainActivity, EsimViewModel esimViewModel) {
+        super(2, coroutineContext);
+        this.activity = mainActivity;
+        this.viewModel = esimViewModel;
+        this.lifecycleState = mutableBoolState;
+    }
+
+    @Override
+    public final Za.d_2 create(Object obj, Za.d_2 coroutineContext) {
+        MainActivity mainActivity = this.activity;
+        EventCollector eventCollector = new EventCollector(this.lifecycleState, coroutineContext, mainActivity, this.viewModel);
+        // Each event gets its own collector instance holding that event.
+        eventCollector.event = obj;
+        return eventCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EventCollector eventCollector = (EventCollector) create((EsimEvent) obj, (Za.d_2) obj2);
+        Va.A_2 unit = Va.A_2.a;
+        eventCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ab.a_2 coroutineSingletons = ab.a_2.COROUTINE_SUSPENDED;
+        B7.u0_2.V(obj);
+        EsimEvent esimEvent = (EsimEvent) this.event;
+        boolean z = esimEvent instanceof AnalyticsEvent;
+        BaseActivity mainActivity = this.activity;
+        if (z) {
+            AnalyticsEvent analyticsEvent = (AnalyticsEvent) esimEvent;
+            // Screen events are only forwarded while the screen is resumed, unless they opt out
+            if ((analyticsEvent.event instanceof ScreenEvent) && !analyticsEvent.ignoreLifecycle) {
+                // Screen events that arrive in any other lifecycle state are dropped, not queued.
+                if (this.lifecycleState.getValue() == androidx.lifecycle.n_2.ON_RESUME) {
+                    mainActivity.postEvent(esimEvent);
+                }
+            } else {
+                mainActivity.postEvent(esimEvent);
+            }
+        } else {
+            // Non-analytics events are logged with the view model's class name before being
+            // posted.
+            Ea.a_2 logger = gc.a_2.a;
+            logger.e("DEBUG - ".concat(this.viewModel.getClass().getSimpleName()));
+            logger.a("BaseEvent - " + esimEvent);
+            mainActivity.postEvent(esimEvent);
+        }
+        return Va.A_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.esim.state;
+
+public final class UpdateBaseState extends jb.l_2 implements ib.b_2 {
+    public final boolean isLoading;
+
+    public UpdateBaseState(boolean z) {
+        super(1);
+        this.isLoading = z;
+    }
+
+    /**
+     * The previous state is ignored. The result depends only on isLoading.
+     */
+    @Override
+    public final Object invoke(Object baseState) {
+        jb.k_2.r("$this$updateBaseState", (BaseState) baseState);
+        return new BaseState(this.isLoading);
+    }
+}

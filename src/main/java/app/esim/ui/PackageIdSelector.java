@@ -1,0 +1,27 @@
+package app.esim.ui;
+
+import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
+
+import functions.SaverFn;
+
+import lambdas.FunctionLambda;
+import lambdas.Intrinsics;
+
+/**
+ * Key selector for active packages that returns the package id. Any other item type fails the
+ * cast.
+ */
+public final class PackageIdSelector extends FunctionLambda implements SaverFn {
+   public static final PackageIdSelector INSTANCE = new PackageIdSelector(1);
+
+   public PackageIdSelector(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      ActivePackage activePackage = (ActivePackage)item;
+      Intrinsics.r("it", activePackage);
+      return activePackage.id;
+   }
+}

@@ -1,0 +1,55 @@
+package app.esim.ui4;
+
+import util.CoroutineUtils;
+
+import core.Unit;
+
+import com.rendaro.android.esim.data.remote.model.common.BaseError;
+
+import continuation.CoroutineContext;
+
+import coroutine.CoroutineSingletons;
+
+import suspending.SuspendLambda2;
+
+import functions.ContentFunction;
+
+/**
+ * For every BaseError received, shows the in-use alert and pops back to the data plans screen. The
+ * error's content is ignored.
+ */
+public final class EsimInUseCollector extends SuspendLambda2 implements ContentFunction {
+	public final EsimViewModel viewModel;
+
+	public EsimInUseCollector(EsimViewModel esimViewModel, CoroutineContext coroutineContext) {
+		super(2, coroutineContext);
+		this.viewModel = esimViewModel;
+	}
+
+	@Override
+	public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+		// The incoming value is dropped. Only the view model is carried to the new instance.
+		return new EsimInUseCollector(
+				this.viewModel,
+				coroutineContext
+		);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		EsimInUseCollector
+		esimInUseCollector =
+				(EsimInUseCollector) create((BaseError)obj, (CoroutineContext)obj2);
+		Unit u = Unit.INSTANCE;
+		esimInUseCollector.invokeSuspend(u);
+		return u;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineUtils.throwOnFailure(obj);
+		EsimViewModel.showEsimInUseError(this.viewModel);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,89 @@
+package app.esim.viewmodel;
+
+import support.CoroutineUtils;
+
+import app.dispatch.StateFlowHolder;
+
+import kotlin.Unit;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.esim.state.BaseState;
+import app.esim.state.ShowAlertSheetEvent;
+
+import state.RetryEvent;
+import state.SafeState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import errors.ErrorCode;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs one refresh pass of the view model inside a CoroutineScope.
+ */
+public final class RefreshActionCollector extends SuspendLambda implements Function2 {
+    public final EsimViewModel viewModel;
+
+    public RefreshActionCollector(EsimViewModel viewModel, Continuation $completion) {
+        super(2, $completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        return new RefreshActionCollector(this.viewModel, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((RefreshActionCollector) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure($result);
+        RetryEvent sideEffect = RetryEvent.instance;
+        if (sideEffect.equals(sideEffect)) {
+            // If a load is already running, the whole block does nothing, so repeated triggers do
+            // not overlap.
+            boolean isLoading = ((BaseState) this.viewModel.baseState.getValue()).isLoading;
+            if (!isLoading) {
+                boolean z = true;
+                boolean recovered = true;
+                EsimViewModel esimViewModel = this.viewModel;
+                StateFlowHolder uiState = esimViewModel.uiState;
+                // Marks the current text as recovered and stores it under "safe_state". That is
+                // the same key the view model constructor restores from.
+                if (uiState != null) {
+                    String str = ((SafeState) uiState.getValue()).text;
+                    uiState.setValue(new SafeState(str, recovered));
+                    SavedStateHandle savedStateHandle = esimViewModel.savedState;
+                    if (savedStateHandle != null) {
+                        savedStateHandle.set("safe_state", uiState.getValue());
+                    }
+                }
+                esimViewModel.setLoading(z);
+                // Reads the text after the update above. The uiState null check guards only the
+                // earlier block.
+                String str2 = ((SafeState) esimViewModel.uiState.getValue()).text;
+                // Loading stays true while the refresh lambda runs with the current text.
+                CoroutineBuilders.runSuspend(new RefreshLambda(esimViewModel, str2, null));
+                esimViewModel.setLoading(false);
+                // Whatever the refresh does, this path ends by sending an alert sheet with the
+                // unknown-error message.
+                esimViewModel.sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getMessage(), null, 6));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.esim3
+
+import app.account.AuthRepositoryImpl
+import app.esim.state.DefaultUiAction
+import com.rendaro.android.esim.data.remote.model.common.BaseError
+
+suspend fun EsimViewModel.HandleErrorCoroutine(
+    error: BaseError?,
+    title: String?,
+    body: String?
+) {
+
+    // Sub-code 1007 logs out without device pairing and asks for login again.
+    val isUnknownUser = error?.subCode?.toLong() == 1007L
+    if(error != null && isUnknownUser) {
+        (authRepository as AuthRepositoryImpl).logout(devicePairing = false)
+        sendEvent(DefaultUiAction.LoginAgain)
+
+    } else {
+        // Any other error, or none, opens the view with title and body.
+        handleAction(EsimScreenActions.ViewCreated(title, body))
+    }
+
+}

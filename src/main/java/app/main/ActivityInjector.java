@@ -1,0 +1,33 @@
+package app.main;
+
+import com.rendaro.android.esim.ui.activity.MainActivity;
+
+import app.di.AppComponentImpl;
+import app.di.ViewModelKeyMapModule;
+import app.prefs.AppPreferences;
+import app.remoteconfig.PreferencesStore;
+
+// Injects the fields of MainActivity once, when its context becomes available.
+public final class ActivityInjector implements f.b_2 {
+
+    public final MainActivity activity;
+
+    public ActivityInjector(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(d.p_2 context) {
+        MainActivity mainActivity = this.activity;
+        // The flag makes a second callback leave the already injected fields untouched.
+        if (!mainActivity.injected) {
+            mainActivity.injected = true;
+
+            AppComponentImpl singletonCImpl = ((ViewModelKeyMapModule) (MainActivityGeneratedInjector) mainActivity.a()).singletonComponent;
+
+            mainActivity.prefs = (AppPreferences) singletonCImpl.sharedPrefs.get();
+            mainActivity.helper = (G6.e_2) singletonCImpl.client.get();
+            mainActivity.remoteConfigManager = (PreferencesStore) singletonCImpl.preferencesStore.get();
+        }
+    }
+}

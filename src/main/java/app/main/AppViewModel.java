@@ -1,0 +1,287 @@
+package app.main;
+
+import app.dispatch.DispatchLambda;
+
+import app.account.AuthRepository;
+import app.account.AccountRepository;
+
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
+import analytics.AdjustEventTracker;
+
+import app.esim.state.EsimViewModel;
+import app.esim.state.ShowAlertSheetEvent;
+import app.esim.ui2.MultiCallback;
+import app.legal.ActionCoroutine;
+
+import S.U_2;
+import S.h0_2;
+
+import android.telephony.SubscriptionManager;
+import android.telephony.euicc.EuiccManager;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import tb.r0_2;
+
+import y.P_2;
+
+import app.prefs.AppPreferences;
+import app.error.ErrorCode;
+import app.main.state.EsimState;
+import app.main.state.LoadingItem;
+import app.main.state.StateEvent;
+import app.main.state.ErrorEvent;
+import app.main.state.DestinationEvent;
+import app.main.state.LoadingEvent;
+import app.main.state.AnalyticsEvent;
+import app.main.state.DataEvent;
+import app.main.state.EsimEvent;
+
+/**
+ * Holds EsimState in stateFlow. Every change is also written to "safe_state" in the
+ * SavedStateHandle, and the constructor reads it back.
+ */
+public final class AppViewModel extends EsimViewModel {
+
+    public final SavedStateHandle savedStateHandle3;
+
+    public final G6.e_2 appUpdateManager;
+
+    public final AuthRepository authRepository;
+
+    public final AccountRepository userRepository;
+
+    public final AnalyticsLogger analytics;
+
+    public final AnalyticsTracker brazeAnalytics;
+
+    public final AppPreferences sharedPrefs;
+
+    public final EuiccManager euiccManager;
+
+    public final SubscriptionManager subscriptionManager;
+
+    public final AdjustEventTracker adjustAnalytics;
+
+    public final wb.H_2 eventChannel2;
+
+    public final wb.B_2 eventFlow5;
+
+    public final h0_2 stateFlow;
+
+    public final h0_2 buttonStateFlow;
+
+    public AppViewModel(SavedStateHandle savedStateHandle, G6.e_2 appUpdateManager, AuthRepository authRepository, AccountRepository userRepository, AnalyticsLogger analytics, AnalyticsTracker brazeAnalytics, AppPreferences sharedPrefs, EuiccManager euiccManager, SubscriptionManager subscriptionManager, AdjustEventTracker adjustAnalytics) {
+
+        super(savedStateHandle);
+
+        savedStateHandle3 = savedStateHandle;
+        this.appUpdateManager = appUpdateManager;
+        this.authRepository = authRepository;
+        this.userRepository = userRepository;
+        this.analytics = analytics;
+        this.brazeAnalytics = brazeAnalytics;
+        this.sharedPrefs = sharedPrefs;
+        this.euiccManager = euiccManager;
+        this.subscriptionManager = subscriptionManager;
+
+        this.adjustAnalytics = adjustAnalytics;
+        // Create the event channel
+        eventChannel2 = wb.I_2.a(0, 0, null, 7);
+        eventFlow5 = new wb.B_2(eventChannel2);
+
+        // Restore the saved state, or start from a fresh one
+        EsimState initialState = (EsimState) savedStateHandle.get("safe_state");
+
+        if (initialState == null) {
+            // Fresh state: no data, timestamp set to now, an empty loading list and both flags
+            // false.
+            initialState = new EsimState(null, System.currentTimeMillis(), Wa.t_2.a, false, false);
+        }
+
+        U_2 policy = U_2.f;
+        stateFlow = K1_2.F(initialState, policy);
+
+        float zero = 0;
+        // The button state starts with all four values at 0.
+        P_2 var12 = new P_2(zero, zero, zero, zero);
+        buttonStateFlow = K1_2.F(var12, policy);
+
+        // Request the FCM token and hand the result to this view model
+        m6.g_2 fcmToken = FirebaseMessaging.getInstance().getToken();
+        DispatchLambda v9 = new DispatchLambda(10, this);
+
+        MultiCallback multiCallback = new MultiCallback(18, v9);
+        m6.p_2 p = (m6.p_2) fcmToken;
+        p.getClass();
+        p.e(m6.i_2.a, multiCallback);
+
+        // Started last, after every field is assigned, so the startup work sees initialised flows.
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
+    }
+
+    public final y.O_2 getButtonState() {
+
+        return (y.O_2) buttonStateFlow.getValue();
+    }
+
+    public final void fetchPlans(boolean forceRefresh) {
+
+        // LOADING is added before the call starts. LoadErrorHandler clears it again if the call
+        // fails.
+        AppViewModel.this.handleEvent(new LoadingEvent(l7.b_2.y(LoadingItem.LOADING), null));
+        EsimViewModel.runApiCallDefault(AppViewModel.this, false, new LoadErrorHandler(AppViewModel.this, null), new ProfileRefreshCoroutine(AppViewModel.this, forceRefresh, null), 2);
+    }
+
+    public final void handleEvent(EsimEvent event) {
+
+        if (event.equals(StateEvent.REFRESH_IF_STALE)) {
+            // Reload only when the state is older than one minute
+            if (((EsimState) stateFlow.getValue()).timestamp + 60000L < System.currentTimeMillis()) {
+                EsimViewModel.runApiCallDefault(AppViewModel.this, false, null, new SettingsLoader(AppViewModel.this, null), 4);
+            }
+
+        } else if (event.equals(StateEvent.RELOAD)) {
+            fetchPlans(true);
+
+        } else {
+
+            SavedStateHandle savedStateHandle = savedStateHandle3;
+
+            if (event instanceof DataEvent) {
+
+                if (stateFlow != null) {
+                    // Mask 28 replaces only data and timestamp. Loading items and flags stay as
+                    // they are, and the new timestamp restarts the one-minute staleness window.
+                    stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), ((DataEvent) event).data, System.currentTimeMillis(), null, false, false, 28));
+
+                    if (savedStateHandle != null) {
+                        savedStateHandle.set("safe_state", stateFlow.getValue());
+                    }
+                }
+
+            } else if (event instanceof LoadingEvent) {
+                ArrayList loadingItems = Wa.k_2.w0((Collection) ((EsimState) stateFlow.getValue()).loadingItems);
+                LoadingEvent loadingEvent = (LoadingEvent) event;
+
+                for (LoadingItem loadingItem : (List<LoadingItem>) loadingEvent.items) {
+                    // Items already present are skipped, so the list never holds duplicates. This
+                    // is why one remove per item is enough in the ErrorEvent branch.
+                    if (!loadingItems.contains(loadingItem)) {
+                        switch (loadingItem) {
+                            case PLUS_BUTTON_PULSE: // fallthrough
+                            case PLUS_BUTTON_GRADIENT_TOOLTIP:
+                                // Only shown while the data plans screen is the current destination
+                                h3.y_2 destination = loadingEvent.route;
+                                // A null route never matches, so the pulse and tooltip items are
+                                // dropped when no destination is given.
+                                if (jb.k_2.j(destination != null ? destination.g : null, "data_plans_screen")) {
+                                    loadingItems.add(loadingItem);
+                                }
+                                break;
+                            case LOADING:
+                                loadingItems.add(loadingItem);
+                                break;
+                            // Other loading items are ignored here.
+                            default:
+                                break;
+                        }
+                    }
+                }
+
+                if (stateFlow != null) {
+                    // Mask 27 replaces only the loading items.
+                    stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, Wa.k_2.v0(loadingItems), false, false, 27));
+
+                    // update save state
+                    if (savedStateHandle != null) {
+                        savedStateHandle.set("safe_state", stateFlow.getValue());
+                    }
+                }
+
+            } else if (event instanceof ErrorEvent) {
+
+                List errorItems = ((ErrorEvent) event).items;
+                if (errorItems.isEmpty()) {
+                    // no items given: clear all loading items
+                    if (stateFlow != null) {
+                        stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, Wa.t_2.a, false, false, 27));
+
+                        // update save state
+                        if (savedStateHandle != null) {
+                            savedStateHandle.set("safe_state", stateFlow.getValue());
+                        }
+                    }
+                } else {
+
+                    // remove errors from loading
+                    ArrayList loadingItems = Wa.k_2.w0((Collection) ((EsimState) stateFlow.getValue()).loadingItems);
+                    for (LoadingItem errorItem : (List<LoadingItem>) errorItems) {
+                        if (loadingItems.contains(errorItem)) {
+                            // Items that are not loading are ignored. Unlisted items keep loading.
+                            loadingItems.remove(errorItem);
+                        }
+                    }
+
+                    if (stateFlow != null) {
+                        stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, Wa.k_2.v0(loadingItems), false, false, 27));
+
+                        // update save state
+                        if (savedStateHandle != null) {
+                            savedStateHandle.set("safe_state", stateFlow.getValue());
+                        }
+                    }
+                }
+
+            } else if (event instanceof DestinationEvent) {
+
+                // Requests are dropped, not queued, while a navigation or busy state is active.
+                if (!((EsimState) stateFlow.getValue()).navigating && !((EsimState) stateFlow.getValue()).busy) {
+
+                    String recipient = ((DestinationEvent) event).route;
+                    // On failure ResetStateHandler clears the navigating and busy flags so later
+                    // destination requests are accepted again.
+                    if (!rb.h.o0(recipient)) {
+                        EsimViewModel.runApiCallDefault(AppViewModel.this, false, new ResetStateHandler(AppViewModel.this, null), new ActionCoroutine(AppViewModel.this, recipient, null, 2), 2);
+                    } else {
+                        // No request is made on this path. The user only gets the UNKNOWN_ERROR
+                        // alert.
+                        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new BlankEmailCoroutine(this, null), 3);
+                        sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getTextRes(), null, 6));
+                    }
+
+                }
+
+            } else if (event.equals(StateEvent.RESET)) {
+
+                if (stateFlow != null) {
+                    // Mask 7 clears only the two flags and keeps data, timestamp and loading
+                    // items.
+                    stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, null, false, false, 7));
+
+                    if (savedStateHandle != null) {
+                        savedStateHandle.set("safe_state", stateFlow.getValue());
+                    }
+                }
+
+            } else if (event instanceof AnalyticsEvent) {
+
+                AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
+                // The event is sent in a coroutine, so handleEvent returns before analytics are
+                // delivered.
+                r0_2.f(ViewModelKt.getViewModelScope(AppViewModel.this), null, null, new AnalyticsEventCoroutine(analyticsEvent, AppViewModel.this, null), 3);
+
+            }
+        }
+    }
+
+}

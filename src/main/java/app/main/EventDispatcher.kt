@@ -1,0 +1,120 @@
+package app.main
+
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import app.esim.event.AppEvent
+import app.esim.event.ClearFocusEvent
+import app.esim.event.DestinationItemsEvent
+import app.esim.event.ItemsEvent
+import app.esim.state.NavigateEvent
+import app.esim.state.PopBackStackEvent
+import app.esim.event.SimpleEvent
+import app.esim.event.TrackEvent
+import app.navigation.destination.LoginScreenDestination
+import app.esim.state.DestinationItemsAction
+import app.esim.state.ForwardedAction
+import app.esim.state.ItemsAction
+import app.esim.state.TrackAction
+import com.rendaro.android.esim.ui.activity.MainActivity
+
+/**
+ * Applies one AppEvent to navigation, focus, keyboard or app-update APIs; events not listed are
+ * ignored.
+ */
+class EventDispatcher(
+    private val activity: MainActivity,
+    private val navigator: NavHostController,
+    private val focusManager: FocusManager,
+    private val keyboardController: SoftwareKeyboardController?,
+) {
+    suspend fun dispatch(event: AppEvent) {
+        when (event) {
+            SimpleEvent.LoadSettings -> {
+                val viewModel = activity.viewModel
+                viewModel.launchJob(false, null) { SettingsLoader(viewModel).run() }
+            }
+
+            SimpleEvent.ForwardAction -> activity.viewModel.onAction(ForwardedAction)
+            SimpleEvent.Logout -> {
+                val prefs = activity.prefs
+                // The login flag is cleared before navigating to the login route.
+                prefs.setLoggedIn(false)
+
+                navigator.navigate(
+                    LoginScreenDestination.route, NavOptionsLambda.navOptionsLogin
+                )
+
+            }
+
+            is PopBackStackEvent -> {
+                // When onlyIfResumed is set, the event is dropped unless the current entry is
+                // RESUMED; an empty back stack gives null and also drops it.
+                if (event.onlyIfResumed) {
+                    val entry = navigator.currentBackStackEntry
+                    val state: Lifecycle.State? = entry?.lifecycle?.currentState
+                    if (state != Lifecycle.State.RESUMED) return
+                }
+                // With a direction, pops back to that route, removing it too when inclusive;
+                // otherwise pops one entry.
+                val options = event.direction
+                if (options != null) {
+                    val routeDest = options.route
+
+                    navigator.popBackStack(routeDest, event.inclusive)
+                } else {
+                    navigator.popBackStack()
+                }
+            }
+
+            is NavigateEvent -> {
+                if (event.onlyIfResumed) {
+                    val entry = navigator.currentBackStackEntry
+                    val state: Lifecycle.State? = entry?.lifecycle?.currentState
+                    if (state != Lifecycle.State.RESUMED) return
+                }
+                // With popToExisting, first tries to return to an existing entry for the route;
+                // navigates only when that flag is off or popBackStack returns false because the
+                // route is not on the back stack.
+                if (!event.popToExisting || !navigator.popBackStack(event.direction.route, false)) {
+                    val routeDest = event.direction.route
+                    navigator.navigate(routeDest, EventNavOptions(event, 1))
+                }
+            }
+
+            is ClearFocusEvent -> focusManager.clearFocus(true)
+            SimpleEvent.HideKeyboard -> {
+                if (keyboardController != null) {
+                    keyboardController.hide()
+                }
+            }
+
+            is DestinationItemsEvent -> {
+                val key = event.items
+                val entry = navigator.currentBackStackEntry
+                // The destination is null when the back stack is empty.
+                activity.viewModel.onAction(DestinationItemsAction(key, entry?.destination))
+            }
+
+            is ItemsEvent -> activity.viewModel.onAction(ItemsAction(event.items))
+            is TrackEvent -> activity.viewModel.onAction(TrackAction(event.event, event.provider))
+            SimpleEvent.RegisterUpdateListener -> {
+                val mgr = activity.appUpdateManager
+                val listener = activity.installStateListener
+                mgr.registerListener(listener)
+            }
+
+            SimpleEvent.CompleteUpdate -> {
+                val mgr = activity.appUpdateManager
+                val listener = activity.installStateListener
+                // The listener is removed before completeUpdate so it receives no further
+                // install-state callbacks.
+                mgr.unregisterListener(listener)
+                activity.appUpdateManager.completeUpdate()
+            }
+
+            else -> {}
+        }
+    }
+}

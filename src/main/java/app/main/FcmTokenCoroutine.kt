@@ -1,0 +1,17 @@
+package app.main
+
+import com.rendaro.android.esim.data.remote.model.profile.FirebaseToken
+import util.log.LogTreeRegistry
+
+suspend fun EsimViewModel.fcmTokenCoroutine (token: String) {
+    // The token is logged and uploaded only when isDebug() is true; upload exceptions are ignored.
+    if (sharedPrefs.isDebug()) {
+        LogTreeRegistry.withTag("DEBUG - FCM GET TOKEN")
+        LogTreeRegistry.logInfo(token)
+        try {
+            userRepository.api.updateFcmToken(FirebaseToken(token))
+        } catch (e: Exception) {
+            //do nothing
+        }
+    }
+}

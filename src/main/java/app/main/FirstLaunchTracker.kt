@@ -1,0 +1,27 @@
+package app.main
+
+import app.esim.analytics.AnalyticsEventType
+import analytics.AnalyticsProvider
+import app.esim.analytics.TypedAnalyticsEvent
+import app.esim.state.TrackAction
+
+class FirstLaunchTracker(private val viewModel: EsimViewModel) {
+    suspend fun run() {
+        val prefs = viewModel.prefs
+        // A missing key reads as false, so flagKey is true on the very first run.
+        val flagKey = prefs.sharedPreferences.getBoolean("first_launch",false)
+            .let { !it }
+
+        val eventType = if (flagKey) {
+            val status = TypedAnalyticsEvent(AnalyticsEventType.BrazeFirstInstal)
+            TrackAction(status, AnalyticsProvider.Braze)
+        } else null
+
+        eventType?.let { viewModel.onAction(it) }
+
+        // Written on every run after tracking, so the first-install event is sent at most once per
+        // stored preferences.
+        viewModel.prefs.putBoolean("first_launch",true)
+
+    }
+}

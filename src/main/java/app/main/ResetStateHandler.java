@@ -1,0 +1,56 @@
+package app.main;
+
+import B7.u0_2;
+
+import S.h0_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.rendaro.android.esim.data.remote.model.common.BaseError;
+
+import app.main.state.EsimState;
+
+// Error callback of the destination request in handleEvent: clears the navigating and
+// busy flags and saves the state.
+public final class ResetStateHandler extends bb.j implements ib.d_2 {
+
+    public final AppViewModel viewModel;
+
+    public ResetStateHandler(AppViewModel viewModel, Za.d_2 $completion) {
+        super(2, $completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Za.d_2 create(Object o, Za.d_2 $completion) {
+        return new ResetStateHandler(viewModel, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResetStateHandler) create((BaseError) p1, (Za.d_2) p2)).invokeSuspend(Va.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ab.a_2 coroutineSuspended;
+        u0_2.V($result);
+        coroutineSuspended = ab.a_2.COROUTINE_SUSPENDED;
+        AppViewModel model = viewModel;
+        h0_2 stateFlow = model.stateFlow;
+        if (stateFlow != null) {
+            EsimState state = (EsimState) stateFlow.getValue();
+            // Mask 7 keeps the first three fields, so only the two flags become false. Data,
+            // timestamp and loading items survive the failed request.
+            EsimState resetState = EsimState.copy$default(state, null, 0L, null, false, false, 7);
+            stateFlow.setValue(resetState);
+            SavedStateHandle savedStateHandle = model.savedStateHandle3;
+            if (savedStateHandle != null) {
+                // Saved under the key the AppViewModel constructor reads, so a restored view model
+                // also starts with the flags cleared.
+                savedStateHandle.set("safe_state", stateFlow.getValue());
+            }
+        }
+        return Va.A_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import android.telephony.euicc.EuiccManager;
+
+import app.esim.state.RepositoryBase;
+import app.lang.Intrinsics;
+import app.prefs.AppPreferences;
+
+public final class EuiccRepository extends RepositoryBase {
+    public final EuiccManager euiccManager;
+
+    public final AppPreferences sharedPrefs;
+
+    public EuiccRepository(EuiccManager euiccManager0, AppPreferences appPreferences0) {
+        super(null);
+
+        // Both arguments are checked before any field is set, so a null aborts construction.
+        Intrinsics.checkNotNullParameter("euiccManager", euiccManager0);
+        Intrinsics.checkNotNullParameter("sharedPrefs", appPreferences0);
+        euiccManager = euiccManager0;
+        sharedPrefs = appPreferences0;
+    }
+}

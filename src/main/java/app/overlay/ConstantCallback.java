@@ -1,0 +1,32 @@
+package app.overlay;
+
+import Va.A_2;
+
+import jb.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument callback that returns A_2.a for every kind. The two shared instances differ only in
+ * kind.
+ */
+public final class ConstantCallback extends l_2 implements Function0 {
+    public static final ConstantCallback defaultCallback = new ConstantCallback(0, 0);
+    public static final ConstantCallback alternateCallback = new ConstantCallback(0, 1);
+    public final int kind;
+
+    public ConstantCallback(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return A_2.a;
+            default:
+                return A_2.a;
+        }
+    }
+}

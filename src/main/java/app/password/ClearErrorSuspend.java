@@ -1,0 +1,60 @@
+package app.password;
+
+import Va.A_2;
+
+import B7.u0_2;
+
+import S.h0_2;
+
+import coroutine.a_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.password.state.PasswordUiState;
+
+import com.rendaro.android.esim.data.remote.model.common.BaseError;
+
+/**
+ * Clears the error flags in uiState; the other fields keep their current values.
+ */
+public final class ClearErrorSuspend extends bb.j implements ib.d_2 {
+    public final PasswordViewModel viewModel;
+
+    public ClearErrorSuspend(PasswordViewModel passwordViewModel, Za.d_2 completion) {
+        super(2, completion);
+        this.viewModel = passwordViewModel;
+    }
+
+    @Override
+    public final Za.d_2 create(Object obj, Za.d_2 completion) {
+        return new ClearErrorSuspend(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a BaseError or null, or the cast fails. Its value is then not
+        // read.
+        ClearErrorSuspend continuation = (ClearErrorSuspend) create((BaseError) obj, (Za.d_2) obj2);
+        A_2 result = A_2.a;
+        continuation.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        u0_2.V(obj);
+        PasswordViewModel passwordViewModel = this.viewModel;
+        h0_2 stateFlowHolder = passwordViewModel.uiState;
+        if (stateFlowHolder != null) {
+            // Both error flags go to false, and the result is mirrored into "safe_state" like
+            // every other uiState change.
+            stateFlowHolder.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder.getValue(), null, null, null, false, false, 62));
+            SavedStateHandle handle = passwordViewModel.savedStateHandle11;
+            if (handle != null) {
+                handle.set("safe_state", stateFlowHolder.getValue());
+            }
+        }
+        return A_2.a;
+    }
+}

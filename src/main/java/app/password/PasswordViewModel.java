@@ -1,0 +1,70 @@
+package app.password;
+
+import S.U_2;
+import S.h0_2;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.account.AuthRepository;
+import app.auth.request.AuthRequestHandler;
+import app.esim.state.EsimViewModel;
+import app.password.state.PasswordEvent;
+import app.password.state.PasswordUiState;
+import app.password.state.ResetPasswordScreenNavArgs;
+import app.util.compose.ParcelAndComposeUtils;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import jb.k_2;
+
+import tb.r0_2;
+
+public final class PasswordViewModel extends EsimViewModel {
+    public final SavedStateHandle savedStateHandle11;
+    public final AuthRepository authRepository;
+    public final h0_2 uiState;
+
+    public PasswordViewModel(SavedStateHandle savedStateHandle, AuthRepository authRepository, AuthRequestHandler authRequestHandler) {
+        k_2.r("savedStateHandle", savedStateHandle);
+        k_2.r("authRepository", authRepository);
+        super(savedStateHandle);
+        this.savedStateHandle11 = savedStateHandle;
+        this.authRepository = authRepository;
+        PasswordUiState savedState = (PasswordUiState) savedStateHandle.get("safe_state");
+        // Without a saved state, start from empty strings.
+        if (savedState == null) {
+            savedState = new PasswordUiState("", "", "", true, false, false);
+        }
+        this.uiState = K1_2.F(savedState, U_2.f);
+        // On restore from "safe_state", an error flag survives only if rb.h.o0 is false for its
+        // field. The trimmed state is written back.
+        if (k_2.j(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
+            h0_2 stateFlowHolder = this.uiState;
+            PasswordUiState current = (PasswordUiState) stateFlowHolder.getValue();
+            stateFlowHolder.setValue(PasswordUiState.copy(current, null, null, null, rb.h.o0(current.newPassword) ? false : current.newPasswordError, rb.h.o0(current.confirmPassword) ? false : current.confirmPasswordError, 15));
+            savedStateHandle.set("safe_state", stateFlowHolder.getValue());
+        }
+        // DelayedResetPasswordEffect starts on every construction, whether or not a token is
+        // present.
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedResetPasswordEffect(this, null), 3);
+        ResetPasswordScreenNavArgs resetPasswordScreenNavArgs = (ResetPasswordScreenNavArgs) ParcelAndComposeUtils.navArgsFor(ResetPasswordScreenNavArgs.class, savedStateHandle);
+        String token = resetPasswordScreenNavArgs.token;
+        // A non-null token for which rb.h.o0 is false is stored in uiState and sent at once
+        // through runApiCall. Otherwise DelayedDismissEffect is launched instead.
+        if (token != null && !rb.h.o0(token)) {
+            // apiHelper is assigned only when a token is present.
+            this.apiHelper = authRequestHandler;
+            this.uiState.setValue(PasswordUiState.copy((PasswordUiState) this.uiState.getValue(), resetPasswordScreenNavArgs.token, null, null, false, false, 61));
+            savedStateHandle.set("safe_state", this.uiState.getValue());
+            runApiCall(false, false, new ClearErrorSuspend(this, null), new ResetPasswordSubmitEffect(this, token, null, 1));
+        } else {
+            r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedDismissEffect(this, null), 3);
+        }
+    }
+
+    public final void onEvent(PasswordEvent event) {
+        // Each event gets its own SubmitPasswordSuspend, started through r0_2.f in viewModelScope.
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new SubmitPasswordSuspend(event, this, null), 3);
+    }
+}

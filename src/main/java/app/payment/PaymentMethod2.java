@@ -1,0 +1,34 @@
+package app.payment;
+
+import app.esim.model.ModelCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jb.j;
+import jb.k_2;
+
+public enum PaymentMethod2 implements Parcelable {
+    GooglePay,
+    PayPal,
+    CreditCard,
+    Unknown;
+
+    private static final cb.a_2 $ENTRIES = j.o(values());
+
+    public static final Parcelable.Creator<PaymentMethod2> CREATOR = new ModelCreator(20);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        k_2.r("out", parcel);
+        // Only the constant's name is written, so the parcel form depends on these names staying
+        // unchanged.
+        parcel.writeString(name());
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.purchase;
+
+import B7.u0_2;
+
+import S.h0_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.purchase.state.CheckoutUiState;
+
+import com.rendaro.android.esim.data.remote.model.common.BaseError;
+
+import bb.SuspendLambda;
+
+import ib.d_2;
+
+import Za.Continuation;
+
+import Va.Unit;
+
+/**
+ * Suspend block that ignores its BaseError argument, rewrites the checkout state from its current
+ * value, and saves the result.
+ */
+public final class ClearStateCoroutine extends SuspendLambda implements d_2 {
+
+   public final PaymentViewModel viewModel;
+
+   public ClearStateCoroutine(PaymentViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ClearStateCoroutine(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object error, Object completion) {
+      ClearStateCoroutine coroutine = (ClearStateCoroutine)this.create((BaseError)error, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      // invokeSuspend never suspends, so invoke runs it to completion and returns Unit directly.
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      u0_2.V(result);
+      h0_2 state = this.viewModel.uiState;
+      if(state != null) {
+         CheckoutUiState current = (CheckoutUiState)state.getValue();
+         // Which fields are reset is set by the final argument. That value is the only difference
+         // from ClearErrorCoroutine and ResetErrorCoroutine.
+         state.setValue(CheckoutUiState.copy(current, false, false, false, false, null, 0.0D, 0, null, false, false, 2046));
+         SavedStateHandle handle = this.viewModel.savedStateHandle7;
+         if(handle != null) {
+            // Saved under the key the PaymentViewModel constructor restores from, so the reset
+            // survives recreation.
+            handle.set("safe_state", state.getValue());
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,94 @@
+package app.purchase;
+
+import S.U_2;
+import S.h0_2;
+
+import Tb.l_2;
+
+import app.esim.state.BaseViewModel;
+import app.esim.state.ShowAlertSheetEvent;
+
+import app.account.AuthRepository;
+import app.account.PackageRepository;
+
+import app.error.ErrorCode;
+
+import app.payment.PaymentMethod2;
+
+import app.purchase.state.CheckoutUiState;
+import app.purchase.state.PackageSummaryNavArgs;
+import app.purchase.state.PurchaseEvent;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import com.rendaro.android.esim.data.remote.model.payment.PaymentMethod;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import Va.Unit;
+
+import jb.Intrinsics;
+
+import tb.r0_2;
+
+public final class PaymentViewModel extends BaseViewModel {
+   public final SavedStateHandle savedStateHandle7;
+   public final PackageRepository transactionRepository;
+   public final AuthRepository authRepository;
+   public final h0_2 uiState;
+
+   public PaymentViewModel(SavedStateHandle savedStateHandle, PackageRepository transactionRepository, AuthRepository authRepository) {
+      super(savedStateHandle);
+      Intrinsics.r("savedStateHandle", savedStateHandle);
+      Intrinsics.r("transactionRepository", transactionRepository);
+      Intrinsics.r("authRepository", authRepository);
+      this.savedStateHandle7 = savedStateHandle;
+      this.transactionRepository = transactionRepository;
+      this.authRepository = authRepository;
+      // A state saved under "safe_state" takes priority. Without one, the defaults offer credit
+      // card as the only payment method.
+      CheckoutUiState savedState = (CheckoutUiState)savedStateHandle.get("safe_state");
+      if(savedState == null) {
+         savedState = new CheckoutUiState(true, false, false, false, false, null, 0.0D, 1,
+               l7.b_2.y(new PaymentMethod(PaymentMethod2.CreditCard)), false, false);
+      }
+
+      this.uiState = K1_2.F(savedState, U_2.f);
+      PackageSummaryNavArgs navArgs = (PackageSummaryNavArgs)l_2.H(PackageSummaryNavArgs.class, savedStateHandle);
+      h0_2 state = this.uiState;
+      CheckoutUiState current = (CheckoutUiState)state.getValue();
+      // Navigation arguments always overwrite package, price and quantity, even over restored
+      // state. The result is saved back right away.
+      state.setValue(CheckoutUiState.copy(current, false, false, false, false, navArgs.selectedPackage, navArgs.price, navArgs.quantity, null, false, false, 1823));
+      savedStateHandle.set("safe_state", this.uiState.getValue());
+      // The delayed reset runs only for a positive price. A zero or negative price skips it.
+      if(navArgs.price > 0.0D) {
+         r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedReset(this, null), 3);
+      }
+
+   }
+
+   public final void dispatch(PurchaseEvent event) {
+      // Each event is handled in its own coroutine launched on the view model scope.
+      r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EventStateHandler(event, this, null), 3);
+   }
+
+   public final void purchase() {
+      com.rendaro.android.esim.data.remote.model.packages.Package selectedPackage = ((CheckoutUiState)this.uiState.getValue()).selectedPackage;
+      Unit launched;
+      // With no selected package, no request is made and an unknown-error alert is shown instead.
+      if(selectedPackage != null) {
+         // ClearErrorCoroutine goes with the purchase flow and resets part of the checkout state
+         // before saving it.
+         BaseViewModel.launchRequest(this, false, new ClearErrorCoroutine(this, null), new PromoPurchaseFlow(this, selectedPackage, null), 2);
+         launched = Unit.INSTANCE;
+      } else {
+         launched = null;
+      }
+
+      if(launched == null) {
+         this.sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.message(), null, 6));
+      }
+   }
+}

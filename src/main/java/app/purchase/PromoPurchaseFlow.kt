@@ -1,0 +1,71 @@
+package app.purchase
+
+import analytics.AnalyticsProvider
+import analytics.CustomEvent
+import analytics.EventName
+import app.esim.state.AnalyticsEvent
+import app.esim.state.NavigateEvent
+import app.esim.state.PlanPurchaseSuccess
+import app.esim.state.ShowSheetEvent
+import com.rendaro.android.esim.data.remote.model.packages.Package
+import com.rendaro.android.esim.data.remote.model.promo.PromoPackageModel
+import app.navigation.destination.AppScreenDestination
+import domain.PackageType
+import app.nav.NavGraphHolder
+import app.account.AuthRepositoryImpl
+import util.log.DeviceIdHasher
+
+public class PromoPurchaseFlow(
+    private final val viewModel: PaymentViewModel,
+    private final val promoPackage: Package,
+) {
+    public suspend fun run() {
+      val _uiState = this.viewModel._uiState;
+      if (_uiState != null) {
+         // Marks the purchase as running and saves the same state under "safe_state".
+         _uiState.value = _uiState.value.copy(isPurchasing = true);
+         this.viewModel._timerState?.set("safe_state", _uiState.value);
+      }
+
+      val typeName = this.promoPackage.typeName;
+      val transactionRepository = this.viewModel.transactionRepository;
+      val rewardId = this.promoPackage.rewardId;
+      // Only a rewardable package with a reward id consumes the reward; anything else is redeemed
+      // with an integrity token.
+      if (this.promoPackage.type == PackageType.Rewardable && rewardId != null) {
+         transactionRepository.consumeReward(rewardId);
+      } else {
+         val id = this.promoPackage.id;
+         val authRepository = this.viewModel.authRepository as AuthRepositoryImpl;
+         // The promo request is signed with a token derived from the hashed device id.
+         val token = authRepository.requestIntegrityToken(DeviceIdHasher.hash(authRepository.context));
+         transactionRepository.redeemPromoPackage(PromoPackageModel(id, token));
+      }
+
+      // The data amount comes from the current ui state, not the package.
+      val params = listOf(
+         "item_id" to this.promoPackage.id,
+         "item_name" to this.promoPackage.title,
+         "data_amount" to this.viewModel._uiState.value.dataAmount,
+         "package_type" to typeName
+      );
+      val customEvent = CustomEvent(EventName.SpecialPlanActivated, params);
+      this.viewModel.sendEvent(AnalyticsEvent(customEvent, AnalyticsProvider.Both));
+      val uiState = this.viewModel._uiState;
+      if (uiState != null) {
+         // Reached only if the request did not throw; otherwise isPurchasing stays true.
+         uiState.value = uiState.value.copy(isPurchasing = false);
+         this.viewModel._timerState?.set("safe_state", uiState.value);
+      }
+
+      // The success sheet is sent before navigating home.
+      this.viewModel.sendEvent(ShowSheetEvent(PlanPurchaseSuccess(false)));
+      this.viewModel.sendEvent(
+         NavigateEvent(
+            AppScreenDestination.Home,
+            NavGraphHolder.home.route,
+            false
+         )
+      );
+   }
+}

@@ -1,0 +1,58 @@
+package app.purchase;
+
+import Va.Unit;
+
+import com.rendaro.android.esim.data.remote.model.common.AppSettings;
+import com.rendaro.android.esim.data.remote.model.common.SupportPage;
+
+import app.main.EsimViewModel;
+
+import app.esim.state.EsimState;
+import app.esim.state.NavigateEvent;
+
+import app.navigation.destination.WebViewScreenDestination;
+
+import ib.d_2;
+
+import jb.Intrinsics;
+import jb.Lambda;
+
+/**
+ * Text click handler. It only reads app settings from the scope view model; navigation is sent
+ * through the payment view model.
+ */
+public final class ShowPaymentTermsAction extends Lambda implements d_2 {
+   public final EsimViewModel scope;
+   public final PaymentViewModel viewModel;
+
+   public ShowPaymentTermsAction(EsimViewModel scope, PaymentViewModel viewModel) {
+      super(2);
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object text, Object offset) {
+      M0.g_2 annotatedText = (M0.g_2)text;
+      int position = ((Number)offset).intValue();
+      Intrinsics.r("text", annotatedText);
+      // only react to clicks on the payment terms annotation
+      if(Wa.k_2.f0(annotatedText.c("TC", position, position)) != null) {
+         // If settings are not loaded yet, or have no payment terms link, the click does nothing
+         // and no error is shown.
+         AppSettings settings = ((EsimState)this.scope.stateFlow.getValue()).appSettings;
+         if(settings != null) {
+            AppSettings.LinkEntry entry = settings.findLink(SupportPage.PAYMENT_TERMS);
+            if(entry != null) {
+               WebViewScreenDestination destination = WebViewScreenDestination.INSTANCE;
+               Integer titleRes = Integer.valueOf(2131821178);
+               String url = entry.url;
+               // The URL comes straight from the settings link entry, with a fixed title resource.
+               this.viewModel.sendEvent(new NavigateEvent(WebViewScreenDestination.destination(url, titleRes), null, false, false, 126));
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

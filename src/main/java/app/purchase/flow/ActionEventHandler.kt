@@ -1,0 +1,28 @@
+package app.purchase.flow
+
+import action.ActionEvent
+import action.SaveFile
+import action.SendUri
+import app.progress.ScreenEffect
+import com.rendaro.android.esim.ui.activity.MainActivity
+import kotlinx.coroutines.withContext
+import library.version.LazyInstance
+import tb.K_2
+
+internal suspend fun ActionEventHandler(
+    event: ActionEvent,
+    launcher: ScreenEffect,
+    repository: LazyInstance,
+    activity: MainActivity,
+    viewModel: DestinationViewModel
+) {
+    // Any other event kind is ignored. SendUri suspends this handler until downloadReceipt
+    // finishes.
+    if (event is SaveFile) {
+        launcher.launch(event.fileName)
+    } else if (event is SendUri) {
+        withContext(K_2.b) {
+            downloadReceipt(activity, event, viewModel)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.purchase.flow
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.progress.ScreenEffect
+import com.rendaro.android.esim.ui.activity.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+import library.version.LazyInstance
+
+@Composable
+internal fun PurchaseHistoryLoader(
+    viewModel: DestinationViewModel,
+    launcher: ScreenEffect,
+    repository: LazyInstance,
+    activity: MainActivity
+) {
+    // Keyed on true, so collection starts once. collectLatest cancels a still-running handler when
+    // a newer event arrives.
+    LaunchedEffect(true) {
+        viewModel.actionEvents.collectLatest { event ->
+            ActionEventHandler(event, launcher, repository, activity, viewModel)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import parcels.ParcelUtils;
+
+import jb.Intrinsics;
+
+public final class PostalCodeChanged implements SettingsAction {
+    public final String postalCode;
+
+    public PostalCodeChanged(String postalCode) {
+        Intrinsics.r("postalCode", postalCode);
+        this.postalCode = postalCode;
+    }
+
+    @Override
+    public String toString() {
+        return ParcelUtils.g(new StringBuilder("PostalCodeChanged(postalCode="), postalCode, ")");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PostalCodeChanged)) return false;
+        PostalCodeChanged that = (PostalCodeChanged) o;
+        if (Intrinsics.j(this.postalCode, that.postalCode)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.postalCode.hashCode();
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings.ui;
+
+import app.esim.state.NavigateEvent;
+import app.main.EsimViewModel;
+import app.main.state.EsimState;
+import app.navigation.destination.AppScreenDestination;
+
+import base.Unit;
+
+import com.rendaro.android.esim.data.remote.model.common.AppSettings;
+import com.rendaro.android.esim.data.remote.model.common.SupportPage;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.FunctionLambda;
+
+/**
+ * The state is read when clicked, not when this handler is built, so settings loaded later still
+ * count.
+ */
+public final class FaqClickHandler extends FunctionLambda implements Function0 {
+    public final EsimViewModel stateHolder;
+    public final SettingsViewModel viewModel;
+
+    public FaqClickHandler(EsimViewModel esimViewModel, SettingsViewModel settingsViewModel) {
+        super(0);
+        this.stateHolder = esimViewModel;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AppSettings appSettings = ((EsimState) this.stateHolder.stateFlow.getValue()).settings;
+        // The FAQ link only gates navigation and its URL is not passed on. Missing settings or a
+        // missing link make the click do nothing.
+        if (appSettings != null && appSettings.findLink(SupportPage.FAQ) != null) {
+            NavigateEvent event = new NavigateEvent(AppScreenDestination.faqSupportScreen, null, false, false, 126);
+            this.viewModel.sendEvent(event);
+        }
+        return Unit.INSTANCE;
+    }
+}

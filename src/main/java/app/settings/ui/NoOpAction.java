@@ -1,0 +1,23 @@
+package app.settings.ui;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.FunctionLambda;
+
+/**
+ * Shared callback with no side effect, for places that need a Function0 but no action.
+ */
+public final class NoOpAction extends FunctionLambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings.ui;
+
+import app.esim.state.NavigateEvent;
+import app.main.EsimViewModel;
+import app.main.state.EsimState;
+import app.navigation.destination.WebViewScreenDestination;
+
+import base.Unit;
+
+import com.rendaro.android.esim.data.remote.model.common.AppSettings;
+import com.rendaro.android.esim.data.remote.model.common.SupportPage;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.FunctionLambda;
+
+/**
+ * Opens the privacy page in a web view, using the URL found in the settings current at click time.
+ */
+public final class PrivacyClickHandler extends FunctionLambda implements Function0 {
+    public final EsimViewModel stateHolder;
+    public final SettingsViewModel viewModel;
+
+    public PrivacyClickHandler(EsimViewModel esimViewModel, SettingsViewModel settingsViewModel) {
+        super(0);
+        this.stateHolder = esimViewModel;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AppSettings appSettings = ((EsimState) this.stateHolder.stateFlow.getValue()).settings;
+        AppSettings.LinkEntry findLink = appSettings != null ? appSettings.findLink(SupportPage.PRIVACY_POLICY) : null;
+        // Null settings and a missing privacy link both end here as a no-op; no event is sent.
+        if (findLink != null) {
+            WebViewScreenDestination webViewScreenDestination = WebViewScreenDestination.INSTANCE;
+            // The link's URL is passed on together with a fixed resource id.
+            NavigateEvent event = new NavigateEvent(WebViewScreenDestination.destination(findLink.url, Integer.valueOf(2131821177)), null, false, false, 126);
+            this.viewModel.sendEvent(event);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.support
+
+import app.support.model.AccountEvent
+import app.support2.FaqLink
+import app.support2.LiveChatLink
+import app.support2.NoSupportReason
+import app.support2.SelectedSupportReason
+import app.support2.SupportMessageChanged
+import app.support2.SupportResolved
+import app.support2.ViewComposed
+import app.support2.FaqSupportState
+import app.support2.SupportEvent
+import errors.ErrorCode
+import app.legal.PurchaseFlowLambda
+import app.esim.state.EsimViewModel
+import app.esim.state.ShowAlertSheetEvent
+import java.util.ArrayList
+
+suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
+    when (event) {
+    is ViewComposed -> {
+        val supportUrl = event.faqUrl
+        val list = ArrayList<SupportEvent>()
+        // FaqLink is added only for a non-null supportUrl with o0 false; without it every later
+        // page sits one index lower, e.g. SupportResolved at 0.
+        if (supportUrl != null && !rb.h.o0(supportUrl)) list.add(FaqLink(supportUrl))
+        list.add(SupportResolved)
+        val liveChatUrl = event.liveChatUrl
+        val pages = if (liveChatUrl != null && !rb.h.o0(liveChatUrl)) {
+            list.add(LiveChatLink(liveChatUrl + "?css=" + viewModel.preferences.getCss()))
+            list
+        } else list
+        val j2 = viewModel.state
+        if (j2 != null) {
+            j2.value = (j2.value as FaqSupportState).copy(pages = pages)
+            // Every change is passed to savedState.d under "safe_state"; if savedState is null
+            // only the live state changes.
+            val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+        }
+    }
+    is SelectedSupportReason -> {
+        val j2 = viewModel.state
+        if (j2 != null) {
+            // Picking a reason clears its error flag; the message error flag is left as it was.
+            j2.value = (j2.value as FaqSupportState).copy(supportReason = event.reason, isSupportReasonError = false)
+            val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+        }
+    }
+    is SupportMessageChanged -> {
+        val j2 = viewModel.state
+        if (j2 != null) {
+            j2.value = (j2.value as FaqSupportState).copy(supportMessage = event.message, isSupportMessageError = false)
+            val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+        }
+    }
+    NoSupportReason -> {
+        val state = viewModel.state.value as FaqSupportState
+        // The reason counts as missing when o0 is true for it or it equals the literal "Reason".
+        val o0 = if (rb.h.o0(state.supportReason)) true else state.supportReason == "Reason"
+        if (o0) {
+            val j2 = viewModel.state
+            if (j2 != null) {
+                j2.value = (j2.value as FaqSupportState).copy(isSupportReasonError = true)
+                val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+            }
+            viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.code))
+        } else {
+            // The message is checked only after the reason passes, so at most one alert is sent
+            // per event.
+            val state2 = viewModel.state.value as FaqSupportState
+            if (!rb.h.o0(state2.supportMessage)) {
+                val reason = state.supportReason
+                val msg = state2.supportMessage
+                EsimViewModel.launchTask(viewModel, false, null, PurchaseFlowLambda(viewModel, reason, msg, null, 1), 7)
+            } else {
+                val j2 = viewModel.state
+                if (j2 != null) {
+                    j2.value = (j2.value as FaqSupportState).copy(isSupportMessageError = true)
+                    val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+                }
+                viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.MESSAGE_NOT_ENTERED.code))
+            }
+        }
+    }
+    else -> {}
+    }
+}

@@ -1,0 +1,25 @@
+package app.support2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jb.k_2;
+
+public final class SupportResolved implements SupportEvent {
+    public static final SupportResolved INSTANCE = new SupportResolved();
+    public static final Parcelable.Creator<SupportResolved> CREATOR = new ParcelCreatorFactory(2);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        k_2.r("out", parcel);
+        // Writes one int that the type-2 creator reads and discards. Both sides must change
+        // together.
+        parcel.writeInt(1);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.scroll
+
+import app.legal.ScrollController
+
+internal suspend fun drainController(collapseController: ScrollController) {
+    collapseController.collapse()
+}

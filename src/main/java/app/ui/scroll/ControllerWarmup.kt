@@ -1,0 +1,7 @@
+package app.ui.scroll
+
+import app.legal.ScrollController
+
+internal suspend fun warmUpController(controller: ScrollController) {
+    controller.collapse()
+}

@@ -1,0 +1,17 @@
+package com.rendaro.android.esim.data.remote.model.common
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable with a default, so a partial or empty error body still parses.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class BaseError(
+    val subCode: Long? = null,
+    val message: String? = null,
+    val code: Int? = null,
+    val errors: List<FieldError>? = null
+) : Parcelable

@@ -1,0 +1,147 @@
+package com.rendaro.android.esim.data.remote.model.common;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiutil.Util;
+
+import strings.ParcelUtils;
+
+import collections.EmptyAnnotations;
+
+import com.google.android.gms.internal.measurement.ListTypes;
+import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+/**
+ * Adapter for BaseError, whose four keys are all optional and nullable; absent keys fall back to
+ * the constructor defaults through a bitmask.
+ */
+public final class BaseErrorJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Integer> codeAdapter;
+    public final JsonAdapter<List<FieldError>> errorsAdapter;
+    public volatile Constructor<BaseError> constructorRef;
+    public final ParcelCreatorHolder options;
+    public final JsonAdapter<String> messageAdapter;
+    public final JsonAdapter<Long> subCodeAdapter;
+
+    public BaseErrorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter("moshi", moshi);
+        // Option order fixes each key's mask bit: subCode bit 0, message bit 1, code bit 2, errors
+        // bit 3.
+        this.options = ParcelCreatorHolder.of("subCode", "message", "code", "errors");
+        EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
+        this.subCodeAdapter = moshi.adapter(Long.class, emptyAnnotations, "subCode");
+        this.messageAdapter = moshi.adapter(String.class, emptyAnnotations, "message");
+        this.codeAdapter = moshi.adapter(Integer.class, emptyAnnotations, "code");
+        this.errorsAdapter = moshi.adapter(ListTypes.listOf(FieldError.class), emptyAnnotations, "errors");
+    }
+
+    @Override // moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
+        try {
+            Intrinsics.checkNotNullParameter("reader", reader);
+            reader.beginObject();
+            Long subCode = null;
+            // Starts with every bit set; each key read clears its own bit, so bits still set mark
+            // parameters left to their defaults.
+            int mask = -1;
+            String message = null;
+            Integer code = null;
+            List<FieldError> errors = null;
+            while (reader.hasNext()) {
+                int itemIndex = reader.selectName(this.options);
+                if (itemIndex != -1) {
+                    if (itemIndex != 0) {
+                        if (itemIndex != 1) {
+                            if (itemIndex != 2) {
+                                if (itemIndex == 3) {
+                                    // A present key with JSON null still clears its bit, so null
+                                    // is passed rather than the default.
+                                    errors = this.errorsAdapter.fromJson(reader);
+                                    // Each step clears one bit: -2 = ~1, -3 = ~2, -5 = ~4, -9 =
+                                    // ~8.
+                                    mask &= -9;
+                                }
+                            } else {
+                                code = this.codeAdapter.fromJson(reader);
+                                mask &= -5;
+                            }
+                        } else {
+                            message = this.messageAdapter.fromJson(reader);
+                            mask &= -3;
+                        }
+                    } else {
+                        subCode = this.subCodeAdapter.fromJson(reader);
+                        mask &= -2;
+                    }
+                } else {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+            reader.endObject();
+            Constructor<BaseError> constructor = this.constructorRef;
+            // -16 is ~15: all four low bits are clear, so every key was present and the plain
+            // constructor is enough.
+            if (mask == -16) {
+                return new BaseError(subCode, message, code, errors);
+            }
+            // Otherwise the defaults constructor is looked up once by reflection and cached; two
+            // threads racing here just find the same constructor twice.
+            if (constructor == null) {
+                constructor = BaseError.class.getDeclaredConstructor(Long.class, String.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+            }
+            // Example: with only "message" and "code" present, mask is -1 & ~2 & ~4 = -7, leaving
+            // bits 0 and 3 set, so subCode and errors take their defaults. The trailing null fills
+            // the marker parameter.
+            BaseError newInstance = constructor.newInstance(subCode, message, code, errors, Integer.valueOf(mask), null);
+            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            return newInstance;
+        } catch (Throwable thrown) {
+            // Any failure, IOException or reflection exception, propagates as thrown rather than
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        BaseError value_ = (BaseError) value;
+        Intrinsics.checkNotNullParameter("writer", writer);
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Keys are written in options order.
+        writer.beginObject();
+        writer.name("subCode");
+        this.subCodeAdapter.toJson(writer, value_.subCode);
+        writer.name("message");
+        this.messageAdapter.toJson(writer, value_.message);
+        writer.name("code");
+        this.codeAdapter.toJson(writer, value_.code);
+        writer.name("errors");
+        this.errorsAdapter.toJson(writer, value_.errors);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelUtils.toCheckedString("GeneratedJsonAdapter(BaseError)", 31, "toString(...)");
+    }
+
+    // Rethrows checked reflection exceptions unchanged, without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

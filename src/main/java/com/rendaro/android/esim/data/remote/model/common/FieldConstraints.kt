@@ -1,0 +1,15 @@
+package com.rendaro.android.esim.data.remote.model.common
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both constraints are kept as strings, not numbers or booleans.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class FieldConstraints(
+    val minLength: String? = null,
+    val isEmail: String? = null,
+) : Parcelable

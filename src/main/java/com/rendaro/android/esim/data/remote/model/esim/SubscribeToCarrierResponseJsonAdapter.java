@@ -1,0 +1,96 @@
+package com.rendaro.android.esim.data.remote.model.esim;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiutil.Util;
+
+import stringutil.ParcelUtils;
+
+import collections.Annotations;
+
+import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Reads and writes SubscribeToCarrierResponse. Both "href" and "subscriber_reference" are required
+ * non-null strings.
+ */
+public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
+    public final JsonAdapter stringAdapter;
+    public final ParcelCreatorHolder options;
+
+    public SubscribeToCarrierResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter("moshi", moshi);
+        // The order of names sets the selectName result: 0 for "href" and 1 for
+        // "subscriber_reference".
+        this.options = ParcelCreatorHolder.of("href", "subscriber_reference");
+        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "href");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter("reader", reader);
+        reader.beginObject();
+        String str = null;
+        String str2 = null;
+        while (reader.hasNext()) {
+            // -1 means the name is not in options. Its name and value are both skipped, so unknown
+            // fields never fail parsing.
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    // An explicit JSON null fails here at once, not later as a missing property.
+                    str = (String) this.stringAdapter.fromJson(reader);
+                    if (str == null) {
+                        throw Util.unexpectedNull("href", "href", reader);
+                    }
+                } else if (selectName == 1) {
+                    str2 = (String) this.stringAdapter.fromJson(reader);
+                    if (str2 == null) {
+                        throw Util.unexpectedNull("subscriber_reference", "subscriber_reference", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Absence is only checked once the whole object has been consumed. If a key repeats, its
+        // last value wins.
+        if (str == null) {
+            throw Util.missingProperty("href", "href", reader);
+        }
+        if (str2 != null) {
+            return new SubscribeToCarrierResponse(str, str2);
+        }
+        throw Util.missingProperty("subscriber_reference", "subscriber_reference", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        SubscribeToCarrierResponse value = (SubscribeToCarrierResponse) obj;
+        Intrinsics.checkNotNullParameter("writer", writer);
+        // A null value throws. A caller that needs to write null must wrap the adapter with
+        // nullSafe().
+        if (value != null) {
+            writer.beginObject();
+            writer.name("href");
+            this.stringAdapter.toJson(writer, value.href);
+            writer.name("subscriber_reference");
+            this.stringAdapter.toJson(writer, value.subscriberReference);
+            writer.endObject();
+        } else {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelUtils.generatedString("GeneratedJsonAdapter(SubscribeToCarrierResponse)", 48, "toString(...)");
+    }
+}

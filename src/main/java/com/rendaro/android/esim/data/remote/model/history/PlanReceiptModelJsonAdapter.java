@@ -1,0 +1,85 @@
+package com.rendaro.android.esim.data.remote.model.history;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiutil.Util;
+
+import stringutil.ParcelUtils;
+
+import collections.Annotations;
+
+import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Adapter for PlanReceiptModel. "packageId" must be present and must not be null.
+ */
+public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter stringAdapter;
+    public final ParcelCreatorHolder options;
+
+    public PlanReceiptModelJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter("moshi", moshi);
+        // With a single name, selectName returns 0 for "packageId" and -1 for any other key.
+        this.options = ParcelCreatorHolder.of(new String[]{"packageId"});
+        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "packageId");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        PlanReceiptModel planReceiptModel;
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        jsonReader.beginObject();
+        String str = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            // An unknown key has both its name and its value skipped, which keeps the reader at
+            // the next name.
+            if (selectName == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (selectName == 0) {
+                str = (String) this.stringAdapter.fromJson(jsonReader);
+                // An explicit null throws unexpectedNull, while a key that never appears throws
+                // missingProperty below, so the two cases give different errors.
+                if (str == null) {
+                    throw Util.unexpectedNull("packageId", "packageId", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        // A repeated "packageId" keeps its last value. This check only runs after endObject.
+        if (str != null) {
+            planReceiptModel = new PlanReceiptModel(str);
+        } else {
+            throw Util.missingProperty("packageId", "packageId", jsonReader);
+        }
+        return planReceiptModel;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        PlanReceiptModel value = (PlanReceiptModel) obj;
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        // A null value throws instead of writing JSON null. Use nullSafe() when null must be
+        // written.
+        if (value != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("packageId");
+            this.stringAdapter.toJson(jsonWriter, value.packageId);
+            jsonWriter.endObject();
+        } else {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelUtils.generatedString("GeneratedJsonAdapter(PlanReceiptModel)", 38, "toString(...)");
+    }
+}

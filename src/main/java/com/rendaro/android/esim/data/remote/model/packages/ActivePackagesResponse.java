@@ -1,0 +1,38 @@
+package com.rendaro.android.esim.data.remote.model.packages;
+
+import moshi.JsonClass;
+
+import java.util.List;
+
+import checks.Checks;
+
+/**
+ * The wrapper object around the list of active packages.
+ */
+@JsonClass(generateAdapter = true)
+public final class ActivePackagesResponse {
+    public final List<ActivePackage> packages;
+
+    public ActivePackagesResponse(List<ActivePackage> packages) {
+        this.packages = packages;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ActivePackagesResponse) && Checks.areEqual(this.packages, ((ActivePackagesResponse) obj).packages);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // packages must not be null. The generated adapter never passes null here.
+        return this.packages.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ActivePackagesResponse(packages=" + this.packages + ")";
+    }
+}

@@ -1,0 +1,83 @@
+package com.rendaro.android.esim.data.remote.model.packages;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import internal.Util;
+
+import text.StringHelper;
+
+import collections.EmptySet;
+
+import com.google.android.gms.internal.measurement.ListTypes;
+import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+
+import java.io.IOException;
+import java.util.List;
+
+import checks.Checks;
+
+/**
+ * Reads and writes ActivePackagesResponse. The "packages" key is required and must not be null,
+ * while an empty array is accepted.
+ */
+public final class ActivePackagesResponseJsonAdapter extends JsonAdapter<ActivePackagesResponse> {
+    public final JsonAdapter<List<ActivePackage>> listOfActivePackageAdapter;
+    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("packages");
+
+    public ActivePackagesResponseJsonAdapter(Moshi moshi) {
+        Checks.checkNotNullParameter("moshi", moshi);
+        // Each element is parsed through the ActivePackage adapter, so one bad package fails the
+        // whole response.
+        this.listOfActivePackageAdapter = moshi.adapter(ListTypes.listOf(ActivePackage.class), EmptySet.INSTANCE, "packages");
+    }
+
+    @Override // moshi.JsonAdapter
+    public final ActivePackagesResponse fromJson(JsonReader jsonReader) throws IOException {
+        Checks.checkNotNullParameter("reader", jsonReader);
+        jsonReader.beginObject();
+        List<ActivePackage> list = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName == -1) {
+                jsonReader.skipName();
+                // Unknown keys are skipped, name then value.
+                jsonReader.skipValue();
+            } else if (selectName == 0) {
+                list = (List) this.listOfActivePackageAdapter.fromJson(jsonReader);
+                if (list == null) {
+                    // An explicit null fails here. An absent key fails after the loop.
+                    throw Util.unexpectedNull("packages", "packages", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        if (list == null) {
+            // Reached only when "packages" never appeared in the object.
+            throw Util.missingProperty("packages", "packages", jsonReader);
+        }
+        return new ActivePackagesResponse(list);
+    }
+
+    @Override // moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ActivePackagesResponse activePackagesResponse) throws IOException {
+        Checks.checkNotNullParameter("writer", jsonWriter);
+        if (activePackagesResponse != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("packages");
+            this.listOfActivePackageAdapter.toJson(jsonWriter, activePackagesResponse.packages);
+            jsonWriter.endObject();
+            return;
+        }
+        // A null response is rejected rather than written as JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 44 is the length of the label string.
+        return StringHelper.describe("GeneratedJsonAdapter(ActivePackagesResponse)", 44, "toString(...)");
+    }
+}

@@ -1,0 +1,66 @@
+package com.rendaro.android.esim.data.remote.model.payment;
+
+import moshi.JsonClass;
+
+import app.esim.model.ModelCreator;
+
+import payment.PaymentMethodName;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import runtime.Intrinsics;
+
+@JsonClass(generateAdapter = true)
+public final class PaymentMethod implements Parcelable {
+
+ public static final Parcelable.Creator<PaymentMethod> CREATOR = new ModelCreator(19);
+
+ /**
+  * Equality and hashing both use this field alone, compared by reference.
+  */
+ public final PaymentMethodName name;
+
+ public PaymentMethod(PaymentMethodName paymentMethod) {
+  Intrinsics.r("name", paymentMethod);
+  this.name = paymentMethod;
+ }
+
+ /**
+  * Returns 0 because nothing special, such as a file descriptor, is written to the parcel.
+  */
+ @Override
+ public final int describeContents() {
+  return 0;
+ }
+
+ @Override
+ public final boolean equals(Object obj) {
+  if (this == obj) {
+   return true;
+  }
+  if (!(obj instanceof PaymentMethod)) {
+   return false;
+  }
+  return this.name == ((PaymentMethod) obj).name;
+ }
+
+ @Override
+ public final int hashCode() {
+  return this.name.hashCode();
+ }
+
+ /**
+  * The parcel holds only what name writes, so CREATOR must read back exactly that format.
+  */
+ @Override
+ public final void writeToParcel(Parcel parcel, int i) {
+  Intrinsics.r("out", parcel);
+  this.name.writeToParcel(parcel, i);
+ }
+
+ @Override
+ public final String toString() {
+  return "PaymentMethod(name=" + this.name + ")";
+ }
+}

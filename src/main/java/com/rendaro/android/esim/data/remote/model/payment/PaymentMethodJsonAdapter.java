@@ -1,0 +1,85 @@
+package com.rendaro.android.esim.data.remote.model.payment;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiutil.Util;
+
+import text.ParcelUtils;
+
+import payment.PaymentMethodName;
+
+import collections.Annotations;
+
+import com.google.android.gms.internal.measurement.P1_2;
+
+import runtime.Intrinsics;
+
+/**
+ * Reads and writes PaymentMethod as an object whose only key, name, is required. The key is parsed
+ * by the PaymentMethodName adapter.
+ */
+public final class PaymentMethodJsonAdapter extends JsonAdapter {
+ public final P1_2 options;
+ public final JsonAdapter nameAdapter;
+
+ public PaymentMethodJsonAdapter(Moshi moshi) {
+  Intrinsics.r("moshi", moshi);
+  this.options = P1_2.r("name");
+  this.nameAdapter = moshi.adapter(PaymentMethodName.class, Annotations.NONE, "name");
+ }
+
+ @Override
+ public final Object fromJson(JsonReader jsonReader) {
+  Intrinsics.r("reader", jsonReader);
+  jsonReader.beginObject();
+  PaymentMethodName paymentMethodName = null;
+  while (true) {
+   if (!jsonReader.hasNext()) {
+    // Validation runs after the whole object is consumed, so missing-name errors point past the
+    // closing brace.
+    jsonReader.endObject();
+    if (paymentMethodName != null) {
+     return new PaymentMethod(paymentMethodName);
+    }
+    throw Util.missingProperty("name", "name", jsonReader);
+   }
+   int selectName = jsonReader.selectName(this.options);
+   // Keys other than name give -1 and are skipped with their values. If name repeats, the last
+   // value wins.
+   if (selectName != -1) {
+    if (selectName == 0) {
+     paymentMethodName = (PaymentMethodName) this.nameAdapter.fromJson(jsonReader);
+     // An explicit null fails at the key, so null and absent input produce different errors.
+     if (paymentMethodName == null) {
+      throw Util.unexpectedNull("name", "name", jsonReader);
+     }
+    }
+   } else {
+    jsonReader.skipName();
+    jsonReader.skipValue();
+   }
+  }
+ }
+
+ @Override
+ public final void toJson(JsonWriter jsonWriter, Object obj) {
+  PaymentMethod paymentMethod = (PaymentMethod) obj;
+  Intrinsics.r("writer", jsonWriter);
+  // Null is rejected instead of written; wrap with nullSafe() to allow it.
+  if (paymentMethod == null) {
+   throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+  }
+  jsonWriter.beginObject();
+  jsonWriter.name("name");
+  this.nameAdapter.toJson(jsonWriter, paymentMethod.name);
+  jsonWriter.endObject();
+ }
+
+ @Override
+ public final String toString() {
+  return ParcelUtils.describe("GeneratedJsonAdapter(PaymentMethod)", 35, "toString(...)");
+ }
+}

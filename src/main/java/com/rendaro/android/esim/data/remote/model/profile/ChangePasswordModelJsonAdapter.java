@@ -1,0 +1,105 @@
+package com.rendaro.android.esim.data.remote.model.profile;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+import O.P_2;
+
+import collections.Annotations;
+
+import com.google.android.gms.internal.measurement.P1_2;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Reads and writes ChangePasswordModel as a JSON object with keys currentPassword and newPassword.
+ * Both keys are required and neither may be null.
+ */
+public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePasswordModel> {
+
+    public final P1_2 options;
+
+    public final JsonAdapter<String> stringAdapter;
+
+    public ChangePasswordModelJsonAdapter(Moshi moshi) {
+        Intrinsics.r("moshi", moshi);
+        // This array order fixes the selectName indexes: 0 is currentPassword and 1 is
+        // newPassword. Reordering it means swapping the branches below.
+        this.options = P1_2.r(new String[] {"currentPassword", "newPassword"});
+        JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "currentPassword");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public ChangePasswordModel fromJson(JsonReader reader) {
+        Intrinsics.r("reader", reader);
+        reader.beginObject();
+        String currentPassword = null;
+        String newPassword = null;
+
+        while(reader.hasNext()) {
+            // An index of -1 means the key is not in options, so the key and its value are skipped
+            // and unknown fields are ignored.
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                JsonAdapter<String> adapter;
+                if (index != 0) {
+                    if (index == 1) {
+                        adapter = this.stringAdapter;
+                        newPassword = adapter.fromJson(reader);
+                        // An explicit JSON null fails at once. A missing key is only reported
+                        // after the object ends.
+                        if (newPassword == null) {
+                            throw Util.unexpectedNull("newPassword", "newPassword", reader);
+                        }
+                    }
+                } else {
+                    adapter = this.stringAdapter;
+                    currentPassword = adapter.fromJson(reader);
+                    if (currentPassword == null) {
+                        throw Util.unexpectedNull("currentPassword", "currentPassword", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+        // A key that never appeared leaves its local null. A repeated key keeps its last value.
+        if (currentPassword == null) {
+            throw Util.missingProperty("currentPassword", "currentPassword", reader);
+        } else if (newPassword == null) {
+            throw Util.missingProperty("newPassword", "newPassword", reader);
+        } else {
+            return new ChangePasswordModel(currentPassword, newPassword);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, ChangePasswordModel value_) {
+        Intrinsics.r("writer", writer);
+
+        // Null is rejected here rather than written as JSON null.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            writer.name("currentPassword");
+            this.stringAdapter.toJson(writer, value_.currentPassword);
+            writer.name("newPassword");
+            this.stringAdapter.toJson(writer, value_.newPassword);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return P_2.d("GeneratedJsonAdapter(ChangePasswordModel)", 41, "toString(...)");
+    }
+}

@@ -1,0 +1,133 @@
+package com.rendaro.android.esim.data.remote.model.profile;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+import O.P_2;
+
+import collections.Annotations;
+
+import com.google.android.gms.internal.measurement.P1_2;
+
+import java.lang.reflect.Constructor;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Reads and writes CreditCard with keys "default" and "number". Both are optional and may be null,
+ * so no null checks are made.
+ */
+public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
+
+    public final P1_2 options;
+
+    public final JsonAdapter<Boolean> booleanAdapter;
+
+    public final JsonAdapter<String> stringAdapter;
+
+    public volatile Constructor<CreditCard> constructorRef;
+
+    public CreditCardJsonAdapter(Moshi moshi) {
+        Intrinsics.r("moshi", moshi);
+        this.options = P1_2.r(new String[] {"default", "number"});
+        JsonAdapter adapter = moshi.adapter(Boolean.class, Annotations.NONE, "default");
+        this.booleanAdapter = adapter;
+        adapter = moshi.adapter(String.class, Annotations.NONE, "number");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public CreditCard fromJson(JsonReader reader) {
+        try {
+            Intrinsics.r("reader", reader);
+            Boolean isDefault = null;
+            reader.beginObject();
+            String number = null;
+            // each property read clears its bit; properties left unset fall back to their defaults
+            int mask = -1;
+
+            while(reader.hasNext()) {
+                int index = reader.selectName(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            number = (String) this.stringAdapter.fromJson(reader);
+                            // -3 is ~2, which clears bit 1 for number. Bit 0 for default is
+                            // cleared with -2 below.
+                            mask &= -3;
+                        }
+                    } else {
+                        isDefault = (Boolean) this.booleanAdapter.fromJson(reader);
+                        mask &= -2;
+                    }
+                } else {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+
+            reader.endObject();
+            CreditCard card;
+            // -4 is -1 with bits 0 and 1 cleared, so both keys were present. The plain constructor
+            // is used and no defaults are needed.
+            if (mask == -4) {
+                card = new CreditCard(number, isDefault);
+            } else {
+                // synthetic constructor that applies default values for the unset properties
+                Constructor constructor;
+                // The constructor is looked up once and cached. Threads racing here find the same
+                // constructor, so either write gives the same result.
+                if ((constructor = this.constructorRef) == null) {
+                    Class[] parameterTypes = new Class[]{Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+
+                    constructor = CreditCard.class.getDeclaredConstructor(parameterTypes);
+                    this.constructorRef = constructor;
+                    Intrinsics.q("also(...)", constructor);
+                }
+
+                // The mask tells the synthetic constructor which arguments to replace with
+                // defaults. With only "number" read, the mask is -1 & -3 = -3, so bit 0 stays set
+                // and default is filled in.
+                Object instance = constructor.newInstance(isDefault, number, mask, null);
+                Intrinsics.q("newInstance(...)", instance);
+                card = (CreditCard)instance;
+
+            }
+            return card;
+        } catch (Throwable thrown) {
+            // Every failure, including checked reflection exceptions, is rethrown as is rather
+            // than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CreditCard value_) {
+        Intrinsics.r("writer", writer);
+
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            writer.name("default");
+            this.booleanAdapter.toJson(writer, value_.isDefault);
+            writer.name("number");
+            this.stringAdapter.toJson(writer, value_.number);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return P_2.d("GeneratedJsonAdapter(CreditCard)", 32, "toString(...)");
+    }
+
+    // rethrows checked reflection exceptions unchanged without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package com.rendaro.android.esim.data.remote.model.profile;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+import O.P_2;
+
+import collections.Annotations;
+
+import com.google.android.gms.internal.measurement.P1_2;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Reads and writes FirebaseToken as a one-key JSON object, {"fcmToken": ...}.
+ */
+public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
+
+    public final P1_2 options;
+
+    public final JsonAdapter<String> stringAdapter;
+
+    public FirebaseTokenJsonAdapter(Moshi moshi) {
+        Intrinsics.r("moshi", moshi);
+        this.options = P1_2.r(new String[] {"fcmToken"});
+        JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "fcmToken");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public FirebaseToken fromJson(JsonReader reader) {
+        Intrinsics.r("reader", reader);
+        reader.beginObject();
+        String fcmToken = null;
+
+        while(reader.hasNext()) {
+            // Only index 0 can match. Any other key is skipped along with its value.
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    fcmToken = (String)this.stringAdapter.fromJson(reader);
+                    // An explicit null fails here, before the rest of the object is read.
+                    if (fcmToken == null) {
+                        throw Util.unexpectedNull("fcmToken", "fcmToken", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+        // An object without fcmToken, including an empty object, fails after endObject.
+        if (fcmToken == null) {
+            throw Util.missingProperty("fcmToken", "fcmToken", reader);
+        } else {
+            return new FirebaseToken(fcmToken);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, FirebaseToken value_) {
+        Intrinsics.r("writer", writer);
+
+        // Null is rejected here rather than written as JSON null.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            writer.name("fcmToken");
+            this.stringAdapter.toJson(writer, value_.fcmToken);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return P_2.d("GeneratedJsonAdapter(FirebaseToken)", 35, "toString(...)");
+    }
+}

@@ -1,0 +1,74 @@
+package com.rendaro.android.esim.data.remote.model.search;
+
+import moshi.JsonClass;
+
+import util.ParcelUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.SwitchParcelCreator;
+
+import runtime.Checks;
+
+/**
+ * Parcelable ISO value with its text. The constructor rejects null for both.
+ */
+@JsonClass(generateAdapter = true)
+public final class CountrySuggestion implements Parcelable {
+    // shared creator; the index selects the type it builds
+    public static final Creator<CountrySuggestion> CREATOR = new SwitchParcelCreator(7);
+    public final String ISO;
+    public final String text;
+
+    public CountrySuggestion(String ISO, String text) {
+        Checks.checkNotNullParameter("ISO", ISO);
+        Checks.checkNotNullParameter("text", text);
+        this.ISO = ISO;
+        this.text = text;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CountrySuggestion)) {
+            return false;
+        }
+        CountrySuggestion countrySuggestion = (CountrySuggestion) other;
+        if (!Checks.areEqual(this.ISO, countrySuggestion.ISO)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.text, countrySuggestion.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // 31 * ISO hash + text hash. Both fields are non-null, so there is no guard.
+        return this.text.hashCode() + (this.ISO.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CountrySuggestion(ISO=");
+        sb.append(this.ISO);
+        sb.append(", text=");
+        return ParcelUtils.finishString(sb, this.text, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        Checks.checkNotNullParameter("out", parcel);
+        // Writes ISO, then text, the reverse of Country's order. The creator has to read them back
+        // in this order.
+        parcel.writeString(this.ISO);
+        parcel.writeString(this.text);
+    }
+}

@@ -1,0 +1,43 @@
+package env.switcher;
+
+import parcels.ParcelUtils;
+
+import runtime.Checks;
+
+/**
+ * Action carrying the password text as typed.
+ */
+public final class TypedPassword implements EnvSwitcherAction {
+    public final String password;
+
+    public TypedPassword(String password) {
+        Checks.checkParameter("password", password);
+        this.password = password;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TypedPassword)) {
+            return false;
+        }
+        String other = ((TypedPassword) obj).password;
+        // Compared by content, matching hashCode, which uses the string hash.
+        if (!Checks.areEqual(this.password, other)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.password.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelUtils.buildString(new StringBuilder("TypedPassword(password="), this.password, ")");
+    }
+}

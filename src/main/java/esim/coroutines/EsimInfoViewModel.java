@@ -1,0 +1,101 @@
+package esim.coroutines;
+
+import app.account.EsimRepository;
+
+import app.auth.request.AuthRequestHandler;
+
+import app.di.InjectingApplication;
+
+import app.dispatch.EmptySlot;
+import app.dispatch.StateFlowHolder;
+
+import app.esim.state.EsimViewModel;
+import app.esim.state.NavigateEvent;
+
+import app.esim.navigation.RouteDirectionImpl;
+
+import app.esim.ui2.TransitionScreenArgs;
+
+import app.navigation.destination.EsimInstallationScreenDestination;
+import app.navigation.destination.TransitionScreenDestination;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import esiminfo.EsimInfoAction;
+import esiminfo.EsimInfoState;
+
+import internal.NullChecks;
+
+import preferences.AppPreferences;
+
+import prefs.PreferencesReader;
+
+import scopes.CoroutineBuilders;
+
+import flows.FlowHandle;
+import flows.FlowFactory;
+import flows.UpdateFlow;
+
+public final class EsimInfoViewModel extends EsimViewModel {
+    public final InjectingApplication context;
+    public final UpdateFlow events;
+    public final FlowHandle eventFlow;
+    public final EsimRepository esimRepository;
+    public final AppPreferences sharedPrefs;
+    public final SavedStateHandle savedState;
+    public final StateFlowHolder qrBitmap;
+    public final StateFlowHolder uiState;
+
+    public EsimInfoViewModel(InjectingApplication injectingApplication, SavedStateHandle savedStateHandle, EsimRepository esimRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
+        super(savedStateHandle);
+        NullChecks.requireParameter("context", injectingApplication);
+        NullChecks.requireParameter("savedStateHandle", savedStateHandle);
+        NullChecks.requireParameter("esimRepository", esimRepository);
+        NullChecks.requireParameter("sharedPrefs", appPreferences);
+        this.context = injectingApplication;
+        this.savedState = savedStateHandle;
+        this.esimRepository = esimRepository;
+        this.sharedPrefs = appPreferences;
+        this.events = FlowFactory.create(0, 0, null, 7);
+        this.eventFlow = new FlowHandle(this.events);
+        // A state saved under "safe_state" is restored. Otherwise the screen starts from an
+        // EsimInfoState with no eSIM info.
+        EsimInfoState savedUiState = (EsimInfoState) savedStateHandle.b("safe_state");
+        StateFlowHolder stateFlowHolderF = K1_2.F(savedUiState != null ? savedUiState : new EsimInfoState(null), EmptySlot.DEFAULT);
+        this.uiState = stateFlowHolderF;
+        // qrBitmap stays null until a QR bitmap is published to it.
+        this.qrBitmap = K1_2.F(null, EmptySlot.DEFAULT);
+        this.apiHelper = authRequestHandler;
+        // Loading is switched on before the delayed network check is launched, so the check always
+        // starts from a loading state.
+        setLoading(true);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new DelayedNetworkCheck(this, null), 3);
+    }
+
+    public final void loadContent(boolean z) {
+        AppPreferences localPreferenceManager = this.sharedPrefs;
+        // Transition mode takes precedence. It navigates to the transition screen with the six
+        // stored URLs, each null if unset, and returns without the installation navigation.
+        if (localPreferenceManager.isTransitionMode()) {
+            TransitionScreenDestination transitionScreenDestA = TransitionScreenDestination.INSTANCE;
+            PreferencesReader preferencesReader = localPreferenceManager.reader;
+            RouteDirectionImpl routeDirectionImplDestination = TransitionScreenDestination.destination(new TransitionScreenArgs(preferencesReader.getString("transition_mode_url", null), preferencesReader.getString("transition_mode_logo_url", null), preferencesReader.getString("transition_mode_bg_url", null), preferencesReader.getString("transition_mode_title_url", null), preferencesReader.getString("transition_mode_sub_title_url", null), preferencesReader.getString("transition_mode_btn_url", null)));
+            NavigateEvent navigateEvent = new NavigateEvent(routeDirectionImplDestination, null, false, false, 124);
+            sendEvent(navigateEvent);
+            return;
+        }
+        // Otherwise this navigates to eSIM installation, passing z through.
+        RouteDirectionImpl routeDirectionImplD = EsimInstallationScreenDestination.destination(2, z, false);
+        NavigateEvent navigateEvent2 = new NavigateEvent(routeDirectionImplD, null, false, false, 126);
+        sendEvent(navigateEvent2);
+    }
+
+    public final void handleAction(EsimInfoAction esimInfoAction) {
+        // Each action runs in its own coroutine in the view model scope. Actions are therefore not
+        // serialized, and they are cancelled when the view model is cleared.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionDispatcher(esimInfoAction, this, null), 3);
+    }
+}

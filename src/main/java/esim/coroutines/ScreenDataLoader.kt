@@ -1,0 +1,126 @@
+package esim.coroutines
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventData
+import app.esim.EsimViewModel
+import analytics.CustomEvent
+import app.esim.state.HideOverlays
+import app.esim.state.PopBackStackEvent
+import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.ShowOverlaysEvent
+import app.packages.ActivePackagesViewModel
+import app.profile.ProfileViewModel
+import app.purchase.PaymentViewModel
+import esim.purchase.history.PurchaseHistoryViewModel
+import com.rendaro.android.esim.R
+import com.rendaro.android.esim.data.remote.model.profile.UserProfileUpdateModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the load chosen by caseIndex. Target must be the view model type that the case casts to, or
+ * the cast throws ClassCastException. Any index other than 0 to 5 falls through to the active
+ * packages case.
+ */
+internal class ScreenDataLoader(
+    private val target: Any,
+    private val caseIndex: Int,
+) {
+    suspend operator fun invoke() {
+        when (caseIndex) {
+            0 -> {
+                val viewModel = target as EsimInfoViewModel
+                val esimInfoResult = viewModel.repository.fetchSavedEsimStatus()
+                // Replaces the whole state instead of copying it, so every other field goes back
+                // to its EsimInfoState default.
+                viewModel.setState { EsimInfoState(esimInfo = esimInfoResult.esimInfo) }
+                // Details load in a separate IO coroutine, so invoke returns without waiting for
+                // them. A failure there does not reach this caller.
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.loadDetails(esimInfoResult)
+                }
+            }
+            1 -> {
+                val viewModel = target as InviteViewModel
+                val friend = viewModel.repository.fetchSupport()
+                viewModel.setState { it.copy(inviteFriend = friend) }
+            }
+            2 -> {
+                val viewModel = target as EsimViewModel
+                viewModel.repository.deleteAccount()
+                // Runs only after deleteAccount returns; if deleteAccount throws, fetchPlans is
+                // skipped.
+                viewModel.fetchPlans(isRefresh = false)
+            }
+            3 -> {
+                val viewModel = target as PaymentViewModel
+                val transactions = viewModel.repository.getTransactions()
+                viewModel.setState { it.copy(isLoading = false, transactions = transactions) }
+            }
+            4 -> {
+                val viewModel = target as PurchaseHistoryViewModel
+                val transactions = viewModel.repository.getPurchaseHistory().distinct()
+                viewModel.setLoading(false)
+                // Positional arguments fill the first four constructor parameters in declaration
+                // order, so reordering that class changes their meaning.
+                viewModel.setState { it.copy(false, transactions, true, false) }
+            }
+            5 -> {
+                val viewModel = target as ProfileViewModel
+                viewModel.accountRepository.updateUserProfile(
+                    UserProfileUpdateModel(
+                        fullName = viewModel.settings.value.fullName,
+                        address = viewModel.settings.value.address,
+                        city = viewModel.settings.value.city,
+                        company = viewModel.settings.value.company,
+                        country = viewModel.settings.value.country?.code,
+                        postalCode = viewModel.settings.value.postalCode,
+                        isReceiptSubscribed = viewModel.settings.value.receiptsCheckbox,
+                        isPromotSubscribed = viewModel.settings.value.marketingCheckbox,
+                    )
+                )
+                // These three events are sent only if the update returned without throwing.
+                // Analytics goes first, then the alert, then the pop.
+                viewModel.sendEvent(CustomEvent(AnalyticsEventData(AnalyticsEvent.ProfileUpdated)))
+                viewModel.sendEvent(ShowAlertSheetEvent(R.string.profile_updated))
+                viewModel.sendEvent(PopBackStackEvent())
+            }
+            else -> {
+                val viewModel = target as ActivePackagesViewModel
+                val items = viewModel.repository.getActivePackages()
+                // Keeps the first item for each id; ids [1, 2, 1] give [1, 2].
+                val unique = items.distinctBy { x -> x.id }
+                viewModel.setState {
+                    it.copy(
+                        isLoading = false,
+                        activePackages = unique,
+                        loaded = true,
+                        isRefreshing = false,
+                        hasError = false,
+                    )
+                }
+                // Reads state after the setState above. The pulse is shown only when loadingItem
+                // is Empty and the deduplicated list is empty; otherwise it is hidden.
+                if (viewModel.state.value.loadingItem == LoadingItem.Empty && unique.isEmpty()) {
+                    viewModel.sendEvent(
+                        ShowOverlaysEvent(
+                            setOf(
+                                BluetoothPurchaseOverlay.PLUS_BUTTON_PULSE,
+                            )
+                        )
+                    )
+                } else {
+                    viewModel.sendEvent(
+                        HideOverlays(
+                            setOf(
+                                BluetoothPurchaseOverlay.PLUS_BUTTON_PULSE,
+                            )
+                        )
+                    )
+                }
+                viewModel.setLoading(false)
+            }
+        }
+    }
+}

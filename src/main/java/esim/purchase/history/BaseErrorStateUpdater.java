@@ -1,0 +1,67 @@
+package esim.purchase.history;
+
+import results.CoroutineUtils;
+
+import app.dispatch.StateFlowHolder;
+
+import core.Unit;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import coroutine.SuspendLambda2;
+
+import suspension.SuspendState;
+
+import continuations.CoroutineContext;
+
+import functions.ContentFunction;
+
+import purchasestate.PurchaseHistoryState;
+
+import com.rendaro.android.esim.data.remote.model.common.BaseError;
+
+/**
+ * Error handler passed to runApiCall: ends loading and records an error state in both the flow and
+ * the saved state.
+ */
+public final class BaseErrorStateUpdater extends SuspendLambda2 implements ContentFunction {
+
+    public final PurchaseHistoryViewModel this$0;
+
+    public BaseErrorStateUpdater(PurchaseHistoryViewModel purchaseHistoryViewModel, CoroutineContext coroutineContext) {
+        super(2, coroutineContext);
+        this.this$0 = purchaseHistoryViewModel;
+    }
+
+    @Override // coroutine.SuspendLambda2
+    public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+        return new BaseErrorStateUpdater(this.this$0, coroutineContext);
+    }
+
+    @Override // functions.ContentFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so one updater can serve repeated
+        // calls.
+        return ((BaseErrorStateUpdater) create((BaseError) obj, (CoroutineContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutine.SuspendLambda2
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineUtils.checkResult(obj);
+        // Loading is cleared before the state is touched, so it ends even when state is null.
+        this.this$0.setLoading(false);
+        StateFlowHolder stateFlowHolder = this.this$0.state;
+        if (stateFlowHolder != null) {
+            // The copy is written to the flow first, so the saved value below is the updated one.
+            stateFlowHolder.setValue(PurchaseHistoryState.copy((PurchaseHistoryState) stateFlowHolder.getValue(), false, true, true, 2));
+            SavedStateHandle savedStateHandle = this.this$0.savedStateHandle;
+            if (savedStateHandle != null) {
+                // Uses the "safe_state" key that the constructor reads, so this error state is
+                // what gets restored.
+                savedStateHandle.d("safe_state", stateFlowHolder.getValue());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

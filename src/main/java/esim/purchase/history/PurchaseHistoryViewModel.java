@@ -1,0 +1,53 @@
+package esim.purchase.history;
+
+import esim.coroutines.ScreenDataLoader;
+
+import app.auth.request.AuthRequestHandler;
+
+import app.dispatch.EmptySlot;
+import app.dispatch.StateFlowHolder;
+
+import collections.EmptyList;
+
+import app.account.PackageRepository;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import app.esim.state.EsimViewModel;
+
+import purchasestate.PurchaseHistoryState;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the purchase history screen state; it restores it from "safe_state" when present and
+ * starts loading at construction.
+ */
+public final class PurchaseHistoryViewModel extends EsimViewModel {
+
+    public final PackageRepository transactionRepository;
+
+    public final SavedStateHandle savedStateHandle;
+
+    public final StateFlowHolder state;
+
+    public PurchaseHistoryViewModel(SavedStateHandle savedStateHandle, PackageRepository transactionRepository, AuthRequestHandler authRequestHandler) {
+        super(savedStateHandle);
+        Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        Intrinsics.checkParameterNotNull("transactionRepository", transactionRepository);
+        this.savedStateHandle = savedStateHandle;
+        this.transactionRepository = transactionRepository;
+        // A missing entry falls back to an empty, non-refreshing initial state.
+        PurchaseHistoryState savedState = (PurchaseHistoryState) savedStateHandle.b("safe_state");
+        // state and savedStateHandle are assigned before runApiCall, because the updaters built
+        // from this instance read both.
+        this.state = K1_2.F(savedState == null ? new PurchaseHistoryState(false, EmptyList.INSTANCE, false, false) : savedState, EmptySlot.INSTANCE);
+        this.apiHelper = authRequestHandler;
+        // Loading is switched on before the first request, and BaseErrorStateUpdater switches it
+        // off on error.
+        setLoading(true);
+        runApiCall(false, false, new BaseErrorStateUpdater(this, null), new ScreenDataLoader(this, null, 4));
+    }
+}

@@ -1,0 +1,31 @@
+package esim.purchase.history;
+
+import com.rendaro.android.esim.data.remote.model.history.PurchaseHistoryItem;
+
+import functions.SaverFn;
+
+import runtime.FunctionLambda;
+import runtime.Intrinsics;
+
+/**
+ * Stateless selector that maps a PurchaseHistoryItem to its id; any other argument type fails the
+ * cast with ClassCastException.
+ */
+public final class PurchaseItemIdSelector extends FunctionLambda implements SaverFn {
+
+    /**
+     * Shared instance built with arity 1, matching the single-argument invoke.
+     */
+    public static final PurchaseItemIdSelector INSTANCE = new PurchaseItemIdSelector(1);
+
+    public PurchaseItemIdSelector(int arity) {
+        super(arity);
+    }
+
+    @Override // functions.SaverFn
+    public final Object invoke(Object obj) {
+        PurchaseHistoryItem it = (PurchaseHistoryItem) obj;
+        Intrinsics.checkParameterNotNull("it", it);
+        return it.id;
+    }
+}

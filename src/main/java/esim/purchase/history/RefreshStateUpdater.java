@@ -1,0 +1,71 @@
+package esim.purchase.history;
+
+import results.CoroutineUtils;
+
+import esim.coroutines.ScreenDataLoader;
+
+import app.dispatch.StateFlowHolder;
+
+import core.Unit;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import coroutine.SuspendLambda2;
+
+import suspension.SuspendState;
+
+import continuations.CoroutineContext;
+
+import functions.ContentFunction;
+
+import launch.LaunchScope;
+
+import purchasestate.PurchaseHistoryState;
+import purchasestate.RefreshAction;
+
+/**
+ * Refresh handler: marks the state as refreshing, saves it, then repeats the view model's initial
+ * data load.
+ */
+public final class RefreshStateUpdater extends SuspendLambda2 implements ContentFunction {
+
+    public final PurchaseHistoryViewModel this$0;
+
+    public RefreshStateUpdater(PurchaseHistoryViewModel purchaseHistoryViewModel, CoroutineContext coroutineContext) {
+        super(2, coroutineContext);
+        this.this$0 = purchaseHistoryViewModel;
+    }
+
+    @Override // coroutine.SuspendLambda2
+    public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+        return new RefreshStateUpdater(this.this$0, coroutineContext);
+    }
+
+    @Override // functions.ContentFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshStateUpdater) create((LaunchScope) obj, (CoroutineContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutine.SuspendLambda2
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineUtils.checkResult(obj);
+        RefreshAction refreshAction = RefreshAction.INSTANCE;
+        if (refreshAction.equals(refreshAction)) {
+            StateFlowHolder stateFlowHolder = this.this$0.state;
+            if (stateFlowHolder != null) {
+                // The state is updated and saved before runApiCall, so the refreshing state is in
+                // place before the request starts.
+                stateFlowHolder.setValue(PurchaseHistoryState.copy((PurchaseHistoryState) stateFlowHolder.getValue(), true, false, false, 14));
+                SavedStateHandle savedStateHandle = this.this$0.savedStateHandle;
+                if (savedStateHandle != null) {
+                    savedStateHandle.d("safe_state", stateFlowHolder.getValue());
+                }
+            }
+            // Uses the same error handler and loader as the constructor, so a refresh ends in the
+            // same states as the first load.
+            this.this$0.runApiCall(false, false, new BaseErrorStateUpdater(this.this$0, null), new ScreenDataLoader(this.this$0, null, 4));
+        }
+        return Unit.INSTANCE;
+    }
+}

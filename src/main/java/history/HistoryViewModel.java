@@ -1,0 +1,69 @@
+package history;
+
+import app.dispatch.EmptySlot;
+import app.dispatch.StateFlowHolder;
+
+import collections.EmptyList;
+
+import app.account.PackageRepository;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.Y_2;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import app.esim.state.EsimViewModel;
+
+import lang.Intrinsics;
+
+import packagesearch.PackageSearchState;
+import packagesearch.DefaultState;
+import packagesearch.PackagesListType;
+import packagesearch.PackageSearchEvent;
+
+import async.CoroutineBuilders;
+
+import preferences.AppPreferences;
+import app.auth.request.AuthRequestHandler;
+
+/**
+ * Holds the observable search state, restored from "safe_state" when present. A load starts as
+ * soon as the view model is built.
+ */
+public final class HistoryViewModel extends EsimViewModel {
+    public final O_2 savedStateHandle;
+    public final PackageRepository transactionRepository;
+    public final StateFlowHolder<PackageSearchState> searchState;
+    public final AppPreferences sharedPrefs;
+
+    public HistoryViewModel(O_2 savedStateHandle, PackageRepository packageRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
+        super(savedStateHandle);
+        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter("transactionRepository", packageRepository);
+        Intrinsics.checkNotNullParameter("sharedPrefs", appPreferences);
+        this.savedStateHandle = savedStateHandle;
+        this.transactionRepository = packageRepository;
+        this.sharedPrefs = appPreferences;
+        // Restore the saved screen state, or start with empty lists
+        PackageSearchState packageSearchState = (PackageSearchState) savedStateHandle.b("safe_state");
+        // A fresh state has empty lists, a blank query and fetchedItems false. The empty message
+        // stays hidden until a load marks the items fetched.
+        if (packageSearchState == null) {
+            EmptyList emptyList = EmptyList.INSTANCE;
+            DefaultState defaultState = new DefaultState(emptyList, emptyList);
+            PackagesListType packagesListType = PackagesListType.INSTANCE;
+            packageSearchState = new PackageSearchState(defaultState, packagesListType, "", emptyList, emptyList, false, emptyList);
+        }
+        // The state is wrapped after restoration, so the first value observers see is the restored
+        // one.
+        this.searchState = K1_2.F(packageSearchState, EmptySlot.STRUCTURAL_POLICY);
+        this.authHandler = authRequestHandler;
+        // Launched last, so every field above is assigned before the load starts.
+        CoroutineBuilders.launch(Y_2.a(this), null, null, new LoadHistoryCoroutine(this, null), 3);
+    }
+
+    public final void handleEvent(PackageSearchEvent packageSearchEvent) {
+        // Returns at once. The event is handled inside a coroutine launched for it.
+        CoroutineBuilders.launch(Y_2.a(this), null, null, new SendEventCoroutine(packageSearchEvent, this, null), 3);
+    }
+}

@@ -1,0 +1,23 @@
+package onboarding;
+
+import lang.Unit;
+
+import jvm.FunctionLambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyUnitLambda extends FunctionLambda implements Function0 {
+    /**
+     * Shared no-op callback: invoking it only returns Unit, with no side effects.
+     */
+    public static final EmptyUnitLambda instance = new EmptyUnitLambda(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.instance;
+    }
+
+    public EmptyUnitLambda(int i) {
+        super(i);
+    }
+}

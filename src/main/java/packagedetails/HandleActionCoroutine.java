@@ -1,0 +1,154 @@
+package packagedetails;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import animation.AnimationUtils;
+
+import com.rendaro.android.esim.data.remote.model.common.PriceModel;
+
+import continuation.CoroutineContext;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import app.navigation.destination.PackageDetailsScreenDestination;
+import app.navigation.destination.PackageSummaryScreenDestination;
+
+import detailsui.FieldLogger;
+import util.log.FieldStatus;
+
+import errors.ErrorCode;
+
+import functions.ContentFunction;
+
+import internal.Intrinsics;
+
+import intrinsics.CoroutineSingletons;
+
+import navigation.NavRouteFactory;
+
+import app.nav.types.PackageNavTypeHolder;
+
+import packagestate.AmountChangedAction;
+import packagestate.OpenPackageAction;
+import packagestate.PackageDetailsAction;
+import packagestate.PackageDetailsState;
+import packagestate.PurchaseAction;
+
+import results.CoroutineUtils;
+
+import app.esim.navigation.RouteDirectionImpl;
+
+import app.dispatch.StateFlowHolder;
+
+import suspending.SuspendLambda2;
+
+import app.esim.model.DataUnit;
+
+import app.esim.state.NavigateEvent;
+import app.esim.state.ShowAlertSheetEvent;
+
+/**
+ * Handles one PackageDetailsAction. The body never suspends, so each launch completes in a single
+ * resume.
+ */
+public final class HandleActionCoroutine extends SuspendLambda2 implements ContentFunction {
+    public final PackageDetailsAction action;
+    public final PackageDetailsViewModel viewModel;
+
+    public HandleActionCoroutine(PackageDetailsAction action, PackageDetailsViewModel viewModel, CoroutineContext context) {
+        super(2, context);
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final CoroutineContext create(Object p0, CoroutineContext p1) {
+        // A fresh instance per launch carries over the action and the view model.
+        return new HandleActionCoroutine(this.action, this.viewModel, p1);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((HandleActionCoroutine) create((CoroutineScope) p0, (CoroutineContext) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure result delivered on resume before any action is handled.
+        CoroutineUtils.throwOnFailure(obj);
+        PackageDetailsAction action = this.action;
+        if (action instanceof AmountChangedAction) {
+            AmountChangedAction amountChangedAction = (AmountChangedAction) action;
+            // The field status is logged only when the rounded amount differs from the stored
+            // units and those units are non-zero. A first change away from 0 is therefore never
+            // logged.
+            if (AnimationUtils.roundToInt(amountChangedAction.amount) != ((PackageDetailsState) this.viewModel.state.getValue()).units) {
+                if (((PackageDetailsState) this.viewModel.state.getValue()).units != 0) {
+                    FieldStatus fieldStatus = FieldStatus.Checkbox;
+                    FieldLogger.trackFieldStatus(this.viewModel.context, fieldStatus);
+                }
+            }
+            StateFlowHolder mutableStateFlow = this.viewModel.state;
+            if (mutableStateFlow != null) {
+                PackageDetailsState packageDetailsState = (PackageDetailsState) mutableStateFlow.getValue();
+                com.rendaro.android.esim.data.remote.model.packages.Package selectedPackage = packageDetailsState.selectedPackage;
+                double d = 0.0;
+                if (selectedPackage != null) {
+                    PriceModel pricePerBaseAmount = selectedPackage.pricePerBaseAmount;
+                    if (pricePerBaseAmount != null) {
+                        Double baseAmount = pricePerBaseAmount.amount;
+                        if (baseAmount != null) {
+                            // Price equals the per-base price times the rounded amount. For
+                            // example, 2.5 × round(3.6) = 2.5 × 4 = 10.0. Price stays 0.0 if the
+                            // package, its price model or the amount is null.
+                            d = baseAmount.doubleValue() * AnimationUtils.roundToInt(amountChangedAction.amount);
+                        }
+                    }
+                }
+                float f = amountChangedAction.amount;
+                double price = d;
+                int roundToInt = AnimationUtils.roundToInt(f);
+                // The state keeps the raw float amount next to its rounded units, and the price is
+                // recomputed from that rounded value.
+                mutableStateFlow.setValue(PackageDetailsState.copy(packageDetailsState, null, f, price, roundToInt, 1));
+                SavedStateHandle savedStateHandle = this.viewModel.savedStateHandle;
+                if (savedStateHandle != null) {
+                    // Uses the same "safe_state" key the view model constructor restores from.
+                    savedStateHandle.set("safe_state", mutableStateFlow.getValue());
+                }
+            }
+        } else if (action.equals(PurchaseAction.INSTANCE)) {
+            com.rendaro.android.esim.data.remote.model.packages.Package selectedPackage = ((PackageDetailsState) this.viewModel.state.getValue()).selectedPackage;
+            Unit unit = null;
+            if (selectedPackage != null) {
+                PackageSummaryScreenDestination packageSummaryScreenDestination = PackageSummaryScreenDestination.instance;
+                double price = ((PackageDetailsState) this.viewModel.state.getValue()).price;
+                // A single orderable unit uses orderableUnits.units. For GB packages, units =
+                // rounded amount × base amount. Otherwise the product is divided by 1024 and
+                // truncated, so amount 3 × base 512 gives 1536 / 1024 = 1.5, stored as 1.
+                int units = selectedPackage.isSingleOrderableUnit() ? selectedPackage.orderableUnits.units : selectedPackage.baseDataAmount.dataUnit == DataUnit.GB ? AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount : (int) ((AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount) / 1024.0d);
+                this.viewModel.sendEvent(new NavigateEvent(PackageSummaryScreenDestination.routeFor(selectedPackage, price, units), null, false, false, 126));
+                unit = Unit.INSTANCE;
+            }
+            // unit is still null only when no package was selected. That case shows an
+            // UNKNOWN_ERROR alert instead of navigating.
+            if (unit == null) {
+                int errorCode = ErrorCode.UNKNOWN_ERROR.getCode();
+                Integer code = new Integer(errorCode);
+                this.viewModel.sendEvent(new ShowAlertSheetEvent(code, null, 6));
+            }
+        } else if (action instanceof OpenPackageAction) {
+            PackageDetailsScreenDestination packageDetailsScreenDestination = PackageDetailsScreenDestination.instance;
+            com.rendaro.android.esim.data.remote.model.packages.Package item = ((OpenPackageAction) action).item;
+            Intrinsics.checkNotNullParameter("item", item);
+            // The route embeds the serialized package. The orderableUnits query part is passed
+            // exactly as written.
+            RouteDirectionImpl routeDirectionImpl = NavRouteFactory.create("package_details_screen/" + PackageNavTypeHolder.INSTANCE.serialize(item) + "?orderableUnits=%02null%03");
+            this.viewModel.sendEvent(new NavigateEvent(routeDirectionImpl, null, false, false, 126));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package util.log;
+
+import app.di.InjectingApplication;
+
+import text.ParcelStrings;
+
+import android.provider.Settings;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
+
+import runtime.Checks;
+
+import charsets.CharsetHolder;
+
+/** Used for obtaining and SHA-256 hashing the user's Android ID. */
+public abstract class DeviceIdHasher {
+    public static final MessageDigest sha256Digest;
+
+    static {
+        try {
+            sha256Digest = MessageDigest.getInstance("SHA-256");
+        } catch (Throwable th) {
+            // A missing algorithm fails class initialisation instead of being declared.
+            throw rethrow(th);
+        }
+    }
+
+    public static String hashAndroidId(InjectingApplication injectingApplication) {
+        Checks.checkParameter("context", injectingApplication);
+        String androidId = Settings.Secure.getString(injectingApplication.getContentResolver(), "android_id");
+        Checks.checkValue("getString(...)", androidId);
+        byte[] bytes = androidId.getBytes(CharsetHolder.UTF_8);
+        Checks.checkValue("getBytes(...)", bytes);
+        byte[] digest = sha256Digest.digest(bytes);
+        Checks.checkValue("digest(...)", digest);
+        String hex = "";
+        for (byte b : digest) {
+            // Each byte becomes two lowercase hex digits, negatives as unsigned (-1 gives "ff"),
+            // so the 32-byte digest yields 64 characters.
+            hex = ParcelStrings.concat(hex, String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+        }
+        return hex;
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates unchanged; the return type lets
+        // callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marker that extends FactoryEntryPoint. It adds no members.
+ */
+public interface ViewModelEntryPoint extends FactoryEntryPoint {
+}
