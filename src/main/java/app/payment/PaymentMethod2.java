@@ -5,7 +5,6 @@ import app.esim.model.ModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.j;
 import jb.k_2;
 
 public enum PaymentMethod2 implements Parcelable {
@@ -14,7 +13,6 @@ public enum PaymentMethod2 implements Parcelable {
     CreditCard,
     Unknown;
 
-    private static final cb.a_2 $ENTRIES = j.o(values());
 
     public static final Parcelable.Creator<PaymentMethod2> CREATOR = new ModelCreator(20);
 

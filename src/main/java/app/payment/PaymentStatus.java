@@ -1,6 +1,5 @@
 package app.payment;
 
-import jb.j;
 
 /**
  * Constant names are kept as written, so name() returns "mPayFailure" unchanged.
@@ -12,6 +11,5 @@ public enum PaymentStatus {
     pending,
     unknown;
 
-    private static final cb.a_2 $ENTRIES = j.o(values());
 
 }

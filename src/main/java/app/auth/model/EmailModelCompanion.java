@@ -2,7 +2,7 @@ package app.auth.model;
 
 public final class EmailModelCompanion {
 
-    public final Db.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
 
         // Always the same singleton; no instance is created per call.
         return EmailModelSerializer.INSTANCE;

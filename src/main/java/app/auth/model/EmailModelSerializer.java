@@ -1,85 +1,91 @@
 package app.auth.model;
 
-import Hb.D_2;
-import Hb.e0_2;
-import Hb.f0_2;
-import Hb.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.rendaro.android.esim.data.remote.model.auth.EmailModel;
 
 import jb.k_2;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for {@link EmailModel}.
  */
-public final class EmailModelSerializer implements D_2 {
+public final class EmailModelSerializer implements GeneratedSerializer {
     /**
      * A single stateless instance, returned by the companion.
      */
     public static final EmailModelSerializer INSTANCE = new EmailModelSerializer();
-    public static final e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // One element, email, at index 0.
-        e0_2 desc = new e0_2("com.rendaro.android.esim.data.remote.model.auth.EmailModel", INSTANCE, 1);
-        desc.m("email", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rendaro.android.esim.data.remote.model.auth.EmailModel", INSTANCE, 1);
+        desc.addElement("email", false);
         descriptor = desc;
     }
 
     @Override
-    public Object a(Gb.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         k_2.r("decoder", decoder);
-        e0_2 desc = descriptor;
-        Gb.a_2 composite = decoder.m(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         int i = 0;
         String email = null;
         // Elements may arrive in any order. -1 ends the loop, and any index other than 0 throws
         // UnknownFieldException.
         while (reading) {
-            int index = composite.h(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                email = composite.l(desc, 0);
+                email = composite.decodeStringElement(desc, 0);
                 // Bit 0 of i records that email was read, and the bitmask is passed to the model's
                 // constructor.
                 i |= 1;
             }
         }
-        composite.j(desc);
+        composite.endStructure(desc);
         return new EmailModel(i, email);
     }
 
     @Override
-    public void b(v0.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EmailModel self = (EmailModel) value;
         k_2.r("value", self);
-        e0_2 desc = descriptor;
-        v0.c_2 composite = encoder.y(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes email at index 0, matching the descriptor order.
-        composite.Z(desc, 0, self.email);
-        composite.b0(desc);
+        composite.encodeStringElement(desc, 0, self.email);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Db.a_2[] c() {
+    public KSerializer[] childSerializers() {
 
-        return new Db.a_2[]{r0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Db.a_2[] d() {
+    public KSerializer[] typeParametersSerializers() {
 
-        return f0_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Fb.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

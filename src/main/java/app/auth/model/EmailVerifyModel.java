@@ -2,7 +2,7 @@ package app.auth.model;
 
 import jb.k_2;
 
-@Db.d_2
+@kotlinx.serialization.Serializable
 public final class EmailVerifyModel {
     public final String deviceId;
     public static final EmailVerifyModelCompanion Companion = new EmailVerifyModelCompanion();
@@ -45,7 +45,7 @@ public final class EmailVerifyModel {
     public EmailVerifyModel(int i, String str) {
 
         if (1 != (i & 1)) {
-            l7.b_2.E(i, 1, EmailVerifyModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, EmailVerifyModelSerializer.descriptor);
             throw null;
         }
         this.deviceId = str;

@@ -1,35 +1,41 @@
 package app.auth.model;
 
-import Hb.D_2;
-import Hb.e0_2;
-import Hb.f0_2;
-import Hb.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jb.k_2;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for {@link EmailVerifyModel}.
  */
-public final class EmailVerifyModelSerializer implements D_2 {
+public final class EmailVerifyModelSerializer implements GeneratedSerializer {
     /**
      * A single stateless instance, returned by the companion.
      */
     public static final EmailVerifyModelSerializer INSTANCE = new EmailVerifyModelSerializer();
-    public static final e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // One element, deviceId, at index 0.
-        e0_2 desc = new e0_2("com.rendaro.android.esim.data.remote.model.auth.EmailVerifyModel", INSTANCE, 1);
-        desc.m("deviceId", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rendaro.android.esim.data.remote.model.auth.EmailVerifyModel", INSTANCE, 1);
+        desc.addElement("deviceId", false);
         descriptor = desc;
     }
 
     @Override
-    public Object a(Gb.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         k_2.r("decoder", decoder);
-        e0_2 desc = descriptor;
-        Gb.a_2 composite = decoder.m(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String deviceId = null;
 
@@ -38,48 +44,48 @@ public final class EmailVerifyModelSerializer implements D_2 {
         // Elements may arrive in any order. -1 ends the loop, and any other index than 0 throws
         // UnknownFieldException.
         while (reading) {
-            int index = composite.h(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                deviceId = composite.l(desc, 0);
+                deviceId = composite.decodeStringElement(desc, 0);
                 // Bit 0 tells the model constructor that deviceId was read; without it,
                 // construction fails.
                 i |= 1;
             }
         }
-        composite.j(desc);
+        composite.endStructure(desc);
         return new EmailVerifyModel(i, deviceId);
     }
 
     @Override
-    public void b(v0.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EmailVerifyModel self = (EmailVerifyModel) value;
         k_2.r("value", self);
-        e0_2 desc = descriptor;
-        v0.c_2 composite = encoder.y(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes deviceId at index 0, matching the descriptor order.
-        composite.Z(desc, 0, self.deviceId);
-        composite.b0(desc);
+        composite.encodeStringElement(desc, 0, self.deviceId);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Db.a_2[] c() {
+    public KSerializer[] childSerializers() {
 
-        return new Db.a_2[]{r0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Db.a_2[] d() {
+    public KSerializer[] typeParametersSerializers() {
 
-        return f0_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Fb.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

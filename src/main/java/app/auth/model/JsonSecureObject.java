@@ -1,9 +1,9 @@
 package app.auth.model;
 
-import Hb.e0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import jb.k_2;
 
-@Db.d_2
+@kotlinx.serialization.Serializable
 public final class JsonSecureObject<T> {
     public final Object dataModel;
     public static final JsonSecureObjectCompanion Companion = new JsonSecureObjectCompanion();
@@ -11,7 +11,7 @@ public final class JsonSecureObject<T> {
      * Built without a serializer; the shown code uses it only to fail decoding when dataModel is
      * absent.
      */
-    public static final e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public JsonSecureObject(T t) {
         this.dataModel = t;
@@ -49,7 +49,7 @@ public final class JsonSecureObject<T> {
     public JsonSecureObject(int i, Object obj) {
 
         if (1 != (i & 1)) {
-            l7.b_2.E(i, 1, descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor);
             throw null;
         }
         this.dataModel = obj;
@@ -57,8 +57,8 @@ public final class JsonSecureObject<T> {
 
     static {
 
-        e0_2 desc = new e0_2("com.rendaro.android.esim.data.remote.model.auth.JsonSecureObject", null, 1);
-        desc.m("dataModel", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rendaro.android.esim.data.remote.model.auth.JsonSecureObject", null, 1);
+        desc.addElement("dataModel", false);
         descriptor = desc;
     }
 }

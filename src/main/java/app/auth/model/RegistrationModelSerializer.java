@@ -1,42 +1,48 @@
 package app.auth.model;
 
-import Hb.D_2;
-import Hb.e0_2;
-import Hb.f0_2;
-import Hb.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.rendaro.android.esim.data.remote.model.auth.RegistrationModel;
 
 import jb.k_2;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for {@link RegistrationModel}.
  */
-public final class RegistrationModelSerializer implements D_2 {
+public final class RegistrationModelSerializer implements GeneratedSerializer {
     /**
      * A single stateless instance, returned by the companion.
      */
     public static final RegistrationModelSerializer INSTANCE = new RegistrationModelSerializer();
-    public static final e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Five elements whose order fixes the indices 0 to 4 used in decoding and encoding;
         // reordering them changes every index.
-        e0_2 desc = new e0_2("com.rendaro.android.esim.data.remote.model.auth.RegistrationModel", INSTANCE, 5);
-        desc.m("name", false);
-        desc.m("email", false);
-        desc.m("password", false);
-        desc.m("deviceId", false);
-        desc.m("deviceToken", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rendaro.android.esim.data.remote.model.auth.RegistrationModel", INSTANCE, 5);
+        desc.addElement("name", false);
+        desc.addElement("email", false);
+        desc.addElement("password", false);
+        desc.addElement("deviceId", false);
+        desc.addElement("deviceToken", false);
         descriptor = desc;
     }
 
     @Override
-    public Object a(Gb.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         k_2.r("decoder", decoder);
-        e0_2 desc = descriptor;
-        Gb.a_2 composite = decoder.m(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String name = null;
         String email = null;
@@ -47,65 +53,65 @@ public final class RegistrationModelSerializer implements D_2 {
         // Elements may arrive in any order. -1 ends the loop, and indices outside 0 to 4 throw
         // UnknownFieldException.
         while (reading) {
-            int index = composite.h(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = composite.l(desc, 0);
+                name = composite.decodeStringElement(desc, 0);
                 // Each field sets its own bit: name 1, email 2, password 4, deviceId 8,
                 // deviceToken 16. Reading all five gives i = 31, and missing only password gives
                 // 27.
                 i |= 1;
             } else if (index == 1) {
-                email = composite.l(desc, 1);
+                email = composite.decodeStringElement(desc, 1);
                 i |= 2;
             } else if (index == 2) {
-                password = composite.l(desc, 2);
+                password = composite.decodeStringElement(desc, 2);
                 i |= 4;
             } else if (index == 3) {
-                deviceId = composite.l(desc, 3);
+                deviceId = composite.decodeStringElement(desc, 3);
                 i |= 8;
             } else {
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                deviceToken = composite.l(desc, 4);
+                deviceToken = composite.decodeStringElement(desc, 4);
                 i |= 16;
             }
         }
-        composite.j(desc);
+        composite.endStructure(desc);
         return new RegistrationModel(i, name, email, password, deviceId, deviceToken);
     }
 
     @Override
-    public void b(v0.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RegistrationModel self = (RegistrationModel) value;
         k_2.r("value", self);
-        e0_2 desc = descriptor;
-        v0.c_2 composite = encoder.y(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Written in descriptor order, indices 0 to 4.
-        composite.Z(desc, 0, self.name);
-        composite.Z(desc, 1, self.email);
-        composite.Z(desc, 2, self.password);
-        composite.Z(desc, 3, self.deviceId);
-        composite.Z(desc, 4, self.deviceToken);
-        composite.b0(desc);
+        composite.encodeStringElement(desc, 0, self.name);
+        composite.encodeStringElement(desc, 1, self.email);
+        composite.encodeStringElement(desc, 2, self.password);
+        composite.encodeStringElement(desc, 3, self.deviceId);
+        composite.encodeStringElement(desc, 4, self.deviceToken);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Db.a_2[] c() {
+    public KSerializer[] childSerializers() {
         // The same element serializer is used for all five string fields.
-        r0_2 element = r0_2.a;
-        return new Db.a_2[]{element, element, element, element, element};
+        StringSerializer element = StringSerializer.INSTANCE;
+        return new KSerializer[]{element, element, element, element, element};
     }
 
     @Override
-    public Db.a_2[] d() {
-        return f0_2.a;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Fb.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

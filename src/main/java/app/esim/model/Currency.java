@@ -3,9 +3,7 @@ package app.esim.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.EnumEntryList;
 
-import runtime.ScaffoldFn;
 import runtime.NullChecks;
 
 /**
@@ -16,7 +14,6 @@ public enum Currency implements Parcelable {
     EUR("\u20AC"),
     USD("$");
 
-    private static final EnumEntryList entries = ScaffoldFn.entriesOf(Currency.values());
     /**
      * Type 0 selects the Currency branches of ModelCreator.
      */

@@ -3,16 +3,13 @@ package app.esim.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.EnumEntryList;
 
-import runtime.ScaffoldFn;
 import runtime.NullChecks;
 
 public enum DataUnit implements Parcelable {
     MB,
     GB;
 
-    private static final EnumEntryList entries = ScaffoldFn.entriesOf(DataUnit.values());
     /**
      * Type 1 selects the DataUnit branches of ModelCreator.
      */

@@ -1,8 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import strings.StringConcat;
 

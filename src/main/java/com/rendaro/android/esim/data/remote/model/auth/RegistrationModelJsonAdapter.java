@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.Util;
 
@@ -20,7 +22,7 @@ import runtime.Intrinsics;
  */
 public final class RegistrationModelJsonAdapter extends JsonAdapter {
 
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -34,7 +36,7 @@ public final class RegistrationModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.r("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -106,7 +108,7 @@ public final class RegistrationModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RegistrationModel registrationModel = (RegistrationModel) obj;
         Intrinsics.r("writer", jsonWriter);
         if (registrationModel == null) {

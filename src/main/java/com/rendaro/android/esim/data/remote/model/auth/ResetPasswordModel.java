@@ -1,6 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import strings.StringConcat;
 

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.Util;
 
@@ -20,7 +22,7 @@ import runtime.Intrinsics;
  */
 public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
 
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -32,7 +34,7 @@ public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.r("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -65,7 +67,7 @@ public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ResetPasswordModel resetPasswordModel = (ResetPasswordModel) obj;
         Intrinsics.r("writer", jsonWriter);
         if (resetPasswordModel == null) {

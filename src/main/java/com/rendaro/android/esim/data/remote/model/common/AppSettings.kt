@@ -2,7 +2,7 @@ package com.rendaro.android.esim.data.remote.model.common
 
 import android.os.Parcelable
 import app.esim.model.ProcessStatus
-import app.esim.model.UpdateType
+import com.rendaro.android.esim.data.remote.model.common.UpdateType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -14,18 +14,18 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class AppSettings(
-    val links: List<LinkEntry> = listOf(),
-    val supportReasons: List<String> = emptyList(),
-    val versionState: VersionState,
-    val simSwapStatus: SimSwapStatus? = null,
-    val transitionBackgroundUrl: String? = null,
-    val transitionAppLogoUrl: String? = null,
-    val transitionUrl: String? = null,
-    val transitionTitle: String? = null,
-    val transitionSubTitle: String? = null,
-    val transitionButtonLabel: String? = null,
-    val transitionModeEnabled: Boolean? = false,
-    val accessibilityInformation: String? = null
+    @JvmField val links: List<LinkEntry> = listOf(),
+    @JvmField val supportReasons: List<String> = emptyList(),
+    @JvmField val versionState: VersionState,
+    @JvmField val simSwapStatus: SimSwapStatus? = null,
+    @JvmField val transitionBackgroundUrl: String? = null,
+    @JvmField val transitionAppLogoUrl: String? = null,
+    @JvmField val transitionUrl: String? = null,
+    @JvmField val transitionTitle: String? = null,
+    @JvmField val transitionSubTitle: String? = null,
+    @JvmField val transitionButtonLabel: String? = null,
+    @JvmField val transitionModeEnabled: Boolean? = false,
+    @JvmField val accessibilityInformation: String? = null
 ) : Parcelable {
     /**
      * With repeated ids this returns the first entry. It returns null when no id matches.
@@ -35,30 +35,30 @@ data class AppSettings(
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class VersionState(
-        val shouldUpdate: Boolean,
-        val version: String,
-        val updateType: UpdateType
+        @JvmField val shouldUpdate: Boolean,
+        @JvmField val version: String,
+        @JvmField val updateType: UpdateType
     ) : Parcelable
 
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class VersionEntry(
-        @Json(name = "_id") val id: VersionId,
-        val android: String,
-        val ios: String
+        @Json(name = "_id") @JvmField val id: UpdateType,
+        @JvmField val android: String,
+        @JvmField val ios: String
     ) : Parcelable
 
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class LinkEntry(
-        @Json(name = "_id") val id: SupportPage,
-        val title: String,
-        val URL: String
+        @Json(name = "_id") @JvmField val id: SupportPage,
+        @JvmField val title: String,
+        @Json(name = "URL") @JvmField val url: String
     ) : Parcelable
 
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class SimSwapStatus(
-        val processStatus: ProcessStatus
+        @JvmField val processStatus: ProcessStatus
     ) : Parcelable
 }

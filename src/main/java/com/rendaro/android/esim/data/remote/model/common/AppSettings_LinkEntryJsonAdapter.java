@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -23,7 +23,7 @@ import runtime.Intrinsics;
  */
 public final class AppSettings_LinkEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<SupportPage> idAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> titleAdapter;
 
     public AppSettings_LinkEntryJsonAdapter(Moshi moshi) {

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -24,7 +24,7 @@ import runtime.Intrinsics;
  * required and may not be null.
  */
 public final class AppSettings_SimSwapStatusJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<ProcessStatus> processStatusAdapter;
 
     public AppSettings_SimSwapStatusJsonAdapter(Moshi moshi) {

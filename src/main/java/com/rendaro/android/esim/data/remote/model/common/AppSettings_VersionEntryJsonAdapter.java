@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -23,15 +23,15 @@ import runtime.Intrinsics;
  */
 public final class AppSettings_VersionEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> androidAdapter;
-    public final JsonAdapter<VersionEntryId> idAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonAdapter<UpdateType> idAdapter;
+    public final JsonReader.Options options;
 
     public AppSettings_VersionEntryJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // Indices from selectName follow this order: 0 "_id", 1 "android", 2 "ios".
         this.options = ParcelCreatorHolder.of("_id", "android", "ios");
         EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
-        this.idAdapter = moshi.adapter(VersionEntryId.class, emptyAnnotations, "id");
+        this.idAdapter = moshi.adapter(UpdateType.class, emptyAnnotations, "id");
         // One String adapter is shared by "android" and "ios"; only the key names differ.
         this.androidAdapter = moshi.adapter(String.class, emptyAnnotations, "android");
     }
@@ -40,7 +40,7 @@ public final class AppSettings_VersionEntryJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
-        VersionEntryId versionEntryId = null;
+        UpdateType versionEntryId = null;
         String android = null;
         String ios = null;
         while (reader.hasNext()) {

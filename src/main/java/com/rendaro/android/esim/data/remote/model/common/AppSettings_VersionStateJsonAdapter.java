@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -11,7 +11,7 @@ import strings.ParcelUtils;
 
 import collections.EmptyAnnotations;
 
-import model.UpdateType;
+import com.rendaro.android.esim.data.remote.model.common.UpdateType;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
@@ -24,7 +24,7 @@ import runtime.Intrinsics;
  * "updateType", all required and non-null.
  */
 public final class AppSettings_VersionStateJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Boolean> shouldUpdateAdapter;
     public final JsonAdapter<UpdateType> updateTypeAdapter;
     public final JsonAdapter<String> versionAdapter;

@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class BaseError(
-    val subCode: Long? = null,
-    val message: String? = null,
-    val code: Int? = null,
-    val errors: List<FieldError>? = null
+    @JvmField val subCode: Long? = null,
+    @JvmField val message: String? = null,
+    @JvmField val code: Int? = null,
+    @JvmField val errors: List<FieldError>? = null
 ) : Parcelable

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -28,7 +28,7 @@ public final class BaseErrorJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> codeAdapter;
     public final JsonAdapter<List<FieldError>> errorsAdapter;
     public volatile Constructor<BaseError> constructorRef;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> messageAdapter;
     public final JsonAdapter<Long> subCodeAdapter;
 

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class FieldConstraints(
-    val minLength: String? = null,
-    val isEmail: String? = null,
+    @JvmField val minLength: String? = null,
+    @JvmField val isEmail: String? = null,
 ) : Parcelable

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -25,7 +25,7 @@ import runtime.Intrinsics;
 public final class FieldConstraintsJsonAdapter extends JsonAdapter {
     public volatile Constructor<FieldConstraints> constructorRef;
     public final JsonAdapter<String> minLengthAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
 
     public FieldConstraintsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);

@@ -1,6 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;

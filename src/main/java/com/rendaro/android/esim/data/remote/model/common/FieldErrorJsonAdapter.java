@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  */
 public final class FieldErrorJsonAdapter extends JsonAdapter {
     public final JsonAdapter<FieldConstraints> constraintsAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public FieldErrorJsonAdapter(Moshi moshi) {

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
@@ -23,7 +23,7 @@ import O.P_2;
  */
 public final class OrderableUnitJsonAdapter extends JsonAdapter<OrderableUnit> {
     public final JsonAdapter<Integer> intAdapter;
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public OrderableUnitJsonAdapter(Moshi moshi) {
         Intrinsics.r("moshi", moshi);

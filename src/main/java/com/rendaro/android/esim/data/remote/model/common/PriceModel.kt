@@ -10,8 +10,8 @@ import java.math.RoundingMode
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class PriceModel(
-    val amount: Double? = 0.0,
-    val currency: Currency? = null,
+    @JvmField val amount: Double? = 0.0,
+    @JvmField val currency: Currency? = null,
 ) : Parcelable {
     /**
      * formattedPrice converts amount through its string form, so 9.9 gives "9.90". Built straight

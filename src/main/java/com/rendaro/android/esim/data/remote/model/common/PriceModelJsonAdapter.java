@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
@@ -27,7 +27,7 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
     public volatile Constructor<PriceModel> constructorRef;
     public final JsonAdapter<Currency> currencyAdapter;
     public final JsonAdapter<Double> doubleAdapter;
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public PriceModelJsonAdapter(Moshi moshi) {
         Intrinsics.r("moshi", moshi);
@@ -37,7 +37,7 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
     }
 
     @Override
-    public final PriceModel fromJson(JsonReader jsonReader) {
+    public final PriceModel fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.r("reader", jsonReader);
             jsonReader.beginObject();

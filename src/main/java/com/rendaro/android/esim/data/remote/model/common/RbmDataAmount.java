@@ -2,7 +2,7 @@ package com.rendaro.android.esim.data.remote.model.common;
 
 import text.ParcelStrings;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;

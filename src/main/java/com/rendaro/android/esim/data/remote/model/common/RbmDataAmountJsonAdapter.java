@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
@@ -26,7 +26,7 @@ import O.P_2;
 public final class RbmDataAmountJsonAdapter extends JsonAdapter<RbmDataAmount> {
     public final JsonAdapter<Integer> amountAdapter;
     public final JsonAdapter<DataUnit> dataUnitAdapter;
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public RbmDataAmountJsonAdapter(Moshi moshi) {
         Intrinsics.r("moshi", moshi);

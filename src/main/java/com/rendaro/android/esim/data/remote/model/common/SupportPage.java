@@ -3,12 +3,10 @@ package com.rendaro.android.esim.data.remote.model.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.EnumEntries;
 
-import jb.j;
 import jvm.Intrinsics;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Support pages use the JSON names shown here, while parcels use the constant names instead.
@@ -27,7 +25,6 @@ public enum SupportPage implements Parcelable {
     @Json(name = "payment_t&c")
     PAYMENT_TERMS;
 
-    private static final EnumEntries $ENTRIES = j.o(values());
     public static final Parcelable.Creator<SupportPage> CREATOR = new SupportPageCreator();
 
     @Override

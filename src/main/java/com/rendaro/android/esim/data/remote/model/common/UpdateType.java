@@ -3,12 +3,10 @@ package com.rendaro.android.esim.data.remote.model.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.EnumEntries;
 
-import jb.j;
 import jvm.Intrinsics;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Update kinds use the JSON names "forced" and "flexi", while parcels use the constant names.
@@ -19,7 +17,6 @@ public enum UpdateType implements Parcelable {
     @Json(name = "flexi")
     FLEXI;
 
-    private static final EnumEntries $ENTRIES = j.o(values());
     public static final Parcelable.Creator<UpdateType> CREATOR = new UpdateTypeCreator();
 
     @Override

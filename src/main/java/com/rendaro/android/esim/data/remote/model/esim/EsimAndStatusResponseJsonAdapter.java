@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.Util;
 
@@ -25,7 +27,7 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
      * selectName returns the position in this list: 0 is "simcard" and 1 is "subscriber_status".
      * Reordering these names means swapping the index branches in fromJson.
      */
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("simcard", "subscriber_status");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("simcard", "subscriber_status");
 
     public EsimAndStatusResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -36,7 +38,7 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
 
@@ -76,7 +78,7 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimAndStatusResponse value_ = (EsimAndStatusResponse) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null value is refused rather than written as JSON null.

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.Util;
 
@@ -22,7 +24,7 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
      * Index 0 is "esimPlatformStatus" and 1 is "subscriberStatus". The JSON names match the Java
      * field names.
      */
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("esimPlatformStatus", "subscriberStatus");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("esimPlatformStatus", "subscriberStatus");
 
     public EsimStatusesResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -33,7 +35,7 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
 
@@ -76,7 +78,7 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimStatusesResponse value_ = (EsimStatusesResponse) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null value throws instead of producing JSON null. A caller that needs null output must

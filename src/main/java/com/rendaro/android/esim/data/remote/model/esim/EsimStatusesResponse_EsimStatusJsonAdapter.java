@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.Util;
 
@@ -21,7 +23,7 @@ public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapte
      * Only one name is listed, so selectName yields 0 or -1 and no other index reaches the branch
      * below.
      */
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("esimStatus");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("esimStatus");
 
     public EsimStatusesResponse_EsimStatusJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -29,7 +31,7 @@ public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
 
@@ -58,7 +60,7 @@ public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimStatusesResponse.EsimStatus value_ = (EsimStatusesResponse.EsimStatus) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null wrapper is refused. Writing it needs nullSafe.

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.Util;
 
@@ -20,7 +22,7 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     /**
      * One option, so the only matched index is 0. Anything else is skipped.
      */
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("href");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("href");
 
     public EsimSwapRequestResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -30,7 +32,7 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
 
@@ -58,7 +60,7 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimSwapRequestResponse value_ = (EsimSwapRequestResponse) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null value is refused rather than emitted as JSON null.

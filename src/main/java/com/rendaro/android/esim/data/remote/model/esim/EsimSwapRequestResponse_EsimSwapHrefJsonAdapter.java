@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.Util;
 
@@ -20,7 +22,7 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
      * Index 0 is "href" and 1 is "simswapReference". Keep this order in step with the branches in
      * fromJson.
      */
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("href", "simswapReference");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("href", "simswapReference");
     public final JsonAdapter stringAdapter;
 
     public EsimSwapRequestResponse_EsimSwapHrefJsonAdapter(Moshi moshi) {
@@ -31,7 +33,7 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
 
@@ -69,7 +71,7 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimSwapRequestResponse.EsimSwapHref value_ = (EsimSwapRequestResponse.EsimSwapHref) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Fields are written in the fixed order href, then simswapReference. A null value is

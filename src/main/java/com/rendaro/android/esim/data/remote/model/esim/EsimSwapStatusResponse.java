@@ -1,6 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class EsimSwapStatusResponse {

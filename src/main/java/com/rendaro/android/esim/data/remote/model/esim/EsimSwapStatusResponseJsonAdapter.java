@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.Util;
 
@@ -17,7 +19,7 @@ import runtime.Intrinsics;
 
 public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("swapPossible", "limitReached");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("swapPossible", "limitReached");
 
     public EsimSwapStatusResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -27,7 +29,7 @@ public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
 
@@ -68,7 +70,7 @@ public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimSwapStatusResponse value_ = (EsimSwapStatusResponse) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // The primitives are boxed when written. A null response is refused rather than written as

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -21,7 +23,7 @@ import intrinsics.Intrinsics;
  */
 public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
 
     public SubscribeToCarrierResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -32,7 +34,7 @@ public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String str = null;
@@ -72,7 +74,7 @@ public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         SubscribeToCarrierResponse value = (SubscribeToCarrierResponse) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null value throws. A caller that needs to write null must wrap the adapter with

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.history;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -21,7 +23,7 @@ import intrinsics.Intrinsics;
 public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
 
     public PlanReceiptModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -31,7 +33,7 @@ public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         PlanReceiptModel planReceiptModel;
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
@@ -63,7 +65,7 @@ public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PlanReceiptModel value = (PlanReceiptModel) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value throws instead of writing JSON null. Use nullSafe() when null must be

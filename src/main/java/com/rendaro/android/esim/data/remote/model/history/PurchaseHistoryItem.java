@@ -1,7 +1,7 @@
 package com.rendaro.android.esim.data.remote.model.history;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import stringutil.ParcelUtils;
 

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.history;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -33,7 +35,7 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
     public final JsonAdapter purchaseAdapter;
     public final JsonAdapter dataAdapter;
     public final JsonAdapter dateAdapter;
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
 
     public PurchaseHistoryItemJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
@@ -53,7 +55,7 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String id = null;
@@ -148,7 +150,7 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PurchaseHistoryItem value = (PurchaseHistoryItem) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // Every field is written, including null optional strings. Whether a null shows up in the

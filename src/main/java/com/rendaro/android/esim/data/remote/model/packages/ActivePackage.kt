@@ -14,16 +14,16 @@ import java.util.Date
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class ActivePackage(
-    @Json(name = "_id") val id: String,
-    val title: String?,
-    val description: String?,
-    val imageIntro: String? = null,
-    val autoRenewing: Boolean? = false,
-    val totalData: Int,
-    val usedData: Double,
-    val activationDate: String? = null,
-    val validUntil: Date,
-    val state: PackageStatus,
-    val isoDestination: String? = null,
-    val prefersTitleHidden: Boolean? = false
+    @Json(name = "_id") @JvmField val id: String,
+    @JvmField val title: String?,
+    @JvmField val description: String?,
+    @JvmField val imageIntro: String? = null,
+    @JvmField val autoRenewing: Boolean? = false,
+    @JvmField val totalData: Int,
+    @JvmField val usedData: Double,
+    @JvmField val activationDate: String? = null,
+    @JvmField val validUntil: Date,
+    @JvmField val state: PackageStatus,
+    @JvmField val isoDestination: String? = null,
+    @JvmField val prefersTitleHidden: Boolean? = false
 ) : Parcelable

@@ -1,15 +1,15 @@
 package com.rendaro.android.esim.data.remote.model.packages;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import text.StringHelper;
 
-import status.PackageStatus;
+import enums.PackageStatus;
 
 import collections.EmptySet;
 
@@ -41,7 +41,7 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
      * A name's position in this list is the index selectName returns, so the case labels in
      * fromJson depend on this exact order.
      */
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("_id", "title", "description", "imageIntro", "autoRenewing", "totalData", "usedData", "activationDate", "validUntil", "state", "isoDestination", "prefersTitleHidden");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("_id", "title", "description", "imageIntro", "autoRenewing", "totalData", "usedData", "activationDate", "validUntil", "state", "isoDestination", "prefersTitleHidden");
     public final JsonAdapter<PackageStatus> stateAdapter;
     public final JsonAdapter<String> stringAdapter;
 

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.packages;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
@@ -25,7 +25,7 @@ import checks.Checks;
  */
 public final class ActivePackagesResponseJsonAdapter extends JsonAdapter<ActivePackagesResponse> {
     public final JsonAdapter<List<ActivePackage>> listOfActivePackageAdapter;
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("packages");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("packages");
 
     public ActivePackagesResponseJsonAdapter(Moshi moshi) {
         Checks.checkNotNullParameter("moshi", moshi);

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.packages;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
@@ -24,7 +24,7 @@ import checks.Checks;
  * are skipped, and if a key repeats, its later value wins.
  */
 public final class DestinationsResponseJsonAdapter extends JsonAdapter<DestinationsResponse> {
-    public final ParcelCreatorHolder options = ParcelCreatorHolder.of("packages", "promoPackages");
+    public final JsonReader.Options options = ParcelCreatorHolder.of("packages", "promoPackages");
     public final JsonAdapter<List<Package>> packagesAdapter;
 
     public DestinationsResponseJsonAdapter(Moshi moshi) {

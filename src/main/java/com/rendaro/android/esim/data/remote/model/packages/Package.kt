@@ -17,20 +17,20 @@ import java.util.Date
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class Package(
-    val introImageUrl: String?,
-    val description: String? = null,
-    @Json(name = "imageConfirmationUrl") val confirmationImageUrl: String?,
-    val title: String = "",
-    val country: String?,
-    @Json(name = "_id") val id: String,
-    val prefersTitleHidden: Boolean? = false,
-    val pricePerBaseAmount: PriceModel? = null,
-    val baseDataAmount: RbmDataAmount,
-    val orderableUnits: OrderableUnit,
-    val type: PackageType?,
-    val validFrom: Date,
-    val validUntil: Date,
-    val rewardId: String?
+    @JvmField val introImageUrl: String?,
+    @JvmField val description: String? = null,
+    @Json(name = "imageConfirmationUrl") @JvmField val confirmationImageUrl: String?,
+    @JvmField val title: String = "",
+    @JvmField val country: String?,
+    @Json(name = "_id") @JvmField val id: String,
+    @JvmField val prefersTitleHidden: Boolean? = false,
+    @JvmField val pricePerBaseAmount: PriceModel? = null,
+    @JvmField val baseDataAmount: RbmDataAmount,
+    @JvmField val orderableUnits: OrderableUnit,
+    @JvmField val type: PackageType?,
+    @JvmField val validFrom: Date,
+    @JvmField val validUntil: Date,
+    @JvmField val rewardId: String?
 ): Parcelable {
     /**
      * True when min equals max, for example 1 and 1, leaving only one quantity to order.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import model.PackageType
+import enums.PackageType
 import java.lang.reflect.Constructor
 import java.util.Date
 

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -20,7 +22,7 @@ import runtime.Intrinsics;
  * all required non-null strings.
  */
 public final class CheckoutResponseJsonAdapter extends JsonAdapter {
- public final P1_2 options;
+ public final JsonReader.Options options;
  public final JsonAdapter stringAdapter;
 
  public CheckoutResponseJsonAdapter(Moshi moshi) {
@@ -32,7 +34,7 @@ public final class CheckoutResponseJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final Object fromJson(JsonReader jsonReader) {
+ public final Object fromJson(JsonReader jsonReader) throws IOException {
   Intrinsics.r("reader", jsonReader);
   jsonReader.beginObject();
   String str = null;
@@ -89,7 +91,7 @@ public final class CheckoutResponseJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final void toJson(JsonWriter jsonWriter, Object obj) {
+ public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   CheckoutResponse checkoutResponse = (CheckoutResponse) obj;
   Intrinsics.r("writer", jsonWriter);
   // A null value is rejected here instead of being written as JSON null; callers wrap this adapter

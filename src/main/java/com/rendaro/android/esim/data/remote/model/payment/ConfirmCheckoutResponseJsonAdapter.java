@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -22,7 +24,7 @@ import runtime.Intrinsics;
  * value is parsed by the adapter Moshi returns for PaymentStatus.
  */
 public final class ConfirmCheckoutResponseJsonAdapter extends JsonAdapter {
- public final P1_2 options;
+ public final JsonReader.Options options;
  public final JsonAdapter transactionStatusAdapter;
 
  public ConfirmCheckoutResponseJsonAdapter(Moshi moshi) {
@@ -32,7 +34,7 @@ public final class ConfirmCheckoutResponseJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final Object fromJson(JsonReader jsonReader) {
+ public final Object fromJson(JsonReader jsonReader) throws IOException {
   Intrinsics.r("reader", jsonReader);
   jsonReader.beginObject();
   PaymentStatus paymentStatus = null;
@@ -65,7 +67,7 @@ public final class ConfirmCheckoutResponseJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final void toJson(JsonWriter jsonWriter, Object obj) {
+ public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   ConfirmCheckoutResponse confirmCheckoutResponse = (ConfirmCheckoutResponse) obj;
   Intrinsics.r("writer", jsonWriter);
   // Nulls are not written as JSON null here; nullSafe() is needed for that.

@@ -1,10 +1,10 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.esim.model.ModelCreator;
 
-import payment.PaymentMethodName;
+import app.payment.PaymentMethod2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,9 +19,9 @@ public final class PaymentMethod implements Parcelable {
  /**
   * Equality and hashing both use this field alone, compared by reference.
   */
- public final PaymentMethodName name;
+ public final PaymentMethod2 name;
 
- public PaymentMethod(PaymentMethodName paymentMethod) {
+ public PaymentMethod(PaymentMethod2 paymentMethod) {
   Intrinsics.r("name", paymentMethod);
   this.name = paymentMethod;
  }

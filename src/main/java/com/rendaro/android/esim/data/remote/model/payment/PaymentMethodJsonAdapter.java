@@ -1,15 +1,17 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
 import text.ParcelUtils;
 
-import payment.PaymentMethodName;
+import app.payment.PaymentMethod2;
 
 import collections.Annotations;
 
@@ -22,20 +24,20 @@ import runtime.Intrinsics;
  * by the PaymentMethodName adapter.
  */
 public final class PaymentMethodJsonAdapter extends JsonAdapter {
- public final P1_2 options;
+ public final JsonReader.Options options;
  public final JsonAdapter nameAdapter;
 
  public PaymentMethodJsonAdapter(Moshi moshi) {
   Intrinsics.r("moshi", moshi);
   this.options = P1_2.r("name");
-  this.nameAdapter = moshi.adapter(PaymentMethodName.class, Annotations.NONE, "name");
+  this.nameAdapter = moshi.adapter(PaymentMethod2.class, Annotations.NONE, "name");
  }
 
  @Override
- public final Object fromJson(JsonReader jsonReader) {
+ public final Object fromJson(JsonReader jsonReader) throws IOException {
   Intrinsics.r("reader", jsonReader);
   jsonReader.beginObject();
-  PaymentMethodName paymentMethodName = null;
+  PaymentMethod2 paymentMethodName = null;
   while (true) {
    if (!jsonReader.hasNext()) {
     // Validation runs after the whole object is consumed, so missing-name errors point past the
@@ -51,7 +53,7 @@ public final class PaymentMethodJsonAdapter extends JsonAdapter {
    // value wins.
    if (selectName != -1) {
     if (selectName == 0) {
-     paymentMethodName = (PaymentMethodName) this.nameAdapter.fromJson(jsonReader);
+     paymentMethodName = (PaymentMethod2) this.nameAdapter.fromJson(jsonReader);
      // An explicit null fails at the key, so null and absent input produce different errors.
      if (paymentMethodName == null) {
       throw Util.unexpectedNull("name", "name", jsonReader);
@@ -65,7 +67,7 @@ public final class PaymentMethodJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final void toJson(JsonWriter jsonWriter, Object obj) {
+ public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   PaymentMethod paymentMethod = (PaymentMethod) obj;
   Intrinsics.r("writer", jsonWriter);
   // Null is rejected instead of written; wrap with nullSafe() to allow it.

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -23,7 +25,7 @@ import runtime.Intrinsics;
  * PaymentMethod.
  */
 public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
- public final P1_2 options;
+ public final JsonReader.Options options;
  public final JsonAdapter methodsAdapter;
 
  public PaymentMethodsResponseJsonAdapter(Moshi moshi) {
@@ -35,7 +37,7 @@ public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final Object fromJson(JsonReader jsonReader) {
+ public final Object fromJson(JsonReader jsonReader) throws IOException {
   Intrinsics.r("reader", jsonReader);
   jsonReader.beginObject();
   List list = null;
@@ -66,7 +68,7 @@ public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
  }
 
  @Override
- public final void toJson(JsonWriter jsonWriter, Object obj) {
+ public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   PaymentMethodsResponse paymentMethodsResponse = (PaymentMethodsResponse) obj;
   Intrinsics.r("writer", jsonWriter);
   // Null values are not written as JSON null; nullSafe() is required for that.

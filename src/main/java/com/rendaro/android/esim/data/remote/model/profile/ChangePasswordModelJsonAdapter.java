@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiinternal.Util;
 
@@ -21,7 +23,7 @@ import kotlinjvm.Intrinsics;
  */
 public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePasswordModel> {
 
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -35,7 +37,7 @@ public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePass
     }
 
     @Override
-    public ChangePasswordModel fromJson(JsonReader reader) {
+    public ChangePasswordModel fromJson(JsonReader reader) throws IOException {
         Intrinsics.r("reader", reader);
         reader.beginObject();
         String currentPassword = null;
@@ -82,7 +84,7 @@ public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePass
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChangePasswordModel value_) {
+    public void toJson(JsonWriter writer, ChangePasswordModel value_) throws IOException {
         Intrinsics.r("writer", writer);
 
         // Null is rejected here rather than written as JSON null.

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiinternal.Util;
 
@@ -23,7 +25,7 @@ import kotlinjvm.Intrinsics;
  */
 public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
 
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<Boolean> booleanAdapter;
 
@@ -41,7 +43,7 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
     }
 
     @Override
-    public CreditCard fromJson(JsonReader reader) {
+    public CreditCard fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.r("reader", reader);
             Boolean isDefault = null;
@@ -75,7 +77,7 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
             // -4 is -1 with bits 0 and 1 cleared, so both keys were present. The plain constructor
             // is used and no defaults are needed.
             if (mask == -4) {
-                card = new CreditCard(number, isDefault);
+                card = new CreditCard(isDefault, number);
             } else {
                 // synthetic constructor that applies default values for the unset properties
                 Constructor constructor;
@@ -106,7 +108,7 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreditCard value_) {
+    public void toJson(JsonWriter writer, CreditCard value_) throws IOException {
         Intrinsics.r("writer", writer);
 
         if (value_ == null) {
@@ -114,9 +116,9 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
         } else {
             writer.beginObject();
             writer.name("default");
-            this.booleanAdapter.toJson(writer, value_.isDefault);
+            this.booleanAdapter.toJson(writer, value_.getDefault());
             writer.name("number");
-            this.stringAdapter.toJson(writer, value_.number);
+            this.stringAdapter.toJson(writer, value_.getNumber());
             writer.endObject();
         }
     }

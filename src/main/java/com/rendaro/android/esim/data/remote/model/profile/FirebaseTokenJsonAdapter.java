@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiinternal.Util;
 
@@ -20,7 +22,7 @@ import kotlinjvm.Intrinsics;
  */
 public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
 
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -32,7 +34,7 @@ public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
     }
 
     @Override
-    public FirebaseToken fromJson(JsonReader reader) {
+    public FirebaseToken fromJson(JsonReader reader) throws IOException {
         Intrinsics.r("reader", reader);
         reader.beginObject();
         String fcmToken = null;
@@ -64,7 +66,7 @@ public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, FirebaseToken value_) {
+    public void toJson(JsonWriter writer, FirebaseToken value_) throws IOException {
         Intrinsics.r("writer", writer);
 
         // Null is rejected here rather than written as JSON null.

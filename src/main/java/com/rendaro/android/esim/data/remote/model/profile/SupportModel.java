@@ -1,6 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import kotlinjvm.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.profile
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.rendaro.android.esim.data.remote.model.common.PriceModel
 import com.rendaro.android.esim.data.remote.model.promo.PromoCode
 

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.data.remote.model.profile
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import moshiutil.Util
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder
 import com.google.android.gms.internal.measurement.Types
@@ -21,7 +21,7 @@ public class UserProfileModelJsonAdapter(
    * The position of each name is the index that selectName returns, which matches the when
    * branches and mask bits in fromJson. Reordering this list means renumbering both.
    */
-  private val options: ParcelCreatorHolder = ParcelCreatorHolder.of("_id", "esimNumber",
+  private val options: JsonReader.Options = ParcelCreatorHolder.of("_id", "esimNumber",
       "carrierSubscriberReference", "address", "city", "company", "country", "email", "inviteCode",
       "name", "zip", "cards", "credits", "esimActivationAllowed", "analyticsEnabled",
       "marketingPreference", "sendReceipts", "promoCodes")

@@ -1,20 +1,20 @@
 package com.rendaro.android.esim.data.remote.model.profile
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an instance can be built with any subset of fields set.
  */
 @JsonClass(generateAdapter = true)
 data class UserProfileUpdateModel(
-    val name: String?= null,
-    val address: String?= null,
-    val city: String?= null,
-    val company: String?= null,
-    val country: String?= null,
-    val zip: String?= null,
-    val receiptsEnabled: Boolean? = null,
-    val analyticsEnabled: Boolean?= null,
-    val marketingPreference: Boolean?= null,
-    val fcmToken: Boolean?= null
+    @JvmField val name: String?= null,
+    @JvmField val address: String?= null,
+    @JvmField val city: String?= null,
+    @JvmField val company: String?= null,
+    @JvmField val country: String?= null,
+    @JvmField val zip: String?= null,
+    @JvmField val receiptsEnabled: Boolean? = null,
+    @JvmField val analyticsEnabled: Boolean?= null,
+    @JvmField val marketingPreference: Boolean?= null,
+    @JvmField val fcmToken: Boolean?= null
 )

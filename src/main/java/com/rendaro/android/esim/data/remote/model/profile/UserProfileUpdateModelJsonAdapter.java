@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiinternal.Util;
 
@@ -23,7 +25,7 @@ import kotlinjvm.Intrinsics;
  */
 public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserProfileUpdateModel> {
 
-    public final P1_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -48,7 +50,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
     }
 
     @Override
-    public UserProfileUpdateModel fromJson(JsonReader reader) {
+    public UserProfileUpdateModel fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.r("reader", reader);
             reader.beginObject();
@@ -162,7 +164,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
     }
 
     @Override
-    public void toJson(JsonWriter writer, UserProfileUpdateModel value_) {
+    public void toJson(JsonWriter writer, UserProfileUpdateModel value_) throws IOException {
         Intrinsics.r("writer", writer);
 
         if (value_ == null) {

@@ -1,8 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.promo;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import promo.PromoStatus;
+import app.promo.PromoStatus;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,15 +1,17 @@
 package com.rendaro.android.esim.data.remote.model.promo;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
 import util.ParcelUtils;
 
-import promo.PromoStatus;
+import app.promo.PromoStatus;
 
 import collections.NoAnnotations;
 
@@ -21,14 +23,14 @@ import runtime.Checks;
  * Maps PromoCode to a JSON object with the keys "title" and "status".
  */
 public final class PromoCodeJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter statusAdapter;
 
     public PromoCodeJsonAdapter(Moshi moshi) {
         Checks.checkNotNullParameter("moshi", moshi);
         // A key's position here is what selectName returns: 0 for title, 1 for status.
-        ParcelCreatorHolder names = ParcelCreatorHolder.of("title", "status");
+        JsonReader.Options names = ParcelCreatorHolder.of("title", "status");
         this.options = names;
         NoAnnotations noAnnotations = NoAnnotations.NO_ANNOTATIONS;
         JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "title");
@@ -38,7 +40,7 @@ public final class PromoCodeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String title = null;
@@ -75,7 +77,7 @@ public final class PromoCodeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         PromoCode promoCode = (PromoCode) value;
         Checks.checkNotNullParameter("writer", jsonWriter);
         // A null root value is rejected; writing null needs the adapter wrapped.

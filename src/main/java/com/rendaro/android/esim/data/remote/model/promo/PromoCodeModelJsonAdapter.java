@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.promo;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -19,20 +21,20 @@ import runtime.Checks;
  * Maps PromoCodeModel to JSON. Both keys are required and neither may be null.
  */
 public final class PromoCodeModelJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PromoCodeModelJsonAdapter(Moshi moshi) {
         Checks.checkNotNullParameter("moshi", moshi);
         // List order fixes what selectName returns: 0 is promocode, 1 is deviceToken.
-        ParcelCreatorHolder names = ParcelCreatorHolder.of("promocode", "deviceToken");
+        JsonReader.Options names = ParcelCreatorHolder.of("promocode", "deviceToken");
         this.options = names;
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "promocode");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String promocode = null;
@@ -75,7 +77,7 @@ public final class PromoCodeModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         PromoCodeModel promoCodeModel = (PromoCodeModel) value;
         Checks.checkNotNullParameter("writer", jsonWriter);
         if (promoCodeModel == null) {

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.promo;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -19,20 +21,20 @@ import runtime.Checks;
  * Maps PromoPackageModel to JSON. Both keys are required and neither may be null.
  */
 public final class PromoPackageModelJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PromoPackageModelJsonAdapter(Moshi moshi) {
         Checks.checkNotNullParameter("moshi", moshi);
         // List order fixes what selectName returns: 0 is packageId, 1 is deviceToken.
-        ParcelCreatorHolder names = ParcelCreatorHolder.of("packageId", "deviceToken");
+        JsonReader.Options names = ParcelCreatorHolder.of("packageId", "deviceToken");
         this.options = names;
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "packageId");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String packageId = null;
@@ -76,7 +78,7 @@ public final class PromoPackageModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         PromoPackageModel promoPackageModel = (PromoPackageModel) value;
         Checks.checkNotNullParameter("writer", jsonWriter);
         if (promoPackageModel == null) {

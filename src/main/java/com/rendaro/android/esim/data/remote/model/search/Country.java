@@ -1,6 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.search;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import util.ParcelUtils;
 

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.search;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -19,21 +21,21 @@ import runtime.Checks;
  * Maps Country to JSON with the keys "country" and "ISO"; both are required and non-null.
  */
 public final class CountryJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public CountryJsonAdapter(Moshi moshi) {
         Checks.checkNotNullParameter("moshi", moshi);
         // List order fixes what selectName returns: 0 is country, 1 is ISO. The key match is
         // exact, so "iso" counts as unknown.
-        ParcelCreatorHolder names = ParcelCreatorHolder.of("country", "ISO");
+        JsonReader.Options names = ParcelCreatorHolder.of("country", "ISO");
         this.options = names;
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "country");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String country = null;
@@ -75,7 +77,7 @@ public final class CountryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Country country = (Country) value;
         Checks.checkNotNullParameter("writer", jsonWriter);
         if (country == null) {

@@ -1,9 +1,11 @@
 package com.rendaro.android.esim.data.remote.model.search;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import moshiutil.Util;
 
@@ -19,20 +21,20 @@ import runtime.Checks;
  * Maps CountrySuggestion to JSON with the keys "ISO" and "text"; both are required and non-null.
  */
 public final class CountrySuggestionJsonAdapter extends JsonAdapter {
-    public final ParcelCreatorHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public CountrySuggestionJsonAdapter(Moshi moshi) {
         Checks.checkNotNullParameter("moshi", moshi);
         // List order fixes what selectName returns: 0 is ISO, 1 is text.
-        ParcelCreatorHolder names = ParcelCreatorHolder.of("ISO", "text");
+        JsonReader.Options names = ParcelCreatorHolder.of("ISO", "text");
         this.options = names;
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "ISO");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String iso = null;
@@ -75,7 +77,7 @@ public final class CountrySuggestionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CountrySuggestion countrySuggestion = (CountrySuggestion) value;
         Checks.checkNotNullParameter("writer", jsonWriter);
         if (countrySuggestion == null) {

@@ -1,7 +1,7 @@
 package com.rendaro.android.esim.ui.screen.esimInfo.state
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import parcel.EsimInfoCreator
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,9 +1,9 @@
 package com.rendaro.android.esim.ui.screen.esimInfo.state
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import moshiutil.Util
 import com.google.android.gms.internal.measurement.P1_2
 import java.lang.reflect.Constructor
@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 class EsimInfoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<EsimInfo>() {
-    private val options: P1_2 = P1_2.r("smdp_address", "matching_id", "iccid")
+    private val options: JsonReader.Options = P1_2.r("smdp_address", "matching_id", "iccid")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "smdpAddress")
 

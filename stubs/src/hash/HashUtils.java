@@ -1,0 +1,11 @@
+package hash;
+
+/** Stand-in name: hash.HashUtils holds the R8-outlined step of a data class hashCode, as the decompiled models call it. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

@@ -1,0 +1,20 @@
+package util;
+
+/** Stand-in name: util.ParcelUtils holds R8-outlined string building (StringBuilder), as the decompiled models call it. */
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    /** Moshi's generated toString: the label; cap and message are the builder's size and null-check text. */
+    public static String buildString(String label, int cap, String message) {
+        return label;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String finishString(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}
