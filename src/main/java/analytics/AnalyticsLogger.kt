@@ -1,8 +1,8 @@
 package analytics
 
 import android.os.Bundle
-import L8.InjectingApplication
-import N8.AppPreferences
+import app.di.InjectingApplication
+import app.prefs.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**

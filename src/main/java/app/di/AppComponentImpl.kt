@@ -15,7 +15,7 @@ import app.core.CoreModule_AuthDataSourceFactory
 import app.modules.AppModule
 import app.prefs.AppPreferences
 import app.report.ReportComponent
-import app.settings.PreferencesStore
+import config.RemoteConfigManager
 import analytics.AdjustEventTracker
 import analytics.AnalyticsLogger
 import analytics.BrazeEventLogger
@@ -64,8 +64,8 @@ class AppComponentImpl(
      */
     val defaultSettings: Provider<EventHub>
     val localSettings: Provider<AnalyticsLogger>
-    val client: Provider<G6.e_2>
-    val preferencesStore: Provider<PreferencesStore>
+    val client: Provider<com.google.android.play.core.appupdate.AppUpdateManager>
+    val preferencesStore: Provider<RemoteConfigManager>
     val apiRepository: Provider<AccountRepository>
     val apiService: Provider<EsimApi>
     val googleSignInClient: Provider<GoogleSignInClient>

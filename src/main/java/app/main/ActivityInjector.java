@@ -5,7 +5,7 @@ import com.rendaro.android.esim.ui.activity.MainActivity;
 import app.di.AppComponentImpl;
 import app.di.ViewModelKeyMapModule;
 import app.prefs.AppPreferences;
-import app.remoteconfig.PreferencesStore;
+import config.RemoteConfigManager;
 
 // Injects the fields of MainActivity once, when its context becomes available.
 public final class ActivityInjector implements f.b_2 {
@@ -25,9 +25,9 @@ public final class ActivityInjector implements f.b_2 {
 
             AppComponentImpl singletonCImpl = ((ViewModelKeyMapModule) (MainActivityGeneratedInjector) mainActivity.a()).singletonComponent;
 
-            mainActivity.prefs = (AppPreferences) singletonCImpl.sharedPrefs.get();
-            mainActivity.helper = (G6.e_2) singletonCImpl.client.get();
-            mainActivity.remoteConfigManager = (PreferencesStore) singletonCImpl.preferencesStore.get();
+            mainActivity.sharedPrefs = (AppPreferences) singletonCImpl.sharedPrefs.get();
+            mainActivity.helper = (com.google.android.play.core.appupdate.AppUpdateManager) singletonCImpl.client.get();
+            mainActivity.remoteConfigManager = (RemoteConfigManager) singletonCImpl.preferencesStore.get();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.rendaro.android.esim.service.FcmService;
 import app.di.AppComponentImpl;
 import app.di.ServiceComponentImpl;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 public abstract class InjectedMessagingService extends FirebaseMessagingService implements Ra.b_2 {
 
@@ -48,9 +48,9 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
       FcmServiceInjector injector = (FcmServiceInjector) this.a();
       // The cast requires the concrete service to be an FcmService.
       FcmService service = (FcmService) this;
-      AppComponentImpl appComponent = ((ServiceComponentImpl) injector).appComponent;
-      service.accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
-      service.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+      AppComponentImpl appComponent = ((ServiceComponentImpl) injector).singletonComponent;
+      service.userRepository = (AccountRepository) appComponent.apiRepository.get();
+      service.sharedPrefs = (AppPreferences) appComponent.sharedPrefs.get();
     }
     super.onCreate();
   }

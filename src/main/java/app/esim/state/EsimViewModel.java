@@ -1,10 +1,10 @@
 package app.esim.state;
 
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import analytics.AnalyticsProvider;
 import analytics.CustomEvent;
-import analytics.CustomEventName;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
@@ -17,9 +17,9 @@ import tb.r0_2;
  * Holds the loading state and a flow of one-off events for the screen.
  */
 public class EsimViewModel extends ViewModel {
-    public final h0_2 baseState;
+    public final MutableState baseState;
     public AuthRequestHandler apiHelper;
-    public final wb.H_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final wb.B_2 eventFlow;
     public final SavedStateHandle savedStateHandle;
 
@@ -30,7 +30,7 @@ public class EsimViewModel extends ViewModel {
 
     public EsimViewModel(SavedStateHandle savedStateStore) {
         this.savedStateHandle = savedStateStore;
-        wb.H_2 create = wb.I_2.a(0, 0, null, 7);
+        MutableSharedFlow create = wb.I_2.a(0, 0, null, 7);
         this.eventChannel = create;
         this.eventFlow = new wb.B_2(create);
         BaseState baseState;
@@ -43,7 +43,7 @@ public class EsimViewModel extends ViewModel {
     }
 
     // Fills in the arguments left out according to the default-argument mask i
-    public static void runApiCallWithDefaults(EsimViewModel viewModel, boolean z, ib.d_2 contentFunction, ib.b_2 saverFn, int i) {
+    public static void runApiCallDefault(EsimViewModel viewModel, boolean z, kotlin.jvm.functions.Function2 contentFunction, kotlin.jvm.functions.Function1 saverFn, int i) {
         // Bit 1 set makes the first flag true, the second flag is true only when bit 2 is set, and
         // bit 4 swaps in IgnoreErrorAction.
         viewModel.runApiCall((i & 1) != 0 ? true : z, (i & 2) != 0, (i & 4) != 0 ? new IgnoreErrorAction(2, null) : contentFunction, saverFn);
@@ -55,12 +55,12 @@ public class EsimViewModel extends ViewModel {
         }
         // The event is sent, and true returned, only when both arguments are true.
         if (z) {
-            sendEvent(new AnalyticsEvent(new CustomEvent(CustomEventName.BrazeESimCompatible), AnalyticsProvider.Braze, 2));
+            sendEvent(new AnalyticsEvent(new CustomEvent(analytics.AnalyticsEvent.BrazeESimCompatible), AnalyticsProvider.Braze, 2));
         }
         return z;
     }
 
-    public final void runApiCall(boolean z, boolean z2, ib.d_2 contentFunction, ib.b_2 saverFn) {
+    public final void runApiCall(boolean z, boolean z2, kotlin.jvm.functions.Function2 contentFunction, kotlin.jvm.functions.Function1 saverFn) {
         jb.k_2.r("failAction", contentFunction);
         jb.k_2.r("action", saverFn);
         AuthRequestHandler authRequestHandler = this.apiHelper;
@@ -81,7 +81,7 @@ public class EsimViewModel extends ViewModel {
 
     public final void setLoading(boolean z) {
         UpdateBaseState updateBaseState = new UpdateBaseState(z);
-        h0_2 stateFlowHolder = this.baseState;
+        MutableState stateFlowHolder = this.baseState;
         if (stateFlowHolder != null) {
             stateFlowHolder.setValue((BaseState) updateBaseState.invoke((BaseState) stateFlowHolder.getValue()));
             // Written back after each change, so the flag survives recreation through the saved

@@ -15,7 +15,7 @@ public final class EventCollector extends bb.j implements ib.d_2 {
     public Object event;
     public final EsimViewModel viewModel;
 
-    public EventCollector(a0_2 mutableBoolState, Za.d_2 coroutineContext, MainActivity mainActivity, EsimViewModel esimViewModel) {
+    public EventCollector(a0_2 mutableBoolState, kotlin.coroutines.Continuation coroutineContext, MainActivity mainActivity, EsimViewModel esimViewModel) {
         super(2, coroutineContext);
         this.activity = mainActivity;
         this.viewModel = esimViewModel;
@@ -23,7 +23,7 @@ public final class EventCollector extends bb.j implements ib.d_2 {
     }
 
     @Override
-    public final Za.d_2 create(Object obj, Za.d_2 coroutineContext) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutineContext) {
         MainActivity mainActivity = this.activity;
         EventCollector eventCollector = new EventCollector(this.lifecycleState, coroutineContext, mainActivity, this.viewModel);
         // Each event gets its own collector instance holding that event.
@@ -33,15 +33,15 @@ public final class EventCollector extends bb.j implements ib.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventCollector eventCollector = (EventCollector) create((EsimEvent) obj, (Za.d_2) obj2);
-        Va.A_2 unit = Va.A_2.a;
+        EventCollector eventCollector = (EventCollector) create((EsimEvent) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         eventCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ab.a_2 coroutineSingletons = ab.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         B7.u0_2.V(obj);
         EsimEvent esimEvent = (EsimEvent) this.event;
         boolean z = esimEvent instanceof AnalyticsEvent;
@@ -65,6 +65,6 @@ public final class EventCollector extends bb.j implements ib.d_2 {
             logger.a("BaseEvent - " + esimEvent);
             mainActivity.postEvent(esimEvent);
         }
-        return Va.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.adjust.sdk.AdjustConfig
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +26,7 @@ class WndrApp : InjectingApplication() {
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var appPreferences: AppPreferences
+    lateinit var sharedPrefs: AppPreferences
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. Nothing here cancels the
@@ -35,6 +36,7 @@ class WndrApp : InjectingApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
 
         // Pushes that Braze does not handle go to this service. It is named only by a string, so
         // renaming or moving that class must be mirrored here.

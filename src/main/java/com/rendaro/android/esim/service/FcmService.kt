@@ -17,16 +17,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.braze.cards.InjectedMessagingService
-import preferences.AppPreferences
+import app.prefs.AppPreferences
+import app.braze.cards.FcmTokenUploader
 import tb.K_2
 
 class FcmService : InjectedMessagingService() {
 
   @Inject
-  lateinit var messageHandler: AccountRepository
+  lateinit var userRepository: AccountRepository
 
   @Inject
-  lateinit var coroutineScope: AppPreferences
+  lateinit var sharedPrefs: AppPreferences
 
   override fun onMessageReceived(remoteMessage: RemoteMessage) {
     // A true result means Braze took the message; posting it here as well would show it twice.
@@ -92,7 +93,7 @@ class FcmService : InjectedMessagingService() {
     // Braze gets the token at once; the account update runs in a coroutine so this callback
     // returns without waiting.
     CoroutineScope(K_2.b).launch {
-      messageHandler.updatePushToken(token)
+      FcmTokenUploader(this@FcmService, token).upload()
     }
   }
 }

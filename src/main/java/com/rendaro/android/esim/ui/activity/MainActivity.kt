@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.telephony.SubscriptionInfo
-import androidx.activity.ComponentActivity
+import app.main.BaseActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -17,22 +17,20 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.braze.Braze
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.rendaro.android.esim.euicc.EuiccBroadcastReceiver
-import common.ActivityHelper
+import com.google.android.play.core.appupdate.AppUpdateManager as ActivityHelper
 import config.RemoteConfigManager
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.braze.cards.Destination
-import storage.Environment
-import storage.SharedPrefs
+import app.prefs.Environment
+import app.prefs.AppPreferences as SharedPrefs
 import timber.log.Timber
 
-@AndroidEntryPoint
 class MainActivity :
-    ComponentActivity()
+    BaseActivity()
 {
 
     @Inject lateinit var sharedPrefs: SharedPrefs
@@ -115,8 +113,8 @@ class MainActivity :
                 val uri: Uri? = intent?.data ?: intent?.getStringExtra("deeplink")?.let { Uri.parse(it) }
                 // A Firebase dynamic link takes precedence. A success with no link, or a failure,
                 // falls back to uri.
-                Firebase.dynamicLinks
-                    .getDynamicLink(intent)
+                FirebaseDynamicLinks.getInstance()
+                    .getDynamicLink(intent!!)
                     .addOnSuccessListener { pendingDynamicLinkData ->
                         navigateDeepLinkOrDefer(pendingDynamicLinkData?.link ?: uri, intent)
                     }.addOnFailureListener {

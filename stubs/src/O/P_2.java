@@ -1,0 +1,11 @@
+package O;
+
+/** Stand-in name: R8-outlined string helpers; g appends a value and a suffix and returns the text. */
+public final class P_2 {
+    private P_2() {
+    }
+
+    public static String g(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package Ra;
+
+/** Stand-in name: Hilt's GeneratedComponent marker; a plain marker here. */
+public interface a_2 {
+}

@@ -1,0 +1,26 @@
+package tb;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in name: kotlinx.coroutines' builders as the decompiled code calls them: f is launch with its
+ * default-argument mask, a is CoroutineScope(context).
+ */
+public final class r0_2 {
+    private r0_2() {
+    }
+
+    public static Job f(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch$default(scope, context, start, block, mask, null);
+    }
+
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
