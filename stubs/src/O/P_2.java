@@ -1,16 +1,16 @@
 package O;
 
-/** Stand-in name: O.P_2 holds R8-outlined string building (StringBuilder), as the decompiled adapters call it. */
+/** Stand-in name: R8-outlined string helpers; g appends a value and a suffix and returns the text. */
 public final class P_2 {
     private P_2() {
+    }
+
+    public static String g(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
     /** Moshi's generated toString: the label; cap and message are the builder's size and null-check text. */
     public static String d(String label, int cap, String message) {
         return label;
-    }
-
-    public static String g(StringBuilder sb, String value, String suffix) {
-        return sb.append(value).append(suffix).toString();
     }
 }

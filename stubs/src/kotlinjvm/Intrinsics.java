@@ -1,21 +1,7 @@
 package kotlinjvm;
 
-/** Stand-in name: kotlinjvm.Intrinsics is kotlin.jvm.internal.Intrinsics (kotlin-stdlib), as the decompiled code calls it: name first, then the value. */
-public final class Intrinsics {
+/** Stand-in name: kotlin.jvm.internal.Intrinsics, with the null checks in (name, value) order; see jb.k_2. */
+public final class Intrinsics extends jb.k_2 {
     private Intrinsics() {
-    }
-
-    /** checkNotNullParameter */
-    public static void r(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void q(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

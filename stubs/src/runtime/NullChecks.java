@@ -1,11 +1,7 @@
 package runtime;
 
-/** Stand-in name: runtime.NullChecks is kotlin.jvm.internal.Intrinsics (kotlin-stdlib), as the decompiled code calls it: name first, then the value. */
-public final class NullChecks {
+/** Stand-in name: kotlin.jvm.internal.Intrinsics, with the null checks in (name, value) order; see jb.k_2. */
+public final class NullChecks extends jb.k_2 {
     private NullChecks() {
-    }
-
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }
