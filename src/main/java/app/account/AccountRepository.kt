@@ -1,6 +1,7 @@
 package app.account
 
 import app.auth.request.EsimApi
+import app.prefs.AppPreferences
 import com.rendaro.android.esim.data.remote.model.profile.ChangePasswordModel
 import com.rendaro.android.esim.data.remote.model.profile.SupportModel
 import com.rendaro.android.esim.data.remote.model.profile.UserProfileModel
@@ -13,7 +14,7 @@ import com.squareup.moshi.Moshi
  * shared Moshi instance.
  */
 class AccountRepository(
-    private val api: EsimApi,
+    val api: EsimApi,
     private val prefs: AppPreferences,
     private val moshi: Moshi,
 ) {

@@ -6,6 +6,10 @@ import com.rendaro.android.esim.data.remote.ApiBaseErrorException
 import com.rendaro.android.esim.data.remote.ApiUnauthenticatedException
 import com.rendaro.android.esim.data.remote.ApiUnknownException
 import com.rendaro.android.esim.data.remote.model.esim.EsimAndStatusResponse
+import com.rendaro.android.esim.data.remote.model.esim.EsimStatusesResponse
+import com.rendaro.android.esim.data.remote.model.esim.EsimSwapStatusResponse
+import com.rendaro.android.esim.data.remote.model.esim.SubscribeToCarrierResponse
+import com.rendaro.android.esim.ui.screen.esimInfo.state.EsimInfo
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.delay
 
@@ -25,7 +29,7 @@ class EsimRepositoryImpl(
         response.body()!!.packages
     }
     
-    override suspend fun getEsimStatus(pid: String): com.rendaro.android.esim.data.remote.model.esim.EsimInfo {
+    override suspend fun getEsimStatus(pid: String): EsimInfo {
         // Retry every 5 s for up to 60 s; base and unauthenticated errors are thrown after one wait.
         val startTime = System.currentTimeMillis()
         // The deadline is checked before each call, so with instant replies attempts start at 0,
@@ -34,9 +38,8 @@ class EsimRepositoryImpl(
             val response = api.getSubscriber(pid)
             if (response.isSuccessful) {
                 val result = response.body()!!
-                // The key saved is the id from the response, not the pid argument;
-                // fetchSavedEsimStatus reads it back later.
-                prefs.putLastEsimKey(result.esimInfo.id)
+                // fetchSavedEsimStatus reads this subscriber reference back later.
+                prefs.putLastEsimKey(pid)
                 return result.esimInfo
             }
             val error = response.toException(moshi)
@@ -52,7 +55,7 @@ class EsimRepositoryImpl(
         val response = api.getSubscriber(pid)
         if (!response.isSuccessful) throw response.toException(moshi)
         val result = response.body()!!
-        prefs.putLastEsimKey(result.esimInfo.id)
+        prefs.putLastEsimKey(pid)
         return result.esimInfo
     }
 
@@ -62,11 +65,11 @@ class EsimRepositoryImpl(
         val response = api.getSubscriber(pid)
         if (!response.isSuccessful) throw response.toException(moshi)
         val result = response.body()!!
-        prefs.putLastEsimKey(result.esimInfo.id)
+        prefs.putLastEsimKey(pid)
         return result
     }
 
-    override suspend fun getEsimSummary(): com.rendaro.android.esim.data.remote.model.esim.EsimSummaryResponse {
+    override suspend fun getEsimSummary(): EsimStatusesResponse {
         val response = api.getEsimStatuses()
         if (!response.isSuccessful) {
             throw response.toException(moshi)
@@ -74,7 +77,7 @@ class EsimRepositoryImpl(
         return response.body()!!
     }
 
-    override suspend fun getEsimDetails(): com.rendaro.android.esim.data.remote.model.esim.EsimSwapRequestResponse {
+    override suspend fun getEsimDetails(): EsimSwapStatusResponse {
         val response = api.getEsimSwapStatus()
         if (!response.isSuccessful) {
             throw response.toException(moshi)
@@ -88,12 +91,12 @@ class EsimRepositoryImpl(
             throw response.toException(moshi)
         }
         val result = response.body()!!
-        prefs.putLastEsimKey(result.esimInfo.id)
-        // The returned value is the same id just stored as the last key.
-        return result.esimInfo.id
+        prefs.putLastEsimKey(pid)
+        // The returned value is the same reference just stored as the last key.
+        return pid
     }
 
-    override suspend fun markFirstInstallation(): com.rendaro.android.esim.data.remote.model.subscriber.SubscribeToCarrierResponse {
+    override suspend fun markFirstInstallation(): SubscribeToCarrierResponse {
         val response = api.subscribeToCarrier()
         if (!response.isSuccessful) {
             throw response.toException(moshi)
@@ -108,7 +111,7 @@ class EsimRepositoryImpl(
         if (!response.isSuccessful) {
             throw response.toException(moshi)
         }
-        val href = response.body()!!.href.url
+        val href = response.body()!!.href.href
         // A failed request throws before this point and keeps any previously stored href.
         prefs.putString("swap_href", href)
     }

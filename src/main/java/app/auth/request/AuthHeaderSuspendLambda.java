@@ -2,19 +2,19 @@ package app.auth.request;
 
 import B7.CoroutineUtils;
 
-import D3.RequestHeaderBuilder;
+import okhttp3.Request;
 
-import N8.AppPreferences;
+import app.prefs.AppPreferences;
 
-import Va.Unit;
+import kotlin.Unit;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import bb.SuspendLambda2;
 
 import ib.ContentFunction;
 
-import tb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds the stored access token as a bearer Authorization header. Completes with the header
@@ -23,9 +23,9 @@ import tb.CoroutineScope;
 public final class AuthHeaderSuspendLambda extends SuspendLambda2 implements ContentFunction {
 
     public final AuthInterceptor sessionHolder;
-    public final RequestHeaderBuilder headers;
+    public final Request.Builder headers;
 
-    public AuthHeaderSuspendLambda(AuthInterceptor sessionHolder, RequestHeaderBuilder headers, Za.CoroutineContext continuation) {
+    public AuthHeaderSuspendLambda(AuthInterceptor sessionHolder, Request.Builder headers, kotlin.coroutines.Continuation continuation) {
         // Arity 2: the coroutine scope and the continuation.
         super(2, continuation);
         this.sessionHolder = sessionHolder;
@@ -33,14 +33,14 @@ public final class AuthHeaderSuspendLambda extends SuspendLambda2 implements Con
     }
 
     @Override
-    public final Za.CoroutineContext create(Object value, Za.CoroutineContext continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AuthHeaderSuspendLambda(sessionHolder, headers, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance is created on every call, so concurrent runs never share state.
-        return ((AuthHeaderSuspendLambda) create((CoroutineScope) scope, (Za.CoroutineContext) continuation))
+        return ((AuthHeaderSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
     }
 
