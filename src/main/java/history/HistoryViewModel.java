@@ -23,7 +23,7 @@ import packagesearch.PackageSearchEvent;
 
 import async.CoroutineBuilders;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 import app.auth.request.AuthRequestHandler;
 
 /**

@@ -49,7 +49,7 @@ import picker.PickerOption
 import picker.PickerState
 import platform.InputController
 import platform.InputControllerImpl
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import app.dispatch.DispatchLambda
 import app.dispatch.MutableBoolState
 import runtime.ObservableState

@@ -12,7 +12,7 @@ import env.switcher.SwitcherEvent
 import env.switcher.TypedPassword
 import kotlinx.coroutines.delay
 import sdk.SdkInstance
-import settings.Environment
+import storage.Environment
 
 internal suspend fun EnvironmentSwitcher(
     event: SwitcherEvent,

@@ -15,8 +15,8 @@ import app.esim.state.EsimViewModel;
 
 import F5.a_2;
 
-import config.AppPreferences;
-import config.Environment;
+import app.prefs.AppPreferences;
+import storage.Environment;
 
 import S.U_2;
 import S.h0_2;

@@ -14,7 +14,7 @@ import lambdas.ComposableLambdas;
 import lang.Unit;
 import main.EsimViewModel;
 import nav.Navigator;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import app.dispatch.Composer;
 import app.dispatch.EffectHandler;
 import app.dispatch.MutableBoolState;

@@ -29,7 +29,7 @@ import app.legal.ScrollController;
 import messages.MessageViews;
 import library.version.LazyInstance;
 import app.purchase.PaymentViewModel;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import promo.CountrySelectionModel;
 import results.ResultHandler;
 import app.ui.DragCallback;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.SnapshotMutableState;
 
 import base.BaseViewModel;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import app.plans.DataPlansState;
 import app.plans.ScreenAction;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Y_2;
 
-import config.Environment;
+import storage.Environment;
 
 import rb.o_2;
 

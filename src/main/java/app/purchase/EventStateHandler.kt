@@ -6,7 +6,7 @@ import checkout.ErrorEvent
 import checkout.IdleEvent
 import checkout.PackageSelectedEvent
 import checkout.PurchaseEvent
-import domain.PackageType
+import enums.PackageType
 import errors.ErrorCode
 import ui.PackageDetailsSheet
 

@@ -10,7 +10,7 @@ import app.esim.state.ShowSheetEvent
 import com.rendaro.android.esim.data.remote.model.packages.Package
 import com.rendaro.android.esim.data.remote.model.promo.PromoPackageModel
 import app.navigation.destination.AppScreenDestination
-import domain.PackageType
+import enums.PackageType
 import app.nav.NavGraphHolder
 import app.account.AuthRepositoryImpl
 import util.log.DeviceIdHasher

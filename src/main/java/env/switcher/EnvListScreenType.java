@@ -5,7 +5,7 @@ import parcels.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import envs.Environment;
+import storage.Environment;
 
 import java.util.Iterator;
 import java.util.List;

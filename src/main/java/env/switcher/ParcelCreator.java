@@ -3,7 +3,7 @@ package env.switcher;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import envs.Environment;
+import storage.Environment;
 
 import java.util.ArrayList;
 

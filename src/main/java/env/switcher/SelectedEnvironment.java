@@ -1,6 +1,6 @@
 package env.switcher;
 
-import envs.Environment;
+import storage.Environment;
 
 import runtime.Checks;
 

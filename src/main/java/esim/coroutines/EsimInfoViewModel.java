@@ -29,7 +29,7 @@ import esiminfo.EsimInfoState;
 
 import internal.NullChecks;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import prefs.PreferencesReader;
 

@@ -7,7 +7,7 @@ import app.account.AuthRepository;
 import app.auth.request.AuthRequestHandler;
 import app.di.InjectingApplication;
 import app.esim.state.BaseViewModel;
-import app.preferences.AppPreferences;
+import app.prefs.AppPreferences;
 import app.progress.GoogleSignInClient;
 
 import com.google.android.gms.internal.measurement.K1_2;

@@ -10,7 +10,7 @@ import app.auth.request.AuthRequestHandler;
 import app.di.InjectingApplication;
 import app.navigation.destination.AppScreenDestination;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import errors.ErrorCode;
 

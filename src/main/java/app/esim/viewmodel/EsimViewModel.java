@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ComposableHelpers;
 import state.SafeState;
 import state.SavedArgs;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import app.util.compose.ParcelAndComposeUtils;
 

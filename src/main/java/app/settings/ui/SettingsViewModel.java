@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.account.AuthRepository;
 import app.esim.state.EsimViewModel;
-import app.preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import lambdas.Intrinsics;
 
