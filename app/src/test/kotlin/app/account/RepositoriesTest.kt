@@ -1,5 +1,6 @@
 package app.account
 
+import app.auth.GoogleSignInStandIn
 import app.payment.PaymentMethod2
 import com.rendaro.android.esim.data.remote.model.promo.PromoCodeModel
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,13 @@ class RepositoriesTest {
         assertTrue(f.prefs.isLoggedIn())
         assertNotNull(f.prefs.getString("refresh_token", null))
         assertEquals(user.carrierSubscriberReference, f.prefs.getSubscriberReference())
+    }
+
+    @Test
+    fun googleLogInWithTheSignInStandInsToken() = runBlocking {
+        val user = f.auth.loginWithGoogle(GoogleSignInStandIn.idToken(null))
+        assertEquals(GoogleSignInStandIn.EMAIL, user.email)
+        assertTrue(f.prefs.isLoggedIn())
     }
 
     @Test
