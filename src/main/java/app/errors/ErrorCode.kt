@@ -1,0 +1,4 @@
+package app.errors
+
+/** The alert codes, under the name these callers use. */
+typealias ErrorCode = errors.ErrorCode
