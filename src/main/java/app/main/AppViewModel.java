@@ -1,6 +1,5 @@
 package app.main;
 
-import app.dispatch.DispatchLambda;
 
 import app.account.AuthRepository;
 import app.account.AccountRepository;
@@ -15,7 +14,7 @@ import app.esim.ui2.MultiCallback;
 import app.legal.ActionCoroutine;
 
 import S.U_2;
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.telephony.SubscriptionManager;
 import android.telephony.euicc.EuiccManager;
@@ -32,10 +31,10 @@ import java.util.List;
 
 import tb.r0_2;
 
-import y.P_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.prefs.AppPreferences;
-import app.error.ErrorCode;
+import errors.ErrorCode;
 import app.main.state.EsimState;
 import app.main.state.LoadingItem;
 import app.main.state.StateEvent;
@@ -54,7 +53,7 @@ public final class AppViewModel extends EsimViewModel {
 
     public final SavedStateHandle savedStateHandle3;
 
-    public final G6.e_2 appUpdateManager;
+    public final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
 
     public final AuthRepository authRepository;
 
@@ -72,15 +71,15 @@ public final class AppViewModel extends EsimViewModel {
 
     public final AdjustEventTracker adjustAnalytics;
 
-    public final wb.H_2 eventChannel2;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel2;
 
     public final wb.B_2 eventFlow5;
 
-    public final h0_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public final h0_2 buttonStateFlow;
+    public final MutableState buttonStateFlow;
 
-    public AppViewModel(SavedStateHandle savedStateHandle, G6.e_2 appUpdateManager, AuthRepository authRepository, AccountRepository userRepository, AnalyticsLogger analytics, AnalyticsTracker brazeAnalytics, AppPreferences sharedPrefs, EuiccManager euiccManager, SubscriptionManager subscriptionManager, AdjustEventTracker adjustAnalytics) {
+    public AppViewModel(SavedStateHandle savedStateHandle, com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, AuthRepository authRepository, AccountRepository userRepository, AnalyticsLogger analytics, AnalyticsTracker brazeAnalytics, AppPreferences sharedPrefs, EuiccManager euiccManager, SubscriptionManager subscriptionManager, AdjustEventTracker adjustAnalytics) {
 
         super(savedStateHandle);
 
@@ -113,25 +112,22 @@ public final class AppViewModel extends EsimViewModel {
 
         float zero = 0;
         // The button state starts with all four values at 0.
-        P_2 var12 = new P_2(zero, zero, zero, zero);
+        PaddingValues var12 = MainViewModelJobsKt.paddingOf(zero, zero, zero, zero);
         buttonStateFlow = K1_2.F(var12, policy);
 
         // Request the FCM token and hand the result to this view model
-        m6.g_2 fcmToken = FirebaseMessaging.getInstance().getToken();
-        DispatchLambda v9 = new DispatchLambda(10, this);
+        com.google.android.gms.tasks.Task fcmToken = FirebaseMessaging.getInstance().getToken();
 
-        MultiCallback multiCallback = new MultiCallback(18, v9);
-        m6.p_2 p = (m6.p_2) fcmToken;
-        p.getClass();
-        p.e(m6.i_2.a, multiCallback);
+        MultiCallback multiCallback = new MultiCallback(18, this);
+        fcmToken.addOnSuccessListener(multiCallback);
 
         // Started last, after every field is assigned, so the startup work sees initialised flows.
         r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
     }
 
-    public final y.O_2 getButtonState() {
+    public final PaddingValues getButtonState() {
 
-        return (y.O_2) buttonStateFlow.getValue();
+        return (PaddingValues) buttonStateFlow.getValue();
     }
 
     public final void fetchPlans(boolean forceRefresh) {
@@ -146,7 +142,7 @@ public final class AppViewModel extends EsimViewModel {
 
         if (event.equals(StateEvent.REFRESH_IF_STALE)) {
             // Reload only when the state is older than one minute
-            if (((EsimState) stateFlow.getValue()).timestamp + 60000L < System.currentTimeMillis()) {
+            if (((EsimState) stateFlow.getValue()).updatedAt + 60000L < System.currentTimeMillis()) {
                 EsimViewModel.runApiCallDefault(AppViewModel.this, false, null, new SettingsLoader(AppViewModel.this, null), 4);
             }
 
@@ -181,10 +177,10 @@ public final class AppViewModel extends EsimViewModel {
                             case PLUS_BUTTON_PULSE: // fallthrough
                             case PLUS_BUTTON_GRADIENT_TOOLTIP:
                                 // Only shown while the data plans screen is the current destination
-                                h3.y_2 destination = loadingEvent.route;
+                                androidx.navigation.NavDestination destination = loadingEvent.route;
                                 // A null route never matches, so the pulse and tooltip items are
                                 // dropped when no destination is given.
-                                if (jb.k_2.j(destination != null ? destination.g : null, "data_plans_screen")) {
+                                if (jb.k_2.j(destination != null ? destination.getRoute() : null, "data_plans_screen")) {
                                     loadingItems.add(loadingItem);
                                 }
                                 break;

@@ -12,30 +12,30 @@ public final class LoadErrorHandler extends bb.j implements ib.d_2 {
 
     public final AppViewModel viewModel;
 
-    public LoadErrorHandler(AppViewModel viewModel, Za.d_2 $completion) {
+    public LoadErrorHandler(AppViewModel viewModel, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Za.d_2 create(Object o, Za.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation $completion) {
         return new LoadErrorHandler(viewModel, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadErrorHandler) create((BaseError) p1, (Za.d_2) p2)).invokeSuspend(Va.A_2.a);
+        return ((LoadErrorHandler) create((BaseError) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ab.a_2 coroutineSuspended;
         u0_2.V($result);
-        coroutineSuspended = ab.a_2.COROUTINE_SUSPENDED;
+        coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The loading state is cleared before LOAD_ERROR is sent, so anything reacting to the
         // action already sees no loading items.
         viewModel.handleEvent(new ErrorEvent());
         viewModel.sendEvent(DefaultUiAction.LOAD_ERROR);
-        return Va.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,19 +20,19 @@ public final class NavigationEventHandler extends jb.l_2 implements ib.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        G6.a_2 updateInfo = (G6.a_2) p1;
-        int availability = updateInfo.a;
+        com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) p1;
+        int availability = updateInfo.updateAvailability();
         AppViewModel model = viewModel;
         int i = updateType;
         // Branches are tried in order and at most one runs. Field a equal to 2 with a null lookup
         // result falls through to the checks on b and update type.
-        if (availability == 2 && updateInfo.a(G6.n_2.a(i).a()) != null) {
+        if (availability == 2 && updateInfo.isUpdateTypeAllowed(i)) {
             r0_2.f(ViewModelKt.getViewModelScope(model), null, null, new AppUpdateFlowCoroutine(i, updateInfo, null, model), 3);
-        } else if (updateInfo.b == 11 && i == 0) {
+        } else if (updateInfo.installStatus() == 11 && i == 0) {
             model.sendEvent(new ShowSheetEvent(ResetEvent.INSTANCE, 0L, 6));
-        } else if (updateInfo.a == 3 && i == 1) {
+        } else if (updateInfo.updateAvailability() == 3 && i == 1) {
             r0_2.f(ViewModelKt.getViewModelScope(model), null, null, new AppUpdateInfoCoroutine(i, updateInfo, null, model), 3);
         }
-        return Va.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

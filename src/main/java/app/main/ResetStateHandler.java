@@ -16,26 +16,26 @@ public final class ResetStateHandler extends bb.j implements ib.d_2 {
 
     public final AppViewModel viewModel;
 
-    public ResetStateHandler(AppViewModel viewModel, Za.d_2 $completion) {
+    public ResetStateHandler(AppViewModel viewModel, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Za.d_2 create(Object o, Za.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation $completion) {
         return new ResetStateHandler(viewModel, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResetStateHandler) create((BaseError) p1, (Za.d_2) p2)).invokeSuspend(Va.A_2.a);
+        return ((ResetStateHandler) create((BaseError) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ab.a_2 coroutineSuspended;
         u0_2.V($result);
-        coroutineSuspended = ab.a_2.COROUTINE_SUSPENDED;
+        coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AppViewModel model = viewModel;
         h0_2 stateFlow = model.stateFlow;
         if (stateFlow != null) {
@@ -51,6 +51,6 @@ public final class ResetStateHandler extends bb.j implements ib.d_2 {
                 savedStateHandle.set("safe_state", stateFlow.getValue());
             }
         }
-        return Va.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,41 +1,40 @@
 package app.esim.state;
 
 import app.main.BaseActivity;
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import callbacks.ContentFunction;
 import core.UnitValue;
-import coroutine.SuspendMarker;
 import results.CoroutineUtils;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.SuspendLambda2;
 
 /**
  * Coroutine body that sends the captured action to the activity's view model.
  */
 public final class ScreenNavigationEffect extends SuspendLambda2 implements ContentFunction {
-    public final UiAction action;
+    public final EsimEvent action;
     public final BaseActivity effect;
 
-    public ScreenNavigationEffect(BaseActivity baseActivity, UiAction uiAction, ResumeHandle resumeHandle) {
+    public ScreenNavigationEffect(BaseActivity baseActivity, EsimEvent uiAction, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.effect = baseActivity;
         this.action = uiAction;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         // The scope argument is ignored. The activity and action carry over to the new instance.
         return new ScreenNavigationEffect(this.effect, this.action, resumeHandle);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScreenNavigationEffect) create((TaskScope) obj, (ResumeHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenNavigationEffect) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before the view model is read.
         CoroutineUtils.throwOnFailure(obj);
         EsimViewModel esimViewModel = this.effect.viewModel;

@@ -25,7 +25,7 @@ import config.RemoteConfigManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.braze.cards.Destination
-import app.prefs.Environment
+import storage.Environment
 import app.prefs.AppPreferences as SharedPrefs
 import timber.log.Timber
 
