@@ -8,7 +8,7 @@ import com.rendaro.android.esim.R
  * callers read that text resource under several names.
  */
 enum class ErrorCode(@StringRes val textRes: Int) {
-    UNKNOWN_ERROR(R.string.error_unknown),
+    UNKNOWN_ERROR(R.string.error_unknown_error),
     BAD_RESPONSE(R.string.error_bad_response),
     EMAIL_BLANK(R.string.error_email_blank),
     EMAIL_BAD(R.string.error_email_bad),
