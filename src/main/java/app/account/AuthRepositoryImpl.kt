@@ -43,7 +43,7 @@ import util.log.DeviceIdHasher
 
 /**
  * Auth operations over EsimApi. Session tokens and account flags live in AppPreferences, and any
- * response whose a.p is false is turned into an exception by createApiException.
+ * unsuccessful response is turned into an exception by createApiException.
  */
 @Suppress("UNCHECKED_CAST")
 class AuthRepositoryImpl @Inject constructor(
