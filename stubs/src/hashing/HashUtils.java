@@ -8,4 +8,12 @@ public final class HashUtils {
     public static int combine(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int combineHash(String value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int combineHash(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

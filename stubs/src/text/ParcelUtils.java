@@ -13,4 +13,8 @@ public final class ParcelUtils {
     public static String describe(String label, int cap, String message) {
         return label;
     }
+
+    public static String appendString(StringBuilder sb, String value, String suffix) {
+        return append(sb, value, suffix);
+    }
 }

@@ -43,21 +43,21 @@ public final class AdjustEventTracker {
         Float v = null;
         // A null params list throws NullPointerException here, but only for Purchase.
         Iterator iter = ((Iterable) params).iterator();
-        Va.k_2 param;
+        kotlin.Pair param;
         // Look up the first parameter named "value".
         while (true) {
             if (!iter.hasNext()) {
                 param = null;
                 break;
             }
-            Va.k_2 item = (Va.k_2) iter.next();
-            if (k_2.j(item.a, "value")) {
+            kotlin.Pair item = (kotlin.Pair) iter.next();
+            if (k_2.j(item.getFirst(), "value")) {
                 param = item;
                 break;
             }
         }
         Object valueParam = null;
-        if (param != null) valueParam = param.b;
+        if (param != null) valueParam = param.getSecond();
 
 
         AdjustEvent event = new AdjustEvent(eventToken);

@@ -11,11 +11,11 @@ import jb.k_2;
 public final class ClickEvent implements AnalyticsEventData {
 
     public final PurchaseEventName contentType;
-    public final List params;
+    public final List<kotlin.Pair<String, Object>> params;
 
 
     public ClickEvent(PurchaseEventName contentType) {
-        Wa.t_2 emptyList = Wa.t_2.a;
+        List emptyList = Wa.t_2.a;
 
         k_2.r("contentType", contentType);
         this.contentType = contentType;

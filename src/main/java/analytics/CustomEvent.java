@@ -7,7 +7,7 @@ import jb.k_2;
 public final class CustomEvent implements AnalyticsEventData {
 
     public final AnalyticsEvent event;
-    public final List params;
+    public final List<kotlin.Pair<String, Object>> params;
 
     public CustomEvent(AnalyticsEvent event, List params) {
         k_2.r("event", event);

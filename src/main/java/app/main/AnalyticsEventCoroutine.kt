@@ -1,10 +1,10 @@
 package app.main
 
-import analytics.AnalyticsEventName
-import analytics.AnalyticsEventName.Click
-import analytics.AnalyticsEventName.Purchase
-import analytics.AnalyticsEventName.ScreenView
-import analytics.AnalyticsEventName.SpecialPlanActivated
+import analytics.AnalyticsEvent as AnalyticsEventName
+import analytics.AnalyticsEvent.Click
+import analytics.AnalyticsEvent.Purchase
+import analytics.AnalyticsEvent.ScreenView
+import analytics.AnalyticsEvent.SpecialPlanActivated
 import analytics.BrazeEventLogger
 import analytics.ClickEvent
 import analytics.CustomEvent
@@ -24,7 +24,7 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
     when (eventDataValue) {
         is ClickEvent -> when (analyticsTarget) {
             AnalyticsTarget.Firebase -> analytics.logClick(
-                contentType = eventDataValue.contentType,
+                eventName = eventDataValue.contentType,
                 params = eventDataValue.params)
             // The cast requires brazeAnalytics to be a BrazeEventLogger; otherwise it throws
             // ClassCastException.
@@ -34,7 +34,7 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                             .apply {
                                 // map is used only for its side effect. A param named content_type
                                 // overwrites the one set above, and the last duplicate key wins.
-                                eventDataValue.params.map { param: Pair<String, String> ->
+                                eventDataValue.params.map { param: Pair<String, Any?> ->
                                     put(
                                         param.first,
                                         param.second)
@@ -45,13 +45,13 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                                 val jsonObject    = BrazeProperties(this)
 
                                 analytics
-                                    .logClick(contentType = eventDataValue.contentType,
+                                    .logClick(eventName = eventDataValue.contentType,
                                               params = eventDataValue.params)
                                 logEvent(
-                                    eventName = Click,
-                                    eventProperties = jsonObject)
+                                    Click,
+                                    jsonObject)
                                 // adjustAnalytics receives only the Click name, without params.
-                                adjustAnalytics.trackEvent(eventName = Click)
+                                adjustAnalytics.trackEvent(Click, emptyList<Any>())
 
                             }
                     }
@@ -65,13 +65,13 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                 Braze.getInstance(context)
                     .logCustomEvent(eventDataValue.event.key)
             }
-            AnalyticsTarget.Firebase -> analytics.logEvent(eventName = eventDataValue.event,
+            AnalyticsTarget.Firebase -> analytics.logEvent(event = eventDataValue.event,
                                                            params = eventDataValue.params)
             AnalyticsTarget.Both     -> {
                 with((brazeAnalytics as BrazeEventLogger)) {
                         JSONObject()
                             .apply {
-                                eventDataValue.params.map { param: Pair<String, String> ->
+                                eventDataValue.params.map { param: Pair<String, Any?> ->
                                     put(
                                         param.first,
                                         param.second)
@@ -85,7 +85,7 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                                 // "purchase" with item "Gold Plan" gives "purchase_Gold_Plan".
                                 when (eventDataValue.event) {
                                     Purchase, SpecialPlanActivated -> {
-                                        eventDataValue.params.forEach { param: Pair<String, String> ->
+                                        eventDataValue.params.forEach { param: Pair<String, Any?> ->
                                             if (param.first == "item_name") {
                                                 Braze.getInstance(context)
                                                     .logCustomEvent(
@@ -101,10 +101,10 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                                 }
                                 // analytics and adjustAnalytics always get the custom event with
                                 // its params, whichever Braze path ran.
-                                analytics.logEvent(eventName = eventDataValue.event,
+                                analytics.logEvent(event = eventDataValue.event,
                                                    params = eventDataValue.params)
-                                adjustAnalytics.trackEvent(eventName = eventDataValue.event,
-                                                           params = eventDataValue.params)
+                                adjustAnalytics.trackEvent(eventDataValue.event,
+                                                           eventDataValue.params)
 
                             }
                     }
@@ -122,7 +122,7 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                         // and adjustAnalytics gets only the name.
                         analytics.logScreenView(eventDataValue.screenName)
                         (brazeAnalytics as BrazeEventLogger).logEvent(ScreenView, jsonObject)
-                        adjustAnalytics.trackEvent(eventName = ScreenView)
+                        adjustAnalytics.trackEvent(ScreenView, emptyList<Any>())
                     }
             }
             else -> Unit
@@ -138,7 +138,7 @@ suspend fun AnalyticsEvent.analyticsEventCoroutine(viewModel: EsimViewModel) = w
                         val jsonObject    = BrazeProperties(this)
                                 (brazeAnalytics as BrazeEventLogger).logEvent(AnalyticsEventName.Error,jsonObject)
                                 analytics.logErrorDetails(eventDataValue.errorDetails)
-                                adjustAnalytics.trackEvent(eventName = AnalyticsEventName.Error)
+                                adjustAnalytics.trackEvent(AnalyticsEventName.Error, emptyList<Any>())
 
                             }
                     }
