@@ -24,7 +24,7 @@ suspend fun EsimViewModel.appUpdateFlowCoroutine(
             // screen on the root graph.
             sendEvent(NavigateEvent(
                 destination = AppScreenDestination.forceUpdateScreen,
-                navGraphRoute = NavGraphHolder.rootNavGraph.route))
+                popUpTo = NavGraphHolder.rootNavGraph.route))
         }
     }
 }

@@ -17,5 +17,5 @@ suspend fun EsimViewModel.appUpdateInfoCoroutine(
     eventChannel.emit(UpdateEvent(appUpdateInfo,updateTypeForce))
     sendEvent(NavigateEvent(
         destination = AppScreenDestination.forceUpdateScreen,
-        navGraphRoute = NavGraphHolder.rootNavGraph.route))
+        popUpTo = NavGraphHolder.rootNavGraph.route))
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavHostController
 import com.rendaro.android.esim.ui.activity.MainActivity
+import app.esim.event.AppEvent
 import kotlinx.coroutines.flow.collectLatest
 
 class EventCollectorLauncher(
@@ -17,9 +18,8 @@ class EventCollectorLauncher(
      * next event arrives.
      */
     suspend fun run() {
-        activity.viewModel.events.collectLatest(
-            EventDispatcher(activity, navigator, focusManager, keyboardController)::dispatch
-        )
+        val dispatcher = EventDispatcher(activity, navigator, focusManager, keyboardController)
+        activity.viewModel.eventFlow.collectLatest { dispatcher.dispatch(it as AppEvent) }
 
     }
 }

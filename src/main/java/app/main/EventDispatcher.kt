@@ -1,5 +1,7 @@
 package app.main
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.Lifecycle
@@ -10,6 +12,9 @@ import app.esim.event.DestinationItemsEvent
 import app.esim.event.ItemsEvent
 import app.esim.state.NavigateEvent
 import app.esim.state.PopBackStackEvent
+import app.esim.state.DefaultUiAction
+import app.esim.state.runApiCall
+import app.main.state.LoadingItem
 import app.esim.event.SimpleEvent
 import app.esim.event.TrackEvent
 import app.navigation.destination.LoginScreenDestination
@@ -33,11 +38,11 @@ class EventDispatcher(
         when (event) {
             SimpleEvent.LoadSettings -> {
                 val viewModel = activity.viewModel
-                viewModel.launchJob(false, null) { SettingsLoader(viewModel).run() }
+                viewModel.runApiCall(false) { SettingsLoader(viewModel).run() }
             }
 
-            SimpleEvent.ForwardAction -> activity.viewModel.onAction(ForwardedAction)
-            SimpleEvent.Logout -> {
+            SimpleEvent.ForwardAction -> activity.viewModel.handleEvent(ForwardedAction)
+            SimpleEvent.Logout, DefaultUiAction.LoginAgain -> {
                 val prefs = activity.prefs
                 // The login flag is cleared before navigating to the login route.
                 prefs.setLoggedIn(false)
@@ -58,7 +63,7 @@ class EventDispatcher(
                 }
                 // With a direction, pops back to that route, removing it too when inclusive;
                 // otherwise pops one entry.
-                val options = event.direction
+                val options = event.destination
                 if (options != null) {
                     val routeDest = options.route
 
@@ -69,6 +74,11 @@ class EventDispatcher(
             }
 
             is NavigateEvent -> {
+                // A link to open outside the app goes to the system, not the back stack.
+                if (event.openExternal) {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.uri)))
+                    return
+                }
                 if (event.onlyIfResumed) {
                     val entry = navigator.currentBackStackEntry
                     val state: Lifecycle.State? = entry?.lifecycle?.currentState
@@ -77,8 +87,8 @@ class EventDispatcher(
                 // With popToExisting, first tries to return to an existing entry for the route;
                 // navigates only when that flag is off or popBackStack returns false because the
                 // route is not on the back stack.
-                if (!event.popToExisting || !navigator.popBackStack(event.direction.route, false)) {
-                    val routeDest = event.direction.route
+                if (!event.popToExisting || !navigator.popBackStack(event.destination.route, false)) {
+                    val routeDest = event.destination.route
                     navigator.navigate(routeDest, EventNavOptions(event, 1))
                 }
             }
@@ -91,14 +101,14 @@ class EventDispatcher(
             }
 
             is DestinationItemsEvent -> {
-                val key = event.items
+                val key = event.overlays
                 val entry = navigator.currentBackStackEntry
                 // The destination is null when the back stack is empty.
-                activity.viewModel.onAction(DestinationItemsAction(key, entry?.destination))
+                activity.viewModel.handleEvent(DestinationItemsAction(key as List<LoadingItem>, entry?.destination))
             }
 
-            is ItemsEvent -> activity.viewModel.onAction(ItemsAction(event.items))
-            is TrackEvent -> activity.viewModel.onAction(TrackAction(event.event, event.provider))
+            is ItemsEvent -> activity.viewModel.handleEvent(ItemsAction(event.overlays as List<LoadingItem>))
+            is TrackEvent -> activity.viewModel.handleEvent(TrackAction(event.event, event.type))
             SimpleEvent.RegisterUpdateListener -> {
                 val mgr = activity.appUpdateManager
                 val listener = activity.installStateListener

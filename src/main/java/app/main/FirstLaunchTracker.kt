@@ -7,7 +7,7 @@ import app.esim.state.TrackAction
 
 class FirstLaunchTracker(private val viewModel: EsimViewModel) {
     suspend fun run() {
-        val prefs = viewModel.prefs
+        val prefs = viewModel.sharedPrefs
         // A missing key reads as false, so flagKey is true on the very first run.
         val flagKey = prefs.sharedPreferences.getBoolean("first_launch",false)
             .let { !it }
@@ -17,11 +17,11 @@ class FirstLaunchTracker(private val viewModel: EsimViewModel) {
             TrackAction(status, AnalyticsProvider.Braze)
         } else null
 
-        eventType?.let { viewModel.onAction(it) }
+        eventType?.let { viewModel.handleEvent(it) }
 
         // Written on every run after tracking, so the first-install event is sent at most once per
         // stored preferences.
-        viewModel.prefs.putBoolean("first_launch",true)
+        viewModel.sharedPrefs.putBoolean("first_launch",true)
 
     }
 }

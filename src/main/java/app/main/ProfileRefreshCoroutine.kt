@@ -7,5 +7,5 @@ suspend fun EsimViewModel.profileRefreshCoroutine(isInactiveUser: Boolean) {
     // Logs out before the error event and the default UI action are sent.
     authRepository.logout(isInactiveUser)
     handleEvent(ErrorEvent())
-    sendEvent(DefaultUiAction)
+    sendEvent(DefaultUiAction.LoginAgain)
 }

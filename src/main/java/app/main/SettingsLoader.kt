@@ -10,7 +10,7 @@ import com.rendaro.android.esim.data.remote.model.common.AppSettings
 class SettingsLoader(private val viewModel: EsimViewModel) {
     suspend fun run() {
         // A null fetch leaves state untouched and skips navigation and the update check.
-        val settings = viewModel.settingsRepository.fetchAppSettings() ?: return
+        val settings = viewModel.authRepository.fetchAppSettings() ?: return
 
         viewModel.stateFlow?.let { state ->
             val newState =
@@ -31,11 +31,10 @@ class SettingsLoader(private val viewModel: EsimViewModel) {
             if (it.processStatus == ProcessStatus.Pending) {
                 viewModel.sendEvent(
                     NavigateEvent(
-                        direction = EsimInstallationScreenDestination.createInstallationRoute(
-                            simSwapTransferStep = 1,
-                            smsTransferStep = false,
-                            newSimSwap = true,
-                        ), graphId = NavGraphHolder.rootNavGraph.route
+                        destination = EsimInstallationScreenDestination.createRoute(
+                            false,
+                            true,
+                        ), popUpTo = NavGraphHolder.rootNavGraph.route
                     )
                 )
             }
@@ -44,7 +43,7 @@ class SettingsLoader(private val viewModel: EsimViewModel) {
             if (version.shouldUpdate) {
                 // Only Forced counts as forced; every other update type is treated as not forced.
                 val isForced = when (version.updateType) {
-                    AppSettings.UpdateType.Forced -> true
+                    com.rendaro.android.esim.data.remote.model.common.UpdateType.FORCED -> true
 
                     else -> false
                 }

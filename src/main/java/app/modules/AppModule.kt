@@ -48,10 +48,10 @@ class AppModule {
 
     fun brazeNotificationRepository(deeplinkHandler: ContentCardManager): EventSource = EventSource(deeplinkHandler)
 
-    internal fun deeplinkHandler(context: InjectingApplication, deeplinkService: DeepLinkRouter): ContentCardManager =
+    fun deeplinkHandler(context: InjectingApplication, deeplinkService: DeepLinkRouter): ContentCardManager =
         ContentCardManager(context, deeplinkService)
 
-    internal fun deeplinkService(
+    fun deeplinkService(
         context: InjectingApplication,
         packageRepository: PackageRepository,
         prefs: AppPreferences,
@@ -93,12 +93,12 @@ object AppModule_BrazeNotificationRepositoryFactory {
         module.brazeNotificationRepository(deeplinkHandler)
 }
 
-internal object AppModule_DeeplinkHandlerFactory {
+object AppModule_DeeplinkHandlerFactory {
     fun deeplinkHandler(module: AppModule, context: InjectingApplication, deeplinkService: DeepLinkRouter) =
         module.deeplinkHandler(context, deeplinkService)
 }
 
-internal object AppModule_DeeplinkServiceFactory {
+object AppModule_DeeplinkServiceFactory {
     fun deeplinkService(
         module: AppModule,
         context: InjectingApplication,

@@ -11,7 +11,7 @@ import com.rendaro.android.esim.data.remote.model.packages.Package
 import com.rendaro.android.esim.ui.activity.MainActivity
 
 /** Resolves a Braze click link into the app's deep-link destination. */
-internal class DeepLinkRouter(
+class DeepLinkRouter(
     private val context: InjectingApplication,
     private val packagesRepository: PackageRepository,
     private val preferences: AppPreferences,

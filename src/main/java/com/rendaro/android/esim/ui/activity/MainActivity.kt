@@ -25,6 +25,13 @@ import config.RemoteConfigManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.braze.cards.Destination
+import app.main.AppViewModel as MainViewModel
+import app.main.completeRegistration
+import app.main.onDeepLinkDestination
+import app.main.updateEsimState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
+import app.esim.event.SimpleEvent
 import storage.Environment
 import app.prefs.AppPreferences as SharedPrefs
 import timber.log.Timber
@@ -46,8 +53,17 @@ class MainActivity :
     private var euiccReceiver: EuiccBroadcastReceiver? = null
 
     val viewModel: MainViewModel by viewModels()
-    private val eventHandler =
-        MainActivityEventHandler(this)
+
+    /** The stored preferences, as the app/main jobs read them. */
+    val prefs: SharedPrefs get() = sharedPrefs
+
+    /** Play's update manager, as the app/main jobs read it. */
+    val appUpdateManager: ActivityHelper get() = helper
+
+    /** Once a flexible update is downloaded, the main view model asks to complete it. */
+    val installStateListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) viewModel.sendEvent(SimpleEvent.CompleteUpdate)
+    }
 
     /**
      * True only when an eSIM is available, the EID reads as non-null, a non-blank ICCID is stored
@@ -56,7 +72,7 @@ class MainActivity :
      */
     suspend fun hasMatchingSubscription(): Boolean =
         try {
-            val eSim = viewModel.isEsimAvailable(viewModel.euiccManager.isEnabled, true)
+            val eSim = viewModel.triggerBrazeEvent(viewModel.euiccManager.isEnabled, true)
             if (!eSim) {
                 false
             } else {
@@ -287,5 +303,21 @@ class MainActivity :
         val braze =
             Braze.getInstance(this)
         braze.closeSession(this)
+    }
+
+    companion object {
+        /** Read by the decompiled jobs before they use the activity; it carries nothing. */
+        @JvmField
+        val classInitTrigger = 0
+
+        @JvmStatic
+        fun handleDeepLink(activity: MainActivity, intent: Intent?) = activity.handleDeepLink(intent)
+
+        @JvmStatic
+        fun navigateToDeepLink(activity: MainActivity, uri: Uri, navOptions: NavOptions?) =
+            activity.navigateToDeepLink(uri, navOptions)
+
+        @JvmStatic
+        suspend fun hasMatchingSubscription(activity: MainActivity) = activity.hasMatchingSubscription()
     }
 }
