@@ -16,4 +16,8 @@ public final class HashUtils {
     public static int combineHash(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    public static int b(String value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }

@@ -10,22 +10,26 @@ import app.support2.SupportResolved
 import app.support2.ViewComposed
 import app.support2.FaqSupportState
 import app.support2.SupportEvent
+import app.support2.copy
 import errors.ErrorCode
-import app.legal.PurchaseFlowLambda
-import app.esim.state.EsimViewModel
+import app.esim.state.NotificationSuccess
+import app.esim.state.PopBackStackEvent
+import app.esim.state.ShowSheetEvent
+import app.esim.state.runApiCall
+import com.rendaro.android.esim.R
 import app.esim.state.ShowAlertSheetEvent
 import java.util.ArrayList
 
 suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
     when (event) {
     is ViewComposed -> {
-        val supportUrl = event.faqUrl
+        val supportUrl = event.faqURL
         val list = ArrayList<SupportEvent>()
         // FaqLink is added only for a non-null supportUrl with o0 false; without it every later
         // page sits one index lower, e.g. SupportResolved at 0.
         if (supportUrl != null && !rb.h.o0(supportUrl)) list.add(FaqLink(supportUrl))
-        list.add(SupportResolved)
-        val liveChatUrl = event.liveChatUrl
+        list.add(SupportResolved.INSTANCE)
+        val liveChatUrl = event.liveChatURL
         val pages = if (liveChatUrl != null && !rb.h.o0(liveChatUrl)) {
             list.add(LiveChatLink(liveChatUrl + "?css=" + viewModel.preferences.getCss()))
             list
@@ -35,7 +39,7 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
             j2.value = (j2.value as FaqSupportState).copy(pages = pages)
             // Every change is passed to savedState.d under "safe_state"; if savedState is null
             // only the live state changes.
-            val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+            val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
         }
     }
     is SelectedSupportReason -> {
@@ -43,17 +47,17 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
         if (j2 != null) {
             // Picking a reason clears its error flag; the message error flag is left as it was.
             j2.value = (j2.value as FaqSupportState).copy(supportReason = event.reason, isSupportReasonError = false)
-            val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+            val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
         }
     }
     is SupportMessageChanged -> {
         val j2 = viewModel.state
         if (j2 != null) {
             j2.value = (j2.value as FaqSupportState).copy(supportMessage = event.message, isSupportMessageError = false)
-            val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+            val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
         }
     }
-    NoSupportReason -> {
+    NoSupportReason.INSTANCE -> {
         val state = viewModel.state.value as FaqSupportState
         // The reason counts as missing when o0 is true for it or it equals the literal "Reason".
         val o0 = if (rb.h.o0(state.supportReason)) true else state.supportReason == "Reason"
@@ -61,7 +65,7 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
             val j2 = viewModel.state
             if (j2 != null) {
                 j2.value = (j2.value as FaqSupportState).copy(isSupportReasonError = true)
-                val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+                val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
             }
             viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.code))
         } else {
@@ -71,12 +75,17 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
             if (!rb.h.o0(state2.supportMessage)) {
                 val reason = state.supportReason
                 val msg = state2.supportMessage
-                EsimViewModel.launchTask(viewModel, false, null, PurchaseFlowLambda(viewModel, reason, msg, null, 1), 7)
+                viewModel.runApiCall {
+                    viewModel.accountRepository.sendSupportRequest(reason, msg)
+                    val m = NotificationSuccess(R.string.welcome_to_ebull_esim, R.string.recent_package_amounts)
+                    viewModel.sendEvent(ShowSheetEvent(m, 5000L))
+                    viewModel.sendEvent(PopBackStackEvent())
+                }
             } else {
                 val j2 = viewModel.state
                 if (j2 != null) {
                     j2.value = (j2.value as FaqSupportState).copy(isSupportMessageError = true)
-                    val g = viewModel.savedState; if (g != null) g.d("safe_state", j2.value)
+                    val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
                 }
                 viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.MESSAGE_NOT_ENTERED.code))
             }

@@ -1,9 +1,8 @@
 package app.support
 
-import i5.u_2
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun indexedUpdate(source: u_2, index: Int) {
-    val companion = u_2.h
+suspend fun indexedUpdate(source: PagerState, index: Int) {
     // The second argument is always 0.0f; index is passed on unchanged.
-    source.f(index, 0.0f)
+    source.scrollToPage(index, 0.0f)
 }

@@ -152,6 +152,8 @@ public final class CaptionedImageContentCard extends CardModel {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     jb.k_2.r("out", parcel);
+    // The kind first, so CardModel.CREATOR can tell the two kinds apart.
+    parcel.writeInt(19);
     parcel.writeString(this.title);
     parcel.writeString(this.description);
     parcel.writeString(this.imageUrl);

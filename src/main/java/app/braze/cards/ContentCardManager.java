@@ -10,19 +10,20 @@ import app.di.InjectingApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.C_2;
-import wb.T_2;
-import wb.U_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ContentCardManager {
     public final Braze braze;
     public List contentCards;
-    public final ArrayList cachedCards;
-    public final ArrayList notificationCards;
-    public final T_2 cardsFlow;
-    public final T_2 unreadFlow;
-    public final C_2 cardsFlowReadOnly;
-    public final C_2 unreadFlowReadOnly;
+    public final ArrayList<CardModel> cachedCards;
+    public final ArrayList<CardModel> notificationCards;
+    public final MutableStateFlow<List<CardModel>> cardsFlow;
+    public final MutableStateFlow<Boolean> unreadFlow;
+    public final StateFlow<List<CardModel>> cardsFlowReadOnly;
+    public final StateFlow<Boolean> unreadFlowReadOnly;
 
     public ContentCardManager(InjectingApplication context, DeepLinkRouter deepLinkRouter) {
         jb.k_2.r("context", context);
@@ -35,11 +36,11 @@ public final class ContentCardManager {
         BrazeEventSubscriber brazeEventSubscriber2 = new BrazeEventSubscriber(this, 1);
         // Every field is assigned before the subscriptions below, since the subscribers read and
         // write these fields when events arrive.
-        this.cardsFlow = U_2.a(t_2.a);
-        this.unreadFlow = U_2.a(Boolean.FALSE);
+        this.cardsFlow = StateFlowKt.MutableStateFlow(t_2.a);
+        this.unreadFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Read-only wrappers over the two mutable flows, for outside readers.
-        this.cardsFlowReadOnly = new C_2(this.cardsFlow);
-        this.unreadFlowReadOnly = new C_2(this.unreadFlow);
+        this.cardsFlowReadOnly = FlowKt.asStateFlow(this.cardsFlow);
+        this.unreadFlowReadOnly = FlowKt.asStateFlow(this.unreadFlow);
         this.braze.requestContentCardsRefresh();
         this.braze.removeSingleSubscription(brazeEventSubscriber, ContentCardsUpdatedEvent.class);
         this.braze.subscribeToContentCardsUpdates(brazeEventSubscriber);

@@ -1,7 +1,6 @@
 package app.braze.cards
 
 import app.account.PackageRepository
-import app.compose3.ThunkLambda
 import app.di.InjectingApplication
 import app.prefs.AppPreferences
 import android.app.PendingIntent
@@ -21,16 +20,16 @@ class DeepLinkRouter(
      * notification centre for its links, resolves a `plans` link to a package destination, treats
      * any other URL as a link to parse, and calls [launch] when no destination could be found.
      */
-    suspend fun openDeepLink(url: String, showTitle: Boolean, extras: Map<Any, Any?>, launch: ThunkLambda) {
+    suspend fun openDeepLink(url: String, showTitle: Boolean, extras: Map<Any, Any?>, launch: () -> Unit) {
         // Logged-out users get neither a destination nor the launch callback.
         if (!preferences.isLoggedIn()) return
         val destination = when {
-            url == "notifications" || url == "notification_center" -> OpenNotificationCenter
+            url == "notifications" || url == "notification_center" -> OpenNotificationCenter.INSTANCE
             url == "plans" -> resolvePlan(extras)
             else -> parseUrl(url)?.let { OpenUrlDestination(showTitle, it) }
         }
         if (destination == null) {
-            launch()
+            return launch()
         }
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("deeplink_key", destination)
@@ -56,9 +55,9 @@ class DeepLinkRouter(
      * Any fetch failure yields null, so the plan link resolves to no destination.
      */
     suspend fun findPackage(planId: String): Package? = try {
-        // Countries are searched before regions; the first id match wins.
+        // Packages are searched before promo packages; the first id match wins.
         val response = packagesRepository.fetchDestinations(null)
-        (response.countries + response.regions).firstOrNull { it.id == planId }
+        (response.packages + response.promoPackages).firstOrNull { it.id == planId }
     } catch (e: Exception) {
         null
     }

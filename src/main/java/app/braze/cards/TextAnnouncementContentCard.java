@@ -142,6 +142,8 @@ public final class TextAnnouncementContentCard extends CardModel {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     jb.k_2.r("out", parcel);
+    // The kind first, so CardModel.CREATOR can tell the two kinds apart.
+    parcel.writeInt(20);
     parcel.writeString(this.title);
     parcel.writeString(this.description);
     parcel.writeInt(this.viewed ? 1 : 0);

@@ -1,6 +1,6 @@
 package app.esim.state;
 
-import S.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.rendaro.android.esim.ui.activity.MainActivity;
 
@@ -11,11 +11,11 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-public final class EsimWebViewClient extends l5.b_2 {
+public final class EsimWebViewClient extends android.webkit.WebViewClient {
     public final MainActivity activity;
-    public final a0_2 loadingState;
+    public final MutableState<Boolean> loadingState;
 
-    public EsimWebViewClient(a0_2 mutableBoolState, MainActivity mainActivity) {
+    public EsimWebViewClient(MutableState<Boolean> mutableBoolState, MainActivity mainActivity) {
         this.loadingState = mutableBoolState;
         this.activity = mainActivity;
     }

@@ -1,0 +1,11 @@
+package app.strings;
+
+/** Stand-in name: R8-outlined hash helper of data classes; b folds a boolean into a running hash. */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}
