@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * This coroutine body opens the promo code sheet with no message. EmitMessage is the variant that
  * carries one.
  */
-public final class EmitBlankMessage extends SuspendLambda implements Function2 {
+public final class EmitBlankMessage extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public EmitBlankMessage(SettingsViewModel viewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import util.CoroutineUtils;
 /**
  * This coroutine body opens the promo code sheet with message built into the route.
  */
-public final class EmitMessage extends SuspendLambda implements Function2 {
+public final class EmitMessage extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
    public final String message;
 

@@ -14,7 +14,7 @@ import util.CoroutineUtils;
  * This is the error callback for a launched call. Whatever the error, it only clears loading, so
  * the screen is not left stuck in a spinner.
  */
-public final class HandleError extends SuspendLambda implements Function2 {
+public final class HandleError extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public HandleError(SettingsViewModel viewModel, Continuation continuation) {

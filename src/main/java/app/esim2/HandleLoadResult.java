@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * This reacts to a load result. Success clears loading, and failure pops the screen off the back
  * stack.
  */
-public final class HandleLoadResult extends SuspendLambda implements Function2 {
+public final class HandleLoadResult extends SuspendLambda implements Function2<Object, Object, Object> {
       public final boolean success;
       public final SettingsViewModel viewModel;
 

@@ -3,9 +3,9 @@ package app.esim2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 import esim.coroutines.ScreenDataLoader;
-import app.esim.navigation.RouteDirectionImpl;
+import app.esim.navigation.RouteDirection;
 import app.esim.state.BaseState;
 import app.esim.state.EsimViewModel;
 import app.esim.state.NavigateEvent;
@@ -22,7 +22,7 @@ import app.settings.FullNameChanged;
 import app.settings.MarketingCheckboxChanged;
 import app.settings.PostalCodeChanged;
 import app.settings.ReceiptsCheckboxChanged;
-import app.settings.SettingsEvent;
+import app.settings.SettingsAction;
 import app.settings.SettingsState;
 import app.settings.Submit;
 
@@ -43,11 +43,11 @@ import util.CoroutineUtils;
 /**
  * This applies one settings event to the view model's state.
  */
-public final class ProcessEvent extends SuspendLambda implements Function2 {
-   public final SettingsEvent event;
+public final class ProcessEvent extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final SettingsAction event;
    public final SettingsViewModel viewModel;
 
-   public ProcessEvent(final SettingsEvent event, SettingsViewModel viewModel, Continuation continuation) {
+   public ProcessEvent(final SettingsAction event, SettingsViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.event = event;
       this.viewModel = viewModel;
@@ -70,7 +70,7 @@ public final class ProcessEvent extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineUtils.throwOnFailure(result);
-      SettingsEvent event = this.event;
+      SettingsAction event = this.event;
       SettingsViewModel viewModel = this.viewModel;
       // The trailing int of copy$default marks which arguments keep their current value
       if (event instanceof FullNameChanged) {
@@ -131,7 +131,7 @@ public final class ProcessEvent extends SuspendLambda implements Function2 {
          // The list is copied into an ArrayList before being handed to the country selection
          // route.
          Collection countryList = (Collection)((SettingsState)viewModel.state.getValue()).countryList;
-         RouteDirectionImpl route = destination.createRoute(new ArrayList<>(countryList));
+         RouteDirection route = destination.createRoute(new ArrayList<>(countryList));
          viewModel.sendEvent(new NavigateEvent(route, null, false, false, 126));
       } else if (event instanceof CountryChanged) {
          MutableState state = viewModel.state;
@@ -197,14 +197,14 @@ public final class ProcessEvent extends SuspendLambda implements Function2 {
             viewModel.sendEvent(new ShowAlertSheetEvent(message, null, 6));
          } else {
             // The data load starts only when both the name and the country are set.
-            EsimViewModel.launchCall$default(viewModel, false, null, new ScreenDataLoader(viewModel, null, 5), 7);
+            EsimViewModel.runApiCallDefault(viewModel, false, null, new ScreenDataLoader(viewModel, null, 5), 7);
          }
-      } else if (event instanceof ActivatePromoCode && !((BaseState)viewModel.uiState.getValue()).loading && !((SettingsState)viewModel.state.getValue()).loading) {
+      } else if (event instanceof ActivatePromoCode && !((BaseState)viewModel.baseState.getValue()).isLoading && !((SettingsState)viewModel.state.getValue()).isLoading) {
          ActivatePromoCode activatePromoCode = (ActivatePromoCode)event;
          HandleError onError = new HandleError(viewModel, null);
-         String code = activatePromoCode.code;
+         String code = activatePromoCode.promoCode;
          // HandleError clears loading if the promo call fails.
-         EsimViewModel.launchCall$default(viewModel, false, onError, new ApplyPromoCode(viewModel, code, null), 2);
+         EsimViewModel.runApiCallDefault(viewModel, false, onError, new ApplyPromoCode(viewModel, code, null), 2);
       }
 
       return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.settings.CompanyChanged;
 import app.settings.CountryChanged;
 import app.settings.FullNameChanged;
 import app.settings.PostalCodeChanged;
-import app.settings.SettingsEvent;
+import app.settings.SettingsAction;
 
 import coroutines.Builders;
 
@@ -40,7 +40,7 @@ public final class ResultHandler extends Lambda implements Function1 {
       public final Object invoke(Object invoke) {
          int index = this.caseIndex;
          Unit unit = Unit.INSTANCE;
-         SettingsEvent event;
+         SettingsAction event;
          switch(index) {
          case 0: {
             NavResult result = (NavResult)invoke;

@@ -5,15 +5,14 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.ComposableHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.auth.request.AuthRequestHandler;
-import app.dispatch.StatePolicies;
 import app.esim.state.EsimViewModel;
 import app.prefs.AppPreferences;
 import app.account.AccountRepository;
 import app.account.AuthRepository;
-import app.settings.SettingsEvent;
+import app.settings.SettingsAction;
 import app.settings.SettingsState;
 
 import coroutines.Builders;
@@ -22,7 +21,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.util.compose.ParcelAndComposeUtils;
 
 /**
  * This view model backs the settings screen. state is the single source of truth and is mirrored
@@ -49,8 +47,8 @@ public final class SettingsViewModel extends EsimViewModel {
             EmptyList emptyList = EmptyList.INSTANCE;
             settingsState = new SettingsState(true, "", "", "", "", "", "", null, false, false, emptyList, false, false, false, false, false, false, false, false, emptyList, false);
         }
-        this.state = ComposableHelpers.mutableStateOf(settingsState, StatePolicies.structural);
-        this.authRequestHandler = authRequestHandler;
+        this.state = SnapshotStateKt.mutableStateOf(settingsState, SnapshotStateKt.structuralEqualityPolicy());
+        this.apiHelper = authRequestHandler;
         // The profile is fetched only while no email is known. That covers a fresh start, or a
         // restore made before the profile arrived.
         if (StringsKt.isBlank(((SettingsState) this.state.getValue()).email)) {
@@ -63,13 +61,13 @@ public final class SettingsViewModel extends EsimViewModel {
             SettingsState currentState = (SettingsState) this.state.getValue();
             this.state.setValue(
                     SettingsState.copy$default(currentState, false, null, null, null, null, null, null, null, false,
-                            false, null, StringsKt.isBlank(currentState.email) ? false : currentState.fullNameError,
+                            false, null, StringsKt.isBlank(currentState.email) ? false : currentState.isFullNameError,
                             false, null, false, 2095103)
             );
             savedStateHandle.set("safe_state", this.state.getValue());
         }
 
-        SettingsArgs args = (SettingsArgs) ParcelAndComposeUtils.navArgsFor(SettingsArgs.class, savedStateHandle);
+        SettingsArgs args = new SettingsArgs(Boolean.TRUE.equals(savedStateHandle.get("shouldShowPromoCodeSheet")));
         // Navigation args are applied on every construction, so the promo sheet flag always
         // follows the current route, not saved state.
         this.state.setValue(
@@ -84,7 +82,7 @@ public final class SettingsViewModel extends EsimViewModel {
         return this.state;
     }
 
-    public final void handleEvent(SettingsEvent event) {
+    public final void handleEvent(SettingsAction event) {
         // Each event runs in its own coroutine in the view model scope and is cancelled when the
         // view model is cleared.
         Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ProcessEvent(event, this, null), 3);

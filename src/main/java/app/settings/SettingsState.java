@@ -82,7 +82,7 @@ public final class SettingsState implements Parcelable {
     }
 
     // A set bit in mask keeps the value from settingsState instead of the given argument.
-    public static SettingsState copy(SettingsState settingsState, boolean isLoading, String email, String fullName, String company, String address, String postalCode, String city, Country country, boolean receiptsCheckbox, boolean marketingCheckbox, List promoCodes, boolean isFullNameError, boolean isCountryError, List countryList, boolean shouldOpenPromoSheet, int mask) {
+    public static SettingsState copy$default(SettingsState settingsState, boolean isLoading, String email, String fullName, String company, String address, String postalCode, String city, Country country, boolean receiptsCheckbox, boolean marketingCheckbox, List promoCodes, boolean isFullNameError, boolean isCountryError, List countryList, boolean shouldOpenPromoSheet, int mask) {
         // Bits follow field order from 1 for isLoading up to 1048576 for shouldOpenPromoSheet.
         // Bits 4096 to 32768 are never read, so the company, address, postal code and city error
         // flags are always kept from settingsState. Example: mask 6 keeps email and fullName and

@@ -2,6 +2,7 @@ package esim.coroutines
 
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventData
+import analytics.AnalyticsProvider
 import app.esim.EsimViewModel
 import analytics.CustomEvent
 import app.esim.state.HideOverlays
@@ -9,7 +10,9 @@ import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.esim.state.ShowOverlaysEvent
 import app.packages.ActivePackagesViewModel
-import app.profile.ProfileViewModel
+import app.esim2.SettingsViewModel
+import app.invite.InviteViewModel
+import app.settings.SettingsState
 import app.purchase.PaymentViewModel
 import esim.purchase.history.PurchaseHistoryViewModel
 import com.rendaro.android.esim.R
@@ -17,6 +20,7 @@ import com.rendaro.android.esim.data.remote.model.profile.UserProfileUpdateModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the load chosen by caseIndex. Target must be the view model type that the case casts to, or
@@ -26,8 +30,11 @@ import kotlinx.coroutines.launch
 internal class ScreenDataLoader(
     private val target: Any,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** The form the Java callers use, with the coroutine completion they pass (always null). */
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(target, caseIndex)
+
+    override suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {
                 val viewModel = target as EsimInfoViewModel
@@ -67,22 +74,23 @@ internal class ScreenDataLoader(
                 viewModel.setState { it.copy(false, transactions, true, false) }
             }
             5 -> {
-                val viewModel = target as ProfileViewModel
-                viewModel.accountRepository.updateUserProfile(
+                val viewModel = target as SettingsViewModel
+                val settings = viewModel.state.value as SettingsState
+                viewModel.userRepository.updateUserProfile(
                     UserProfileUpdateModel(
-                        fullName = viewModel.settings.value.fullName,
-                        address = viewModel.settings.value.address,
-                        city = viewModel.settings.value.city,
-                        company = viewModel.settings.value.company,
-                        country = viewModel.settings.value.country?.code,
-                        postalCode = viewModel.settings.value.postalCode,
-                        isReceiptSubscribed = viewModel.settings.value.receiptsCheckbox,
-                        isPromotSubscribed = viewModel.settings.value.marketingCheckbox,
+                        name = settings.fullName,
+                        address = settings.address,
+                        city = settings.city,
+                        company = settings.company,
+                        country = settings.country?.ISO,
+                        zip = settings.postalCode,
+                        receiptsEnabled = settings.receiptsCheckbox,
+                        marketingPreference = settings.marketingCheckbox,
                     )
                 )
                 // These three events are sent only if the update returned without throwing.
                 // Analytics goes first, then the alert, then the pop.
-                viewModel.sendEvent(CustomEvent(AnalyticsEventData(AnalyticsEvent.ProfileUpdated)))
+                viewModel.sendEvent(app.esim.state.AnalyticsEvent(CustomEvent(AnalyticsEvent.ProfileUpdated), AnalyticsProvider.Both, 0))
                 viewModel.sendEvent(ShowAlertSheetEvent(R.string.profile_updated))
                 viewModel.sendEvent(PopBackStackEvent())
             }

@@ -1,11 +1,11 @@
 package app.settings.ui;
 
 import app.esim.state.NavigateEvent;
-import app.main.EsimViewModel;
+import app.main.AppViewModel;
 import app.main.state.EsimState;
 import app.navigation.destination.AppScreenDestination;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.rendaro.android.esim.data.remote.model.common.AppSettings;
 import com.rendaro.android.esim.data.remote.model.common.SupportPage;
@@ -18,11 +18,11 @@ import lambdas.FunctionLambda;
  * The state is read when clicked, not when this handler is built, so settings loaded later still
  * count.
  */
-public final class FaqClickHandler extends FunctionLambda implements Function0 {
-    public final EsimViewModel stateHolder;
+public final class FaqClickHandler extends FunctionLambda implements Function0<Object> {
+    public final AppViewModel stateHolder;
     public final SettingsViewModel viewModel;
 
-    public FaqClickHandler(EsimViewModel esimViewModel, SettingsViewModel settingsViewModel) {
+    public FaqClickHandler(AppViewModel esimViewModel, SettingsViewModel settingsViewModel) {
         super(0);
         this.stateHolder = esimViewModel;
         this.viewModel = settingsViewModel;

@@ -1,11 +1,11 @@
 package app.settings.ui;
 
 import app.esim.state.NavigateEvent;
-import app.main.EsimViewModel;
+import app.main.AppViewModel;
 import app.main.state.EsimState;
 import app.navigation.destination.WebViewScreenDestination;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.rendaro.android.esim.data.remote.model.common.AppSettings;
 import com.rendaro.android.esim.data.remote.model.common.SupportPage;
@@ -17,11 +17,11 @@ import lambdas.FunctionLambda;
 /**
  * Opens the imprint page in a web view, using the URL found in the settings current at click time.
  */
-public final class ImprintClickHandler extends FunctionLambda implements Function0 {
-    public final EsimViewModel stateHolder;
+public final class ImprintClickHandler extends FunctionLambda implements Function0<Object> {
+    public final AppViewModel stateHolder;
     public final SettingsViewModel viewModel;
 
-    public ImprintClickHandler(EsimViewModel esimViewModel, SettingsViewModel settingsViewModel) {
+    public ImprintClickHandler(AppViewModel esimViewModel, SettingsViewModel settingsViewModel) {
         super(0);
         this.stateHolder = esimViewModel;
         this.viewModel = settingsViewModel;

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import lambdas.FunctionLambda;
 /**
  * Shared callback with no side effect, for places that need a Function0 but no action.
  */
-public final class NoOpAction extends FunctionLambda implements Function0 {
+public final class NoOpAction extends FunctionLambda implements Function0<Object> {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {

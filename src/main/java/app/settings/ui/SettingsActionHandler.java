@@ -8,7 +8,7 @@ import app.esim.state.ShowSheetEvent;
 import app.navigation.destination.AppScreenDestination;
 import app.navigation.destination.SettingsScreenDestination;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import lambdas.FunctionLambda;
  * The action is fixed at construction by caseIndex. Each call sends exactly one event to the view
  * model and returns Unit.
  */
-public final class SettingsActionHandler extends FunctionLambda implements Function0 {
+public final class SettingsActionHandler extends FunctionLambda implements Function0<Object> {
     public final int caseIndex;
     public final SettingsViewModel viewModel;
 
