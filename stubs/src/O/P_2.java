@@ -13,4 +13,10 @@ public final class P_2 {
     public static String d(String label, int cap, String message) {
         return label;
     }
+
+    /** Parcelize's list writing: writes the size of the list and returns its iterator for the entries. */
+    public static java.util.Iterator i(java.util.List list, android.os.Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
 }

@@ -1,10 +1,14 @@
 package app.esim3
 
+import app.plans.PlanScreenActions as EsimScreenActions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun EsimViewModel.CheckSimSubscriptionCoroutine() {
     // Any exception, including from the fallback branch, is swallowed with no action.
     try {
 
-        if(!checkFlag(euiccManager.isEnabled(), true)) return
+        if(!triggerBrazeEvent(euiccManager.isEnabled(), true)) return
 
         try {
             val deviceEid = euiccManager.getEid()
@@ -60,4 +64,12 @@ private suspend fun EsimViewModel.CheckSimSubscriptionCoroutine() {
 
     } catch (ex: Exception) {}
 
+}
+
+/** Coroutine body of refreshEsims: whether this phone still holds the saved eSIM. */
+class CheckSimSubscriptionCoroutine(
+    private val viewModel: EsimViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.CheckSimSubscriptionCoroutine()
 }

@@ -2,7 +2,7 @@ package app.esim3;
 
 import app.account.AccountRepository;
 import app.account.AuthRepository;
-import repository.EsimRepository;
+import app.account.EsimRepository;
 import app.account.EventSource;
 import app.account.PackageRepository;
 
@@ -12,9 +12,8 @@ import app.di.InjectingApplication;
 
 import S.U_2;
 
-import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.BaseViewModel;
 
 import app.prefs.AppPreferences;
 
@@ -46,7 +45,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import tb.r0_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -57,7 +56,7 @@ import wb.B_2;
  * Holds the data plans screen state in uiState and keeps a copy in the saved state handle under
  * safe_state, so the state survives recreation.
  */
-public final class EsimViewModel extends BaseViewModel {
+public final class EsimViewModel extends app.esim.state.EsimViewModel {
     public final InjectingApplication context;
     public final SavedStateHandle savedStateHandle;
     public final AppPreferences sharedPrefs;
@@ -71,8 +70,8 @@ public final class EsimViewModel extends BaseViewModel {
     public final EventSource notificationsRepository;
     public final MutableSharedFlow eventChannel;
     public final B_2 eventFlow;
-    public final SnapshotMutableState roamingEnabledState;
-    public final SnapshotMutableState uiState;
+    public final MutableState<Boolean> roamingEnabledState;
+    public final MutableState<DataPlansState> uiState;
 
     public EsimViewModel(InjectingApplication context, SavedStateHandle savedStateHandle, AppPreferences sharedPrefs, EuiccManager euiccManager, SubscriptionManager subscriptionManager, TelephonyManager telephonyManager, AccountRepository userRepository, AuthRepository authRepository, EsimRepository esimRepository, PackageRepository transactionRepository, EventSource eventSource, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
@@ -87,7 +86,7 @@ public final class EsimViewModel extends BaseViewModel {
         this.esimRepository = esimRepository;
         this.transactionRepository = transactionRepository;
         this.notificationsRepository = eventSource;
-        MutableSharedFlow eventChannel = SharedFlowKt.a(0, 0, null, 7);
+        MutableSharedFlow eventChannel = wb.I_2.a(0, 0, null, 7);
         this.eventChannel = eventChannel;
         this.eventFlow = new B_2(eventChannel);
         Boolean bool = Boolean.FALSE;
@@ -103,13 +102,13 @@ public final class EsimViewModel extends BaseViewModel {
         setLoading(true);
         // These are launched last, so both coroutines start with every field already assigned and
         // loading set to true.
-        BuildersKt.f(ViewModelKt.getViewModelScope(this), null, null, new CollectStateContinuation(this, null), 3);
-        BuildersKt.f(ViewModelKt.getViewModelScope(this), null, null, new RequestNotificationPermissionCoroutine(this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new CollectStateContinuation(this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new RequestNotificationPermissionCoroutine(this, null), 3);
     }
 
     public static final void refreshEsims(EsimViewModel viewModel) {
         // Each call launches a new coroutine, and repeated calls are not merged.
-        BuildersKt.f(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckSimSubscriptionCoroutine(viewModel, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckSimSubscriptionCoroutine(viewModel, null), 3);
     }
 
     public static final void updateRoamingState(EsimViewModel viewModel) {
@@ -155,7 +154,7 @@ public final class EsimViewModel extends BaseViewModel {
                 } else {
                     roamingActive = false;
                 }
-                SnapshotMutableState uiState = viewModel.uiState;
+                MutableState uiState = viewModel.uiState;
                 if (uiState != null) {
                     // Mask 255 keeps the first eight fields and replaces only the ninth with
                     // roamingActive.
@@ -167,7 +166,7 @@ public final class EsimViewModel extends BaseViewModel {
                 }
             }
         } else {
-            SnapshotMutableState uiState = viewModel.uiState;
+            MutableState uiState = viewModel.uiState;
             if (uiState != null) {
                 uiState.setValue(DataPlansState.copy$default((DataPlansState) uiState.getValue(), false, null, null, null, false, false, null, null, roamingActive, 255));
                 SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
@@ -185,6 +184,6 @@ public final class EsimViewModel extends BaseViewModel {
     public final void handleAction(ScreenAction action) {
         // Each action gets its own coroutine in viewModelScope, so its handling is cancelled when
         // the view model is cleared.
-        BuildersKt.f(ViewModelKt.getViewModelScope(this), null, null, new HandleEventContinuation(action, this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new HandleEventContinuation(action, this, null), 3);
     }
 }

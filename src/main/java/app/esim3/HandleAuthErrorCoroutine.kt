@@ -1,6 +1,8 @@
 package app.esim3
 
-import app.account.AuthRepositoryImpl
+import app.plans.copy
+import kotlin.coroutines.Continuation
+
 import app.esim.state.DefaultUiAction
 import com.rendaro.android.esim.data.remote.model.common.BaseError
 
@@ -12,7 +14,7 @@ private suspend fun HandleAuthErrorCoroutine(
     val isInvalidToken = error?.subCode?.toLong() == 1007L || error?.code == 401
 
     if (isInvalidToken) {
-        (viewModel.authRepository as AuthRepositoryImpl).logout(devicePairing = false)
+        viewModel.authRepository.logout(false)
         viewModel.sendEvent(DefaultUiAction.LoginAgain)
     } else {
         // Otherwise marks the package fetch as done but failed; skipped when uiState is null,
@@ -23,8 +25,16 @@ private suspend fun HandleAuthErrorCoroutine(
                 fetchedPackages = true,
                 failedFetchPackages = true,
             )
-            viewModel.savedStateHandle13?.d("safe_state", flow.value)
+            viewModel.savedStateHandle?.set("safe_state", flow.value)
         }
         viewModel.setLoading(false)
     }
+}
+
+/** Fail action of fetchEsimsWithRetry. */
+class HandleAuthErrorCoroutine(
+    private val viewModel: EsimViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (BaseError) -> Unit {
+    override suspend fun invoke(error: BaseError) = HandleAuthErrorCoroutine(error, viewModel)
 }

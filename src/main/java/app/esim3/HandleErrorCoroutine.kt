@@ -1,6 +1,7 @@
 package app.esim3
 
-import app.account.AuthRepositoryImpl
+import app.plans.ViewCreated
+
 import app.esim.state.DefaultUiAction
 import com.rendaro.android.esim.data.remote.model.common.BaseError
 
@@ -13,12 +14,12 @@ suspend fun EsimViewModel.HandleErrorCoroutine(
     // Sub-code 1007 logs out without device pairing and asks for login again.
     val isUnknownUser = error?.subCode?.toLong() == 1007L
     if(error != null && isUnknownUser) {
-        (authRepository as AuthRepositoryImpl).logout(devicePairing = false)
+        authRepository.logout(false)
         sendEvent(DefaultUiAction.LoginAgain)
 
     } else {
         // Any other error, or none, opens the view with title and body.
-        handleAction(EsimScreenActions.ViewCreated(title, body))
+        handleAction(ViewCreated(title, body))
     }
 
 }

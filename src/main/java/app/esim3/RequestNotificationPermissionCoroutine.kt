@@ -1,8 +1,14 @@
 package app.esim3
 
+import app.esim.state.runApiCall
+import app.plans.NoOpAction
+import app.plans.ViewCreated
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 
-private suspend fun EsimViewModel.RequestNotificationPermissionCoroutine() {
+suspend fun EsimViewModel.RequestNotificationPermissionCoroutine() {
 
     delay(150)
 
@@ -12,8 +18,8 @@ private suspend fun EsimViewModel.RequestNotificationPermissionCoroutine() {
     // preferences.
     if (subscriptionReference.isNullOrBlank() || zoneId.isNullOrBlank()) {
         runApiCall(
-            isToggleFlagEnabled = false,
-            onErrorAction = { error ->
+            showLoading = false,
+            onError = { error ->
 
                 HandleErrorCoroutine(
                     error = error,
@@ -22,14 +28,14 @@ private suspend fun EsimViewModel.RequestNotificationPermissionCoroutine() {
                 )
 
             },
-            onSuccessAction = {
+            action = {
 
                 SyncBrazeUserCoroutine()
 
             })
     } else {
 
-        handleAction(EsimScreenActions.ViewCreated(subscriptionReference, zoneId))
+        handleAction(ViewCreated(subscriptionReference, zoneId))
 
     }
 
@@ -37,8 +43,16 @@ private suspend fun EsimViewModel.RequestNotificationPermissionCoroutine() {
     val asked = appPreferences.preferences.getBoolean("notification_permissions_asked", false)
     if (asked) return
 
-    eventChannel5.b(EsimScreenEvents.RequestNotificationPermissions)
+    eventChannel.emit(NoOpAction.INSTANCE)
 
     appPreferences.putBoolean("notification_permissions_asked", true)
 
+}
+
+/** Coroutine body the view model launches at start. */
+class RequestNotificationPermissionCoroutine(
+    private val viewModel: EsimViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.RequestNotificationPermissionCoroutine()
 }

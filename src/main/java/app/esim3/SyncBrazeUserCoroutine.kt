@@ -1,5 +1,7 @@
 package app.esim3
 
+import app.plans.ViewCreated
+
 import com.braze.Braze
 
 suspend fun EsimViewModel.SyncBrazeUserCoroutine() {
@@ -12,7 +14,7 @@ suspend fun EsimViewModel.SyncBrazeUserCoroutine() {
     }
 
     handleAction(
-        EsimScreenActions.ViewCreated(
+        ViewCreated(
             userProfileModel.carrierSubscriberReference,
             userProfileModel.esimNumber
         )

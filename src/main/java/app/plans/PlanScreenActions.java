@@ -6,15 +6,15 @@ package app.plans;
  */
 public final class PlanScreenActions implements ScreenAction {
 
-    public static final PlanScreenActions refresh = new PlanScreenActions();
+    public static final PlanScreenActions Confirm = new PlanScreenActions();
 
-    public static final PlanScreenActions retry = new PlanScreenActions();
+    public static final PlanScreenActions Cancel = new PlanScreenActions();
 
-    public static final PlanScreenActions activateEsim = new PlanScreenActions();
+    public static final PlanScreenActions Close = new PlanScreenActions();
 
-    public static final PlanScreenActions buyPlan = new PlanScreenActions();
+    public static final PlanScreenActions Back = new PlanScreenActions();
 
-    public static final PlanScreenActions openSupport = new PlanScreenActions();
+    public static final PlanScreenActions Refresh = new PlanScreenActions();
 
-    public static final PlanScreenActions dismiss = new PlanScreenActions();
+    public static final PlanScreenActions Retry = new PlanScreenActions();
 }
