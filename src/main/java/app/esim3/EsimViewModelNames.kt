@@ -14,3 +14,9 @@ internal val EsimViewModel.repository get() = transactionRepository
 internal inline fun <T> MutableState<T>.update(block: (T) -> T) {
     value = block(value)
 }
+
+internal fun EsimViewModel.refreshEsims() = EsimViewModel.refreshEsims(this)
+
+internal fun EsimViewModel.updateRoamingState() = EsimViewModel.updateRoamingState(this)
+
+internal fun EsimViewModel.fetchEsimsWithRetry() = EsimViewModel.fetchEsimsWithRetry(this)

@@ -1,19 +1,22 @@
 package app.esim3
 
+import analytics.AnalyticsProvider
 import analytics.ClickEvent
 import analytics.PurchaseEventName
 import app.esim.state.AnalyticsEvent
+import app.esim.state.BaseState
 import app.esim.state.ContinueEvent
 import app.esim.state.HideOverlays
 import app.esim.state.NavigateEvent
 import app.esim.state.ShowOverlaysEvent
 import app.esim.state.ShowSheetEvent
+import app.esim.state.runApiCall
 import app.esim.ui2.TransitionScreenArgs
-import app.loading.LoadingItem
-import app.nav.types.ActivePackageNavTypeHolder
-import app.navigation.NavRouteFactory
+import app.main.state.LoadingItem
 import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.EsimInstallationScreenDestination
+import app.navigation.destination.PackageDetailsScreenDestination
+import app.navigation.destination.PackageDetailsSheetDestination
 import app.navigation.destination.TransitionScreenDestination
 import app.plans.ActivationEsimView
 import app.plans.BackPressed
@@ -28,6 +31,9 @@ import app.plans.ScreenAction
 import app.plans.TappedPlan
 import app.plans.TappedTopUp
 import app.plans.ViewCreated
+import app.plans.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Object actions are matched by equality and data-carrying actions by type; only the first
@@ -38,7 +44,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
         event == Confirm -> {
             // A Confirm that arrives while the base state is loading is dropped rather than
             // queued.
-            if (baseState.value.isLoading) return
+            if ((baseState.value as BaseState).isLoading) return
             when (val screenType = uiState.value.screenType) {
                 is ActivationEsimView -> {
                     // Once a subscriber reference is known, Confirm only refreshes and skips the
@@ -67,7 +73,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
                     refreshEsims()
                 }
 
-                LoadingTopUp -> {
+                LoadingTopUp.INSTANCE -> {
                     refreshEsims()
                     _uiState?.update { it.copy(isRefreshing = true) }
                     _uiState?.let { savedStateHandle?.set("safe_state", it.value) }
@@ -83,7 +89,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
                     refreshEsims()
                 }
 
-                LoadingTopUp -> {
+                LoadingTopUp.INSTANCE -> {
                     refreshEsims()
                     updateRoamingState()
                 }
@@ -99,16 +105,14 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
                 refreshEsims()
             } else if (!event.subscriberReference.isNullOrBlank()) {
                 runApiCall(
-                    actionBlock = {
-                        repository.postVerifyOrder(subscriberReference = event.subscriberReference)
-                    },
-                    successBlock = {
+                    action = {
+                        esimRepository.getEsimStatus(event.subscriberReference)
                         refreshEsims()
                         _uiState?.update { it.copy(isRefreshing = true) }
                         _uiState?.let { savedStateHandle?.set("safe_state", it.value) }
                         updateRoamingState()
                         fetchEsimsWithRetry()
-                        sendEvent(ShowSheetEvent(ContinueEvent))
+                        sendEvent(ShowSheetEvent(ContinueEvent.INSTANCE))
                         sharedPrefs.setFirstEsimActivated(true)
                     }
                 )
@@ -129,7 +133,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
         event is TappedPlan -> {
             val pkg = event.item
             // The whole package is serialized into the route path of the details sheet.
-            NavRouteFactory.fromRoute("package_details_sheet/${NavArguments.serialize<ActivePackageNavTypeHolder>(pkg)}").let {
+            PackageDetailsSheetDestination.routeFor(pkg).let {
                 sendEvent(NavigateEvent(it))
             }
         }
@@ -138,48 +142,28 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
             // Any non-null top-up loading value blocks another tap, including its analytics event.
             if(uiState.value.isLoadingTopUp != null) return
             val clickEvent = ClickEvent(
-                eventName = PurchaseEventName.RepurchaseCard
+                PurchaseEventName.RepurchaseCard
             )
-            sendEvent(AnalyticsEvent(clickEvent))
+            sendEvent(AnalyticsEvent(clickEvent, AnalyticsProvider.Both, 0))
             val pkg = event.item
             // Without an ISO destination the tap ends here, after the repurchase click was already
             // sent.
             val destinationCode = pkg.isoDestination ?: return
 
             runApiCall(
-                actionBlock = { repository.getRoamingPackages(destinationCode) },
-                errorBlock = { updateError(state = uiState.value.baseState, message = it) },
-                successBlock = {
-                    val selectedFound = it.locations.firstNotNullOfOrNull { loc ->
-                        loc.plans.firstOrNull { it.planName == pkg.planName }
-                            ?: loc.locations.firstNotNullOfOrNull { it.plans.find { it.planName == pkg.planName } }
-                    }
+                action = {
+                    val it = repository.fetchDestinations(destinationCode)
+                    val selectedFound = it.packages.firstOrNull { it.title == pkg.title }
                     if (selectedFound != null) {
-                        // The selected plan and the full response both go into the route, so the
-                        // sheet needs no second request.
+                        // The package of the tapped plan opens again on its details screen.
                         sendEvent(
                             NavigateEvent(
-                                route = NavRouteFactory.fromRoute(
-                                    routeFmt = "day_details_sheet/${NavArguments.serialize<PlanTypeHolder>(selectedFound)}/${
-                                        NavArguments.serialize<RoamEsimResponse>(it)
-                                    }"
-                                )
+                                destination = PackageDetailsScreenDestination.routeFor(selectedFound, null)
                             )
                         )
-                        val eventName = PurchaseEventName.PlanSelected(
-                            country = destinationCode,
-                            planId = selectedFound.planId,
-                            planName = selectedFound.planName
-                        )
-                        val clickEvent = ClickEvent(eventName)
-                        sendEvent(AnalyticsEvent(clickEvent))
+                        val clickEvent = ClickEvent(PurchaseEventName.RepurchaseCardDetails)
+                        sendEvent(AnalyticsEvent(clickEvent, AnalyticsProvider.Both, 0))
                     }
-
-                    val eventName = PurchaseEventName.RoamingPackagesRequested(
-                        source = destinationCode
-                    )
-                    val clickEventSource = ClickEvent(eventName)
-                    sendEvent(AnalyticsEvent(clickEventSource))
                 }
             )
         }
@@ -206,21 +190,21 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
                     // Users with a subscriber reference go to package search, and all others go to
                     // eSIM installation.
                     if (screenType.hasSubscriberReference)
-                        sendEvent(NavigateEvent(route = AppScreenDestination.packageSearchScreen))
+                        sendEvent(NavigateEvent(destination = AppScreenDestination.packageSearchScreen))
                     else
                         sendEvent(
                             NavigateEvent(
-                                route = EsimInstallationScreenDestination.createRoute(
-                                    fromDeepLink = false,
-                                    hasEsim = false
+                                destination = EsimInstallationScreenDestination.createRoute(
+                                    false,
+                                    false
                                 )
                             )
                         )
                 }
 
-                LoadingTopUp -> sendEvent(
+                LoadingTopUp.INSTANCE -> sendEvent(
                     NavigateEvent(
-                        route = AppScreenDestination.packageSearchScreen
+                        destination = AppScreenDestination.packageSearchScreen
                     )
                 )
             }
@@ -232,7 +216,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
             if(uiState.value.packages.isEmpty() && uiState.value.fetchedPackages){
                 sendEvent(
                     ShowOverlaysEvent(
-                        args = listOf(LoadingItem.PLUS_BUTTON_PULSE)
+                        listOf(LoadingItem.PLUS_BUTTON_PULSE)
                     )
                 )
             } else {
@@ -241,11 +225,11 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
         }
 
         event == Close -> {
-            sendEvent(HideOverlays(overlays = emptyList()))
+            sendEvent(HideOverlays(emptyList<LoadingItem>()))
             _uiState?.update {
                 it.copy(
                     screenType = ActivationEsimView(
-                        hasSubscriberReference = !(it.subscriberReference.isNullOrBlank())
+                        !(it.subscriberReference.isNullOrBlank())
                     )
                 )
             }
@@ -261,7 +245,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
 
         event == Retry -> {
             _uiState?.update {
-                it.copy(screenType = LoadingTopUp)
+                it.copy(screenType = LoadingTopUp.INSTANCE)
             }
             _uiState?.let { savedStateHandle?.set("safe_state", it.value) }
             if(uiState.value.packages.isNotEmpty() && uiState.value.fetchedPackages){
@@ -273,7 +257,7 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
                 if(sharedPrefs.preferences.getBoolean("esim_success_shown", false).not())
                     sendEvent(
                         ShowSheetEvent(
-                            ContinueEvent
+                            ContinueEvent.INSTANCE
                         )
                     )
             }
@@ -286,4 +270,13 @@ suspend fun EsimViewModel.handleEvent(event: ScreenAction) {
             fetchEsimsWithRetry()
         }
     }
+}
+
+/** Coroutine body of handleAction: [handleEvent] for one screen action. */
+class HandleEventContinuation(
+    private val action: ScreenAction,
+    private val viewModel: EsimViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.handleEvent(action)
 }

@@ -65,7 +65,7 @@ public final class ResumeCheckCoroutine extends SuspendLambda implements Functio
             long longValue = ((Number) value2).longValue() + 500;
             value2 = Long.valueOf(System.currentTimeMillis());
             if (longValue < ((Number) value2).longValue()) {
-                BackPressed backPressed = BackPressed.Instance;
+                BackPressed backPressed = BackPressed.INSTANCE;
                 viewModel.handleAction(backPressed);
             }
         }

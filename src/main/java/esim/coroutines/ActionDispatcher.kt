@@ -2,20 +2,26 @@ package esim.coroutines
 
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.rendaro.android.esim.R
+import esiminfo.CopyTextEvent
+import esiminfo.EsimInfoAction
+import esiminfo.ShareQrEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ActionDispatcher(
-    private val viewModel: EsimInfoViewModel,
+class ActionDispatcher(
     private val action: EsimInfoAction,
-) {
+    private val viewModel: EsimInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Each branch emits at most one event and nothing when its value is null. Actions not listed
      * here are ignored.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when {
             action == EsimInfoAction.OnCopyQrContentAction -> {
-                viewModel.uiState.value.esimInfo?.qrContent()
+                viewModel.uiState.value.esimInfo?.toActivationCode()
                     ?.let {
                         viewModel.events.emit(CopyTextEvent(R.string.copied_to_clipboard, text = it))
                     }
@@ -24,15 +30,15 @@ internal class ActionDispatcher(
             // Matched by type, not equality, so any instance of this action class takes this
             // branch.
             action is EsimInfoAction.OnShareQrCodeAction -> {
-                val copyContent = viewModel.uiState.value.esimInfo?.qrContent()
+                val copyContent = viewModel.uiState.value.esimInfo?.toActivationCode()
                 val qrImage = viewModel.qrBitmap.value?.asAndroidBitmap()
                 // Sharing needs both the text and the bitmap. If either is missing, nothing is
                 // emitted.
                 if (copyContent != null && qrImage != null)
                     viewModel.events.emit(
                         ShareQrEvent(
-                            copyContent = copyContent,
-                            qrImage = qrImage
+                            text = copyContent,
+                            bitmap = qrImage
                         )
                     )
             }
@@ -51,7 +57,7 @@ internal class ActionDispatcher(
             }
 
             action == EsimInfoAction.OnCopyActivationCodeAction -> {
-                val activationCode = viewModel.uiState.value.esimInfo?.activationCode
+                val activationCode = viewModel.uiState.value.esimInfo?.matchingId
                 activationCode?.let {
                     viewModel.events.emit(CopyTextEvent(R.string.activation_code, text = it))
                 }

@@ -3,15 +3,16 @@ package esim.coroutines
 import android.content.Context
 import com.rendaro.android.esim.ui.activity.MainActivity
 
-internal class CheckConnectivityWithActivity(
+class CheckConnectivityWithActivity(
     private val viewModel: EsimInfoViewModel,
     private val context: Context,
     private val activity: MainActivity,
 ) {
     /**
-     * Both arguments, including the checkActivity call, are evaluated before collectFlow starts.
+     * Collects the view model's eSIM info events; EsimInfoEventHandler carries out each one.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        collectFlow(viewModel.eventFlow, viewModel.checkActivity(context, activity))
+        viewModel.eventFlow.collect { (EsimInfoEventHandler(viewModel, null, context, activity) as suspend (Any?) -> Any?)(it) }
     }
 }

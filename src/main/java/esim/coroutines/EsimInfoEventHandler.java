@@ -1,8 +1,8 @@
 package esim.coroutines;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -23,17 +23,17 @@ import esiminfo.CopyTextEvent;
 import esiminfo.EsimInfoEvent;
 import esiminfo.ShareQrEvent;
 
-import logging.LogTreeRegistry;
+import timber.log.Timber;
 
 import errors.ErrorCode;
 
-import continuations.SuspendLambda2;
+import bb.j;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import functions.ContentFunction;
+import ib.d_2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,13 +43,13 @@ import java.io.IOException;
  * Handles one EsimInfoEvent per invocation: it either copies text to the clipboard or shares a QR
  * bitmap as a PNG. Any other event type does nothing and returns unit.
  */
-public final class EsimInfoEventHandler extends SuspendLambda2 implements ContentFunction {
+public final class EsimInfoEventHandler extends j implements d_2 {
     public final Context appContext;
     public final MainActivity activity;
     public Object event;
     public final EsimInfoViewModel viewModel;
 
-    public EsimInfoEventHandler(EsimInfoViewModel esimInfoViewModel, CoroutineContext coroutineContext, Context context, MainActivity mainActivity) {
+    public EsimInfoEventHandler(EsimInfoViewModel esimInfoViewModel, Continuation coroutineContext, Context context, MainActivity mainActivity) {
         super(2, coroutineContext);
         this.appContext = context;
         this.activity = mainActivity;
@@ -57,7 +57,7 @@ public final class EsimInfoEventHandler extends SuspendLambda2 implements Conten
     }
 
     @Override
-    public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+    public final Continuation create(Object obj, Continuation coroutineContext) {
         EsimInfoEventHandler esimInfoEventHandler = new EsimInfoEventHandler(this.viewModel, coroutineContext, this.appContext, this.activity);
         esimInfoEventHandler.event = obj;
         return esimInfoEventHandler;
@@ -65,14 +65,14 @@ public final class EsimInfoEventHandler extends SuspendLambda2 implements Conten
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EsimInfoEventHandler) create((EsimInfoEvent) obj, (CoroutineContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EsimInfoEventHandler) create((EsimInfoEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Uri uri;
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EsimInfoEvent event = (EsimInfoEvent) this.event;
         boolean z = event instanceof CopyTextEvent;
         Unit unit = Unit.INSTANCE;
@@ -99,9 +99,9 @@ public final class EsimInfoEventHandler extends SuspendLambda2 implements Conten
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                uri = FileProvider.d(mainActivity.getApplicationContext(), file2);
+                uri = FileProvider.getUriForFile(mainActivity.getApplicationContext(), mainActivity.getPackageName() + ".fileprovider", file2);
             } catch (IOException e) {
-                LogTreeRegistry.INSTANCE.error(e, "General error: EsimInfo file sharing");
+                Timber.e(e, "General error: EsimInfo file sharing");
                 uri = null;
             }
             EsimViewModel esimViewModel = this.viewModel;
@@ -117,14 +117,14 @@ public final class EsimInfoEventHandler extends SuspendLambda2 implements Conten
                 try {
                     context.startActivity(Intent.createChooser(intent, ""));
                 } catch (Exception e2) {
-                    esimViewModel.sendEvent(new ShowAlertSheetEvent(new Integer(ErrorCode.UNKNOWN_ERROR.getCode()), null, 6));
+                    esimViewModel.sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getCode(), null, 6));
                 }
                 shareResult = unit;
             } else {
                 shareResult = null;
             }
             if (shareResult == null) {
-                esimViewModel.sendEvent(new ShowAlertSheetEvent(new Integer(ErrorCode.UNKNOWN_ERROR.getCode()), null, 6));
+                esimViewModel.sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getCode(), null, 6));
             }
         }
         return unit;

@@ -6,13 +6,13 @@ import app.auth.request.AuthRequestHandler;
 
 import app.di.InjectingApplication;
 
-import app.dispatch.EmptySlot;
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.esim.state.EsimViewModel;
 import app.esim.state.NavigateEvent;
 
-import app.esim.navigation.RouteDirectionImpl;
+import app.esim.navigation.RouteDirection;
 
 import app.esim.ui2.TransitionScreenArgs;
 
@@ -31,23 +31,22 @@ import internal.NullChecks;
 
 import app.prefs.AppPreferences;
 
-import prefs.PreferencesReader;
+import android.content.SharedPreferences;
 
-import scopes.CoroutineBuilders;
+import tb.r0_2;
 
-import flows.FlowHandle;
-import flows.FlowFactory;
-import flows.UpdateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import wb.B_2;
 
 public final class EsimInfoViewModel extends EsimViewModel {
     public final InjectingApplication context;
-    public final UpdateFlow events;
-    public final FlowHandle eventFlow;
+    public final MutableSharedFlow events;
+    public final B_2 eventFlow;
     public final EsimRepository esimRepository;
     public final AppPreferences sharedPrefs;
     public final SavedStateHandle savedState;
-    public final StateFlowHolder qrBitmap;
-    public final StateFlowHolder uiState;
+    public final MutableState<ImageBitmap> qrBitmap;
+    public final MutableState<EsimInfoState> uiState;
 
     public EsimInfoViewModel(InjectingApplication injectingApplication, SavedStateHandle savedStateHandle, EsimRepository esimRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
@@ -59,20 +58,20 @@ public final class EsimInfoViewModel extends EsimViewModel {
         this.savedState = savedStateHandle;
         this.esimRepository = esimRepository;
         this.sharedPrefs = appPreferences;
-        this.events = FlowFactory.create(0, 0, null, 7);
-        this.eventFlow = new FlowHandle(this.events);
+        this.events = wb.I_2.a(0, 0, null, 7);
+        this.eventFlow = new B_2(this.events);
         // A state saved under "safe_state" is restored. Otherwise the screen starts from an
         // EsimInfoState with no eSIM info.
-        EsimInfoState savedUiState = (EsimInfoState) savedStateHandle.b("safe_state");
-        StateFlowHolder stateFlowHolderF = K1_2.F(savedUiState != null ? savedUiState : new EsimInfoState(null), EmptySlot.DEFAULT);
+        EsimInfoState savedUiState = (EsimInfoState) savedStateHandle.get("safe_state");
+        MutableState stateFlowHolderF = K1_2.F(savedUiState != null ? savedUiState : new EsimInfoState(null), S.U_2.f);
         this.uiState = stateFlowHolderF;
         // qrBitmap stays null until a QR bitmap is published to it.
-        this.qrBitmap = K1_2.F(null, EmptySlot.DEFAULT);
+        this.qrBitmap = K1_2.F(null, S.U_2.f);
         this.apiHelper = authRequestHandler;
         // Loading is switched on before the delayed network check is launched, so the check always
         // starts from a loading state.
         setLoading(true);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new DelayedNetworkCheck(this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedNetworkCheck(this, null), 3);
     }
 
     public final void loadContent(boolean z) {
@@ -81,14 +80,14 @@ public final class EsimInfoViewModel extends EsimViewModel {
         // stored URLs, each null if unset, and returns without the installation navigation.
         if (localPreferenceManager.isTransitionMode()) {
             TransitionScreenDestination transitionScreenDestA = TransitionScreenDestination.INSTANCE;
-            PreferencesReader preferencesReader = localPreferenceManager.reader;
-            RouteDirectionImpl routeDirectionImplDestination = TransitionScreenDestination.destination(new TransitionScreenArgs(preferencesReader.getString("transition_mode_url", null), preferencesReader.getString("transition_mode_logo_url", null), preferencesReader.getString("transition_mode_bg_url", null), preferencesReader.getString("transition_mode_title_url", null), preferencesReader.getString("transition_mode_sub_title_url", null), preferencesReader.getString("transition_mode_btn_url", null)));
+            SharedPreferences preferencesReader = localPreferenceManager.reader;
+            RouteDirection routeDirectionImplDestination = TransitionScreenDestination.destination(new TransitionScreenArgs(preferencesReader.getString("transition_mode_url", null), preferencesReader.getString("transition_mode_logo_url", null), preferencesReader.getString("transition_mode_bg_url", null), preferencesReader.getString("transition_mode_title_url", null), preferencesReader.getString("transition_mode_sub_title_url", null), preferencesReader.getString("transition_mode_btn_url", null)));
             NavigateEvent navigateEvent = new NavigateEvent(routeDirectionImplDestination, null, false, false, 124);
             sendEvent(navigateEvent);
             return;
         }
         // Otherwise this navigates to eSIM installation, passing z through.
-        RouteDirectionImpl routeDirectionImplD = EsimInstallationScreenDestination.destination(2, z, false);
+        RouteDirection routeDirectionImplD = EsimInstallationScreenDestination.createRoute(z, false);
         NavigateEvent navigateEvent2 = new NavigateEvent(routeDirectionImplD, null, false, false, 126);
         sendEvent(navigateEvent2);
     }
@@ -96,6 +95,6 @@ public final class EsimInfoViewModel extends EsimViewModel {
     public final void handleAction(EsimInfoAction esimInfoAction) {
         // Each action runs in its own coroutine in the view model scope. Actions are therefore not
         // serialized, and they are cancelled when the view model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionDispatcher(esimInfoAction, this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new ActionDispatcher(esimInfoAction, this, null), 3);
     }
 }

@@ -8,7 +8,7 @@ import app.esim.state.ShowAlertSheetEvent
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.common.BaseError
 
-internal class NetworkStatusCheck(
+class NetworkStatusCheck(
     private val viewModel: EsimInfoViewModel,
 ) {
     suspend operator fun invoke(error: BaseError) {

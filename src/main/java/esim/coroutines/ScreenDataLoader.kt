@@ -1,14 +1,18 @@
 package esim.coroutines
 
 import analytics.AnalyticsEvent
+import app.main.state.LoadingItem
+import app.plans.copy
+import kotlin.coroutines.Continuation
 import analytics.AnalyticsEventData
 import app.esim.EsimViewModel
+import esiminfo.EsimInfoState
 import analytics.CustomEvent
 import app.esim.state.HideOverlays
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.esim.state.ShowOverlaysEvent
-import app.packages.ActivePackagesViewModel
+import app.esim3.EsimViewModel as ActivePackagesViewModel
 import app.profile.ProfileViewModel
 import app.purchase.PaymentViewModel
 import esim.purchase.history.PurchaseHistoryViewModel
@@ -23,22 +27,23 @@ import kotlinx.coroutines.launch
  * the cast throws ClassCastException. Any index other than 0 to 5 falls through to the active
  * packages case.
  */
-internal class ScreenDataLoader(
+class ScreenDataLoader(
     private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {
                 val viewModel = target as EsimInfoViewModel
-                val esimInfoResult = viewModel.repository.fetchSavedEsimStatus()
+                val esimInfoResult = viewModel.esimRepository.fetchSavedEsimStatus()
                 // Replaces the whole state instead of copying it, so every other field goes back
                 // to its EsimInfoState default.
                 viewModel.setState { EsimInfoState(esimInfo = esimInfoResult.esimInfo) }
                 // Details load in a separate IO coroutine, so invoke returns without waiting for
                 // them. A failure there does not reach this caller.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadDetails(esimInfoResult)
+                    QrCodeLoader(viewModel, esimInfoResult, null).invoke(this)
                 }
             }
             1 -> {
@@ -88,33 +93,31 @@ internal class ScreenDataLoader(
             }
             else -> {
                 val viewModel = target as ActivePackagesViewModel
-                val items = viewModel.repository.getActivePackages()
+                val items = viewModel.esimRepository.getActivePackages()
                 // Keeps the first item for each id; ids [1, 2, 1] give [1, 2].
                 val unique = items.distinctBy { x -> x.id }
-                viewModel.setState {
-                    it.copy(
-                        isLoading = false,
-                        activePackages = unique,
-                        loaded = true,
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                        packages = unique,
+                        fetchedPackages = true,
                         isRefreshing = false,
-                        hasError = false,
+                        failedFetchPackages = false,
                     )
-                }
-                // Reads state after the setState above. The pulse is shown only when loadingItem
-                // is Empty and the deduplicated list is empty; otherwise it is hidden.
-                if (viewModel.state.value.loadingItem == LoadingItem.Empty && unique.isEmpty()) {
+                viewModel.savedStateHandle.set("safe_state", viewModel.uiState.value)
+                // The pulse is shown only when the deduplicated list is empty; otherwise it is
+                // hidden.
+                if (unique.isEmpty()) {
                     viewModel.sendEvent(
                         ShowOverlaysEvent(
-                            setOf(
-                                BluetoothPurchaseOverlay.PLUS_BUTTON_PULSE,
+                            listOf(
+                                LoadingItem.PLUS_BUTTON_PULSE,
                             )
                         )
                     )
                 } else {
                     viewModel.sendEvent(
                         HideOverlays(
-                            setOf(
-                                BluetoothPurchaseOverlay.PLUS_BUTTON_PULSE,
+                            listOf(
+                                LoadingItem.PLUS_BUTTON_PULSE,
                             )
                         )
                     )
