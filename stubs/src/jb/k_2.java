@@ -90,4 +90,8 @@ public class k_2 {
     public static void throwUninitializedPropertyAccessException(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNull(value, name);
+    }
 }

@@ -9,14 +9,14 @@ public final class EventHub {
      * Neither argument list is named, so these values should not be changed without reading the
      * flow factory.
      */
-    public final wb.H_2 eventFlow =
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow =
             wb.I_2.a(0, 0, null, 7);
 
     public final wb.B_2 eventBus = new wb.B_2(eventFlow);
 
     // Launches the handler for the event in a new coroutine scope.
     public void startSync(ReportEvent event) {
-        Ab.f_2 dispatcher = tb.K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // startSync returns at once; the collector runs later with this hub and the given event.
         r0_2.f(
                 r0_2.a(yb.p_2.a),

@@ -27,7 +27,7 @@ public abstract class InjectingApplication extends Application implements compon
     if (!this.injected) {
       this.injected = true;
       AppComponent appComponent = (AppComponent) this.componentManager.generatedComponent();
-      ((WndrApp) this).sharedPrefs = (app.prefs.AppPreferences) ((AppComponentImpl) appComponent).sharedPrefs.get();
+      ((WndrApp) this).sharedPrefs = (app.prefs.AppPreferences) ((AppComponentImpl) appComponent).getSharedPrefs().get();
     }
 
     // Called after injection, so the bootstrapper is already set when the base onCreate runs.

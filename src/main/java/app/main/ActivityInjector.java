@@ -25,9 +25,9 @@ public final class ActivityInjector implements f.b_2 {
 
             AppComponentImpl singletonCImpl = ((ViewModelKeyMapModule) (MainActivityGeneratedInjector) mainActivity.a()).singletonComponent;
 
-            mainActivity.sharedPrefs = (AppPreferences) singletonCImpl.sharedPrefs.get();
-            mainActivity.helper = (com.google.android.play.core.appupdate.AppUpdateManager) singletonCImpl.client.get();
-            mainActivity.remoteConfigManager = (RemoteConfigManager) singletonCImpl.preferencesStore.get();
+            mainActivity.sharedPrefs = (AppPreferences) singletonCImpl.getSharedPrefs().get();
+            mainActivity.helper = (com.google.android.play.core.appupdate.AppUpdateManager) singletonCImpl.getClient().get();
+            mainActivity.remoteConfigManager = (RemoteConfigManager) singletonCImpl.getPreferencesStore().get();
         }
     }
 }

@@ -107,7 +107,7 @@ public final class AppViewModel extends EsimViewModel {
             initialState = new EsimState(null, System.currentTimeMillis(), Wa.t_2.a, false, false);
         }
 
-        U_2 policy = U_2.f;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = U_2.f;
         stateFlow = K1_2.F(initialState, policy);
 
         float zero = 0;

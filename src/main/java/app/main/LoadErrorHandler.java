@@ -29,7 +29,7 @@ public final class LoadErrorHandler extends bb.j implements ib.d_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ab.a_2 coroutineSuspended;
+        Object coroutineSuspended;
         u0_2.V($result);
         coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The loading state is cleared before LOAD_ERROR is sent, so anything reacting to the

@@ -2,7 +2,7 @@ package app.main;
 
 import B7.u0_2;
 
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -33,11 +33,11 @@ public final class ResetStateHandler extends bb.j implements ib.d_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ab.a_2 coroutineSuspended;
+        Object coroutineSuspended;
         u0_2.V($result);
         coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AppViewModel model = viewModel;
-        h0_2 stateFlow = model.stateFlow;
+        MutableState stateFlow = model.stateFlow;
         if (stateFlow != null) {
             EsimState state = (EsimState) stateFlow.getValue();
             // Mask 7 keeps the first three fields, so only the two flags become false. Data,

@@ -6,8 +6,15 @@ import app.navigation.destination.EsimInstallationScreenDestination
 import app.esim.state.EsimState
 import app.nav.NavGraphHolder
 import com.rendaro.android.esim.data.remote.model.common.AppSettings
+import kotlin.coroutines.Continuation
 
-class SettingsLoader(private val viewModel: EsimViewModel) {
+class SettingsLoader(private val viewModel: EsimViewModel) : suspend () -> Unit {
+
+    /** The form the main view model runs it in: an API call action. */
+    constructor(viewModel: EsimViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // A null fetch leaves state untouched and skips navigation and the update check.
         val settings = viewModel.authRepository.fetchAppSettings() ?: return

@@ -49,8 +49,8 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
       // The cast requires the concrete service to be an FcmService.
       FcmService service = (FcmService) this;
       AppComponentImpl appComponent = ((ServiceComponentImpl) injector).singletonComponent;
-      service.userRepository = (AccountRepository) appComponent.apiRepository.get();
-      service.sharedPrefs = (AppPreferences) appComponent.sharedPrefs.get();
+      service.userRepository = (AccountRepository) appComponent.getApiRepository().get();
+      service.sharedPrefs = (AppPreferences) appComponent.getSharedPrefs().get();
     }
     super.onCreate();
   }

@@ -1,6 +1,6 @@
 package app.esim.state;
 
-import S.a0_2;
+import androidx.compose.runtime.State;
 
 import analytics.ScreenEvent;
 import com.rendaro.android.esim.ui.activity.MainActivity;
@@ -11,11 +11,11 @@ import app.main.BaseActivity;
  */
 public final class EventCollector extends bb.j implements ib.d_2 {
     public final MainActivity activity;
-    public final a0_2 lifecycleState;
+    public final State lifecycleState;
     public Object event;
     public final EsimViewModel viewModel;
 
-    public EventCollector(a0_2 mutableBoolState, kotlin.coroutines.Continuation coroutineContext, MainActivity mainActivity, EsimViewModel esimViewModel) {
+    public EventCollector(State mutableBoolState, kotlin.coroutines.Continuation coroutineContext, MainActivity mainActivity, EsimViewModel esimViewModel) {
         super(2, coroutineContext);
         this.activity = mainActivity;
         this.viewModel = esimViewModel;
@@ -51,7 +51,7 @@ public final class EventCollector extends bb.j implements ib.d_2 {
             // Screen events are only forwarded while the screen is resumed, unless they opt out
             if ((analyticsEvent.event instanceof ScreenEvent) && !analyticsEvent.ignoreLifecycle) {
                 // Screen events that arrive in any other lifecycle state are dropped, not queued.
-                if (this.lifecycleState.getValue() == androidx.lifecycle.n_2.ON_RESUME) {
+                if (this.lifecycleState.getValue() == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     mainActivity.postEvent(esimEvent);
                 }
             } else {
@@ -60,9 +60,9 @@ public final class EventCollector extends bb.j implements ib.d_2 {
         } else {
             // Non-analytics events are logged with the view model's class name before being
             // posted.
-            Ea.a_2 logger = gc.a_2.a;
-            logger.e("DEBUG - ".concat(this.viewModel.getClass().getSimpleName()));
-            logger.a("BaseEvent - " + esimEvent);
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+            logger.tag("DEBUG - ".concat(this.viewModel.getClass().getSimpleName()));
+            logger.d("BaseEvent - " + esimEvent);
             mainActivity.postEvent(esimEvent);
         }
         return kotlin.Unit.INSTANCE;
