@@ -4,13 +4,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.compose.MainOverlay
+import app.compose.StateOverlay
 import app.main.BaseActivity
+import app.nav.NavGraphHolder
 import app.main.EventCollectorLauncher
 import app.theme.AppTheme
 import esim.SplashScreen
@@ -33,9 +37,11 @@ fun MainScreen(activity: MainActivity) {
             EventCollectorLauncher(activity, navController, focusManager, keyboardController).run()
         }
         Box(Modifier.fillMaxSize()) {
-            NavHost(navController, startDestination = "splash_screen") {
+            NavHost(navController, startDestination = "splash_screen", route = NavGraphHolder.rootNavGraph.route) {
                 composable("splash_screen") { SplashScreen() }
             }
+            Box(Modifier.align(Alignment.BottomCenter)) { MainOverlay(activity.viewModel) }
+            Box(Modifier.align(Alignment.BottomCenter)) { StateOverlay(activity.viewModel) }
         }
     }
 }

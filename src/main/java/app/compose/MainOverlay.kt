@@ -1,0 +1,129 @@
+package app.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.esim.state.AppStartupFailure
+import app.esim.state.EsimEvent
+import app.esim.state.NotificationEmail
+import app.esim.state.NotificationSuccess
+import app.esim.state.PlanPurchaseFailed
+import app.esim.state.ResendVerificationEmail
+import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.ShowSheetEvent
+import app.main.AppViewModel
+import app.main.state.DestinationEvent
+import app.main.state.EsimState
+import app.main.state.LoadingItem
+import app.theme.AppColors
+import com.rendaro.android.esim.R
+import kotlinx.coroutines.delay
+
+/** How long an alert stays on screen. */
+private const val ALERT_DURATION_MS = 3_000L
+
+/**
+ * The bottom overlay of the main screen: the alerts (ShowAlertSheetEvent) and sheets
+ * (ShowSheetEvent) that the screens post to the main view model. An alert closes by itself; a
+ * sheet with a timeout closes after it, else when dismissed.
+ */
+@Composable
+fun MainOverlay(viewModel: AppViewModel) {
+    var shown by remember { mutableStateOf<EsimEvent?>(null) }
+    val haptics = LocalHapticFeedback.current
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            if (event is ShowAlertSheetEvent || event is ShowSheetEvent) {
+                shown = event as EsimEvent
+            }
+        }
+    }
+    val current = shown ?: return
+    LaunchedEffect(current) {
+        val vibrate = (current as? ShowAlertSheetEvent)?.shouldVibrate ?: (current as ShowSheetEvent).shouldVibrate
+        if (vibrate) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+        val timeout = (current as? ShowSheetEvent)?.timeout ?: ALERT_DURATION_MS
+        if (timeout > 0) {
+            delay(timeout)
+            if (shown == current) shown = null
+        }
+    }
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(16.dp)
+            .background(AppColors.sheetBackground, RoundedCornerShape(12.dp))
+            .padding(16.dp)
+            .testTag(if (current is ShowAlertSheetEvent) "alert_sheet" else "sheet"),
+    ) {
+        when (current) {
+            is ShowAlertSheetEvent -> {
+                current.textRes?.let { Text(stringResource(it), color = AppColors.text) }
+                current.text?.let { Text(it, color = AppColors.text) }
+            }
+            is ShowSheetEvent -> SheetContent(current, viewModel) { shown = null }
+        }
+    }
+}
+
+/** The content of a sheet for the UI event it carries. */
+@Composable
+private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss: () -> Unit) {
+    when (val content = sheet.content) {
+        is NotificationSuccess -> {
+            Text(stringResource(content.title), color = AppColors.text)
+            Text(stringResource(content.subtitle), color = AppColors.text)
+        }
+        is NotificationEmail -> {
+            Text(stringResource(content.title), color = AppColors.text)
+            Text(stringResource(content.subtitle, *content.subtitleArgs.map { it.toString() }.toTypedArray()), color = AppColors.text)
+        }
+        is PlanPurchaseFailed -> Text(stringResource(content.textResId), color = AppColors.text)
+        is AppStartupFailure -> Text(stringResource(content.textResId), color = AppColors.text)
+        is ResendVerificationEmail -> {
+            Text(stringResource(R.string.resend_verification_text, content.email), color = AppColors.text)
+            Spacer(Modifier.height(8.dp))
+            Button(onClick = {
+                dismiss()
+                viewModel.handleEvent(DestinationEvent(content.email))
+            }) { Text(stringResource(R.string.resend_verification_button)) }
+        }
+        else -> {}
+    }
+    TextButton(onClick = dismiss) { Text(stringResource(R.string.sheet_close)) }
+}
+
+/** The loading overlay over the screens while the main view model's state holds LOADING. */
+@Composable
+fun StateOverlay(viewModel: AppViewModel) {
+    val state = viewModel.stateFlow.value as EsimState
+    if (LoadingItem.LOADING in state.loadingItems) {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = AppColors.accent)
+        }
+    }
+}
