@@ -1,6 +1,6 @@
 package app.esim3;
 
-import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs on each BaseError. The error itself is discarded by create and never inspected.
  */
-public final class ErrorStateCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorStateCoroutine extends bb.j implements ib.d_2 {
     public final EsimViewModel viewModel;
 
     public ErrorStateCoroutine(EsimViewModel viewModel, Continuation continuation) {
@@ -48,7 +48,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SnapshotMutableState uiState = this.viewModel.uiState;
+        MutableState uiState = this.viewModel.uiState;
         if (uiState != null) {
             // Mask 509 sets every bit except bit 1. Only the second field is replaced, with null,
             // and the other eight keep their current values.
