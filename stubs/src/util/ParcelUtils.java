@@ -17,4 +17,10 @@ public final class ParcelUtils {
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Parcelize's list writing: writes the size of the list and returns its iterator for the entries. */
+    public static java.util.Iterator writeSizeAndIterate(java.util.List list, android.os.Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
 }

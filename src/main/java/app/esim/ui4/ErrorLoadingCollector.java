@@ -1,18 +1,18 @@
 package app.esim.ui4;
 
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda2;
+import bb.SuspendLambda2;
 
-import functions.ContentFunction;
+import ib.ContentFunction;
 
 /**
  * Clears the view model's loading flag for every BaseError received. The error's content is
@@ -21,13 +21,13 @@ import functions.ContentFunction;
 public final class ErrorLoadingCollector extends SuspendLambda2 implements ContentFunction {
 	public final EsimViewModel viewModel;
 
-	public ErrorLoadingCollector(EsimViewModel esimViewModel, CoroutineContext coroutineContext) {
+	public ErrorLoadingCollector(EsimViewModel esimViewModel, Continuation coroutineContext) {
 		super(2, coroutineContext);
 		this.viewModel = esimViewModel;
 	}
 
 	@Override
-	public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+	public final Continuation create(Object obj, Continuation coroutineContext) {
 		// The incoming value is dropped. Only the view model is carried to the new instance.
 		return new ErrorLoadingCollector(
 				this.viewModel,
@@ -37,7 +37,7 @@ public final class ErrorLoadingCollector extends SuspendLambda2 implements Conte
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ErrorLoadingCollector errorLoadingCollector = (ErrorLoadingCollector) create((BaseError) obj, (CoroutineContext) obj2);
+		ErrorLoadingCollector errorLoadingCollector = (ErrorLoadingCollector) create((BaseError) obj, (Continuation) obj2);
 		Unit u = Unit.INSTANCE;
 		errorLoadingCollector.invokeSuspend(u);
 		return u;

@@ -1,7 +1,6 @@
 package app.esim.ui4;
 
-import app.dispatch.EmptySlot;
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.account.AuthRepository;
 import app.account.EsimRepository;
@@ -16,9 +15,8 @@ import errors.ErrorCode;
 
 import internal.NullChecks;
 
-import app.util.compose.ParcelAndComposeUtils;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import state.EsimArgs;
 import state.EsimStatus;
@@ -28,7 +26,6 @@ import state.StatusInUse;
 import state.StatusPending;
 import app.esim.state.UiEvent;
 
-import viewmodel.BaseViewModel;
 import app.esim.state.ESimInstallationFailure;
 import app.esim.state.PopBackStackEvent;
 import app.esim.state.ShowAlertSheetEvent;
@@ -46,28 +43,26 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import jobs.Cancellable;
-import jobs.JobHandle;
-import jobs.Launcher;
+import kotlinx.coroutines.Job;
+import tb.r0_2;
 
-import flow.FlowHandle;
-import flow.SharedFlows;
-import flow.UpdateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import wb.B_2;
 
-public final class EsimViewModel extends BaseViewModel {
+public final class EsimViewModel extends app.esim.state.EsimViewModel {
 	public final InjectingApplication appContext;
 	public final AuthRepository authRepository;
 	public final EventHub euiccRepository;
 	public final AppPreferences sharedPrefs;
-	public final UpdateFlow actionChannel;
-	public final FlowHandle actionFlow;
+	public final MutableSharedFlow actionChannel;
+	public final B_2 actionFlow;
 	public final EuiccManager euiccManager;
 
 	public final SavedStateHandle savedStateHandle2;
 	public final EsimRepository esimRepository;
 	public final SubscriptionManager subscriptionManager;
-	public JobHandle stateJob;
-	public final StateFlowHolder uiState;
+	public Job stateJob;
+	public final MutableState uiState;
 	public EsimViewModel(
 			InjectingApplication appContext,
 			SavedStateHandle savedStateHandle,
@@ -94,14 +89,14 @@ public final class EsimViewModel extends BaseViewModel {
 		this.euiccManager = euiccManager;
 		this.esimRepository = esimRepository;
 		this.subscriptionManager = subscriptionManager;
-		this.actionChannel = SharedFlows.create(0, 0, null, 7);
-		this.actionFlow = new FlowHandle(this.actionChannel);
+		this.actionChannel = wb.I_2.a(0, 0, null, 7);
+		this.actionFlow = new B_2(this.actionChannel);
 		// State is restored from "safe_state" when present. A fresh screen starts idle with no
 		// failure reason.
 		SafeState safeState = (SafeState) savedStateHandle.get("safe_state");
-		this.uiState = K1_2.F(safeState == null ? new SafeState(StatusIdle.INSTANCE, null, null) : safeState, EmptySlot.policy);
+		this.uiState = K1_2.F(safeState == null ? new SafeState(StatusIdle.INSTANCE, null, null) : safeState, S.U_2.f);
 		EsimArgs navArgs =
-				ParcelAndComposeUtils.navArgsFor(EsimArgs.class, savedStateHandle);
+				EsimArgs.from(savedStateHandle);
 		SafeState safeState2 = (SafeState) this.uiState.getValue();
 		// Navigation arguments pick the starting status; without them the screen starts idle.
 		EsimStatus pendingStatus = StatusIdle.INSTANCE;
@@ -114,7 +109,7 @@ public final class EsimViewModel extends BaseViewModel {
 		// once so a recreated view model reads the same state.
 		this.uiState.setValue(SafeState.copy(safeState2, pendingStatus, null, null, 6));
 		savedStateHandle.set("safe_state", this.uiState.getValue());
-		Launcher.launch(
+		r0_2.f(
 				ViewModelKt.getViewModelScope(this),
 				null,
 				null,
@@ -125,7 +120,7 @@ public final class EsimViewModel extends BaseViewModel {
 					, 3);
 		// The SafeState job runs only when the screen was not opened as pending.
 		if (!navArgs.pending) {
-			Launcher.launch(
+			r0_2.f(
 					ViewModelKt.getViewModelScope(this),
 					null,
 					null,
@@ -140,7 +135,7 @@ public final class EsimViewModel extends BaseViewModel {
 			this.apiHelper = authRequestHandler;
 			// Only this job is kept, so onCleared can cancel it. The other launched jobs end with
 			// the view model scope.
-			this.stateJob = Launcher.launch(
+			this.stateJob = r0_2.f(
 					ViewModelKt.getViewModelScope(this),
 					null,
 					null,
@@ -165,9 +160,9 @@ public final class EsimViewModel extends BaseViewModel {
 	public final void onCleared() {
 		// Cancels the sync job if one was started and drops the reference, so a second call does
 		// nothing.
-		Cancellable job = this.stateJob;
+		Job job = this.stateJob;
 		if (job != null) {
-			job.cancel(null);
+			job.cancel((java.util.concurrent.CancellationException) null);
 		}
 		this.stateJob = null;
 	}
@@ -195,7 +190,7 @@ public final class EsimViewModel extends BaseViewModel {
 	}
 
 	public final void handleAction(UiEvent uiEvent) {
-		Launcher.launch(
+		r0_2.f(
 				ViewModelKt.getViewModelScope(this),
 				null,
 				null,
@@ -215,7 +210,7 @@ public final class EsimViewModel extends BaseViewModel {
 		if (str == null) {
 			str = "";
 		}
-		if (!StringChecks.isBlank(str)) {
+		if (!StringsKt.isBlank(str)) {
 			sendEvent(
 					new ShowSheetEvent(
 							new ESimInstallationFailure(str),

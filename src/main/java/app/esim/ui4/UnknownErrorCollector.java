@@ -1,18 +1,18 @@
 package app.esim.ui4;
 
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda2;
+import bb.SuspendLambda2;
 
-import functions.ContentFunction;
+import ib.ContentFunction;
 
 /**
  * For every BaseError received, shows the unknown-error flow, which also clears loading. The
@@ -21,13 +21,13 @@ import functions.ContentFunction;
 public final class UnknownErrorCollector extends SuspendLambda2 implements ContentFunction {
 	public final EsimViewModel viewModel;
 
-	public UnknownErrorCollector(EsimViewModel esimViewModel, CoroutineContext coroutineContext) {
+	public UnknownErrorCollector(EsimViewModel esimViewModel, Continuation coroutineContext) {
 		super(2, coroutineContext);
 		this.viewModel = esimViewModel;
 	}
 
 	@Override
-	public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+	public final Continuation create(Object obj, Continuation coroutineContext) {
 		// The incoming value is dropped. Only the view model is carried to the new instance.
 		return new UnknownErrorCollector(
 				this.viewModel,
@@ -37,7 +37,7 @@ public final class UnknownErrorCollector extends SuspendLambda2 implements Conte
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UnknownErrorCollector unknownErrorCollector = (UnknownErrorCollector) create((BaseError) obj, (CoroutineContext) obj2);
+		UnknownErrorCollector unknownErrorCollector = (UnknownErrorCollector) create((BaseError) obj, (Continuation) obj2);
 		Unit u = Unit.INSTANCE;
 		unknownErrorCollector.invokeSuspend(u);
 		return u;

@@ -1,20 +1,19 @@
 package app.esim.viewmodel;
 
-import support.CoroutineUtils;
+import results.CoroutineUtils;
 
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.RunSuspendKt;
 
 import app.esim.state.BaseState;
 import app.esim.state.ShowAlertSheetEvent;
 
-import state.RetryEvent;
-import state.SafeState;
+import app.esim.state.RetryEvent;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,15 +21,14 @@ import kotlin.jvm.functions.Function2;
 
 import errors.ErrorCode;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Runs one refresh pass of the view model inside a CoroutineScope.
  */
-public final class RefreshActionCollector extends SuspendLambda implements Function2 {
+public final class RefreshActionCollector extends bb.j implements ib.d_2 {
     public final EsimViewModel viewModel;
 
     public RefreshActionCollector(EsimViewModel viewModel, Continuation $completion) {
@@ -52,7 +50,7 @@ public final class RefreshActionCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
-        RetryEvent sideEffect = RetryEvent.instance;
+        RetryEvent sideEffect = RetryEvent.INSTANCE;
         if (sideEffect.equals(sideEffect)) {
             // If a load is already running, the whole block does nothing, so repeated triggers do
             // not overlap.
@@ -61,7 +59,7 @@ public final class RefreshActionCollector extends SuspendLambda implements Funct
                 boolean z = true;
                 boolean recovered = true;
                 EsimViewModel esimViewModel = this.viewModel;
-                StateFlowHolder uiState = esimViewModel.uiState;
+                MutableState uiState = esimViewModel.uiState;
                 // Marks the current text as recovered and stores it under "safe_state". That is
                 // the same key the view model constructor restores from.
                 if (uiState != null) {
@@ -77,7 +75,7 @@ public final class RefreshActionCollector extends SuspendLambda implements Funct
                 // earlier block.
                 String str2 = ((SafeState) esimViewModel.uiState.getValue()).text;
                 // Loading stays true while the refresh lambda runs with the current text.
-                CoroutineBuilders.runSuspend(new RefreshLambda(esimViewModel, str2, null));
+                RunSuspendKt.runSuspend(new RefreshLambda(esimViewModel, str2, null));
                 esimViewModel.setLoading(false);
                 // Whatever the refresh does, this path ends by sending an alert sheet with the
                 // unknown-error message.
