@@ -13,6 +13,7 @@ import app.esim.state.NavigateEvent
 import app.esim.state.RetryEvent
 import app.esim.state.ReturnToHomeEvent
 import app.esim.state.UiEvent
+import app.model.ItemStatus
 import app.esim.state.runApiCall
 import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
@@ -63,8 +64,8 @@ class SafeStateContinuation(
 }
 
 /**
- * Polls the eSIM's status every 5 s while the backend reports it pending; then the eSIM is in use
- * (active) or ready to install.
+ * Polls the saved eSIM's subscriber status every 5 s while the backend reports it pending; then the
+ * eSIM is in use (active) or a new one is ready to install.
  */
 class SyncContinuation(
     private val viewModel: EsimViewModel,
@@ -76,12 +77,12 @@ class SyncContinuation(
             showLoading = false,
             onError = UnknownErrorCollector(viewModel, null) as suspend (BaseError) -> Unit,
         ) {
-            var status = viewModel.esimRepository.getEsimSummary().esimPlatformStatus?.esimStatus
-            while (status == "pending") {
+            var status = viewModel.esimRepository.fetchSavedEsimStatus().status
+            while (status == ItemStatus.pending) {
                 delay(5_000L)
-                status = viewModel.esimRepository.getEsimSummary().esimPlatformStatus?.esimStatus
+                status = viewModel.esimRepository.fetchSavedEsimStatus().status
             }
-            viewModel.setState(viewModel.state.copy(status = if (status == "active") StatusInUse else StatusIdle))
+            viewModel.setState(viewModel.state.copy(status = if (status == ItemStatus.active) StatusInUse else StatusIdle))
         }
     }
 }
