@@ -1,8 +1,8 @@
 package app.esim.ui4;
 
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.IntentSender;
 
@@ -11,16 +11,16 @@ import com.rendaro.android.esim.ui.activity.MainActivity;
 /**
  * Starts the resolution activity for each received resolution request.
  */
-public final class ActivityResolutionEffect extends suspend.SuspendLambda2 implements functions.ContentFunction {
+public final class ActivityResolutionEffect extends bb.SuspendLambda2 implements ib.ContentFunction {
     public final MainActivity activity;
 
-    public ActivityResolutionEffect(MainActivity activity, coroutines.CoroutineContext completion) {
+    public ActivityResolutionEffect(MainActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final coroutines.CoroutineContext create(Object value, coroutines.CoroutineContext completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each request gets a fresh instance that carries the activity and holds the emitted value
         // in result. Requests therefore do not share state.
         var newState = new ActivityResolutionEffect(activity, completion);
@@ -30,7 +30,7 @@ public final class ActivityResolutionEffect extends suspend.SuspendLambda2 imple
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        coroutines.CoroutineContext contextCompletion = (coroutines.CoroutineContext) completion;
+        kotlin.coroutines.Continuation contextCompletion = (kotlin.coroutines.Continuation) completion;
         ActivityResolutionEffect newState = (ActivityResolutionEffect) create(
             (app.esim.model.ResolutionRequest) value,
             contextCompletion
@@ -44,7 +44,7 @@ public final class ActivityResolutionEffect extends suspend.SuspendLambda2 imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineState coroutineSuspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume result before any work is done.
         CoroutineUtils.throwOnFailure(result);
         app.esim.model.ResolutionRequest resolution = (app.esim.model.ResolutionRequest) this.result;
