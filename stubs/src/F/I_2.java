@@ -1,6 +1,6 @@
 package F;
 
-/** Stand-in name: R8-outlined hash helper of data classes; b folds a boolean into a running hash. */
+/** Stand-in name: an R8-outlined step of a data class's hashCode; b adds the boolean's hash and multiplies. */
 public final class I_2 {
     private I_2() {
     }

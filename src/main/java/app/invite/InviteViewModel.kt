@@ -30,7 +30,7 @@ class InviteViewModel(
 
     init {
         apiHelper = authRequestHandler
-        runApiCall(action = ScreenDataLoader(this, 1))
+        runApiCall(action = ScreenDataLoader(this, null, 1))
     }
 
     fun setState(transform: (InviteState) -> InviteState) {

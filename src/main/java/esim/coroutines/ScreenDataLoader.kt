@@ -1,15 +1,19 @@
 package esim.coroutines
 
 import analytics.AnalyticsEvent
+import app.main.state.LoadingItem
+import app.plans.copy
+import kotlin.coroutines.Continuation
 import analytics.AnalyticsEventData
 import analytics.AnalyticsProvider
 import app.esim.EsimViewModel
+import esiminfo.EsimInfoState
 import analytics.CustomEvent
 import app.esim.state.HideOverlays
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.esim.state.ShowOverlaysEvent
-import app.packages.ActivePackagesViewModel
+import app.esim3.EsimViewModel as ActivePackagesViewModel
 import app.esim2.SettingsViewModel
 import app.invite.InviteViewModel
 import app.settings.SettingsState
@@ -20,32 +24,29 @@ import com.rendaro.android.esim.data.remote.model.profile.UserProfileUpdateModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
 
 /**
  * Runs the load chosen by caseIndex. Target must be the view model type that the case casts to, or
  * the cast throws ClassCastException. Any index other than 0 to 5 falls through to the active
  * packages case.
  */
-internal class ScreenDataLoader(
+class ScreenDataLoader(
     private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : suspend () -> Unit {
-    /** The form the Java callers use, with the coroutine completion they pass (always null). */
-    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(target, caseIndex)
-
     override suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {
                 val viewModel = target as EsimInfoViewModel
-                val esimInfoResult = viewModel.repository.fetchSavedEsimStatus()
+                val esimInfoResult = viewModel.esimRepository.fetchSavedEsimStatus()
                 // Replaces the whole state instead of copying it, so every other field goes back
                 // to its EsimInfoState default.
                 viewModel.setState { EsimInfoState(esimInfo = esimInfoResult.esimInfo) }
                 // Details load in a separate IO coroutine, so invoke returns without waiting for
                 // them. A failure there does not reach this caller.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadDetails(esimInfoResult)
+                    QrCodeLoader(viewModel, esimInfoResult, null).invoke(this)
                 }
             }
             1 -> {
@@ -96,33 +97,31 @@ internal class ScreenDataLoader(
             }
             else -> {
                 val viewModel = target as ActivePackagesViewModel
-                val items = viewModel.repository.getActivePackages()
+                val items = viewModel.esimRepository.getActivePackages()
                 // Keeps the first item for each id; ids [1, 2, 1] give [1, 2].
                 val unique = items.distinctBy { x -> x.id }
-                viewModel.setState {
-                    it.copy(
-                        isLoading = false,
-                        activePackages = unique,
-                        loaded = true,
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                        packages = unique,
+                        fetchedPackages = true,
                         isRefreshing = false,
-                        hasError = false,
+                        failedFetchPackages = false,
                     )
-                }
-                // Reads state after the setState above. The pulse is shown only when loadingItem
-                // is Empty and the deduplicated list is empty; otherwise it is hidden.
-                if (viewModel.state.value.loadingItem == LoadingItem.Empty && unique.isEmpty()) {
+                viewModel.savedStateHandle.set("safe_state", viewModel.uiState.value)
+                // The pulse is shown only when the deduplicated list is empty; otherwise it is
+                // hidden.
+                if (unique.isEmpty()) {
                     viewModel.sendEvent(
                         ShowOverlaysEvent(
-                            setOf(
-                                BluetoothPurchaseOverlay.PLUS_BUTTON_PULSE,
+                            listOf(
+                                LoadingItem.PLUS_BUTTON_PULSE,
                             )
                         )
                     )
                 } else {
                     viewModel.sendEvent(
                         HideOverlays(
-                            setOf(
-                                BluetoothPurchaseOverlay.PLUS_BUTTON_PULSE,
+                            listOf(
+                                LoadingItem.PLUS_BUTTON_PULSE,
                             )
                         )
                     )
