@@ -1,0 +1,96 @@
+package app.support
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.account.DataLayerFixture
+import app.account.DataTestApp
+import app.core.CoreModule_AuthDataSourceFactory
+import app.esim.state.PopBackStackEvent
+import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.ShowSheetEvent
+import app.support2.FaqLink
+import app.support2.LiveChatLink
+import app.support2.NoSupportReason
+import app.support2.SelectedSupportReason
+import app.support2.SupportMessageChanged
+import app.support2.SupportResolved
+import app.support2.ViewComposed
+import errors.ErrorCode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The help and support screen's view model against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DataTestApp::class)
+class AccountViewModelTest {
+    private val f = DataLayerFixture()
+    private val events = mutableListOf<Any>()
+
+    @After
+    fun tearDown() = f.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun viewModel(): AccountViewModel {
+        runBlocking { f.logIn() }
+        val vm = AccountViewModel(SavedStateHandle(), f.prefs, f.account)
+        vm.apiHelper = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
+        return vm
+    }
+
+    @Test
+    fun thePagesAreTheFaqTheFormAndTheLiveChat() {
+        val vm = viewModel()
+        vm.onEvent(ViewComposed("https://faq.example", "https://chat.example"))
+        idleUntil { vm.state.value.pages.isNotEmpty() }
+        assertEquals(listOf(FaqLink("https://faq.example"), SupportResolved.INSTANCE, LiveChatLink("https://chat.example?css=")), vm.state.value.pages)
+
+        vm.onEvent(ViewComposed(null, null))
+        idleUntil { vm.state.value.pages.size == 1 }
+        assertEquals(listOf(SupportResolved.INSTANCE), vm.state.value.pages)
+    }
+
+    @Test
+    fun aRequestWithoutAReasonIsRefused() {
+        val vm = viewModel()
+        vm.onEvent(SupportMessageChanged("Hello"))
+        vm.onEvent(NoSupportReason.INSTANCE)
+        idleUntil { events.isNotEmpty() }
+        assertEquals(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.textRes), events.single())
+        assertTrue(vm.state.value.isSupportReasonError)
+        assertTrue(f.backend.supportRequests().isEmpty())
+    }
+
+    @Test
+    fun aCompleteRequestIsSentAndTheScreenLeft() {
+        val vm = viewModel()
+        vm.onEvent(SelectedSupportReason("Payment"))
+        vm.onEvent(SupportMessageChanged("My payment failed"))
+        vm.onEvent(NoSupportReason.INSTANCE)
+        idleUntil { events.any { it is PopBackStackEvent } }
+
+        val request = f.backend.supportRequests().single()
+        assertEquals("Payment", request["reason"])
+        assertEquals("My payment failed", request["message"])
+        assertTrue(events.any { it is ShowSheetEvent })
+    }
+}

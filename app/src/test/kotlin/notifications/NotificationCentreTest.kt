@@ -1,0 +1,88 @@
+package notifications
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.account.DataLayerFixture
+import app.account.DataTestApp
+import app.account.EventSource
+import app.braze.cards.CardModel
+import app.braze.cards.ContentCardManager
+import app.braze.cards.DeepLinkRouter
+import app.braze.cards.NotificationSource
+import app.braze.cards.OpenNotificationCenter
+import app.braze.cards.PublishCardsTask
+import app.braze.cards.TextAnnouncementContentCard
+import app.cardlist.CardHolder
+import app.esim.state.NavigateEvent
+import app.nav.types.ParcelableNavType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The notification centre: published cards, opening one, and its link from the details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DataTestApp::class)
+class NotificationCentreTest {
+    private val f = DataLayerFixture()
+    private val events = mutableListOf<Any>()
+    private val manager = ContentCardManager(f.app, DeepLinkRouter(f.app, f.packages, f.prefs))
+
+    @After
+    fun tearDown() = f.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun push(id: String, viewed: Boolean, created: Long, link: String?) = TextAnnouncementContentCard(
+        "Title $id", "Text $id", viewed, link, id, "Open", NotificationSource.NOTIFICATION, created, false, emptyMap<String, String>(),
+    )
+
+    @Test
+    fun unreadCardsComeFirstAndAnOpenedCardIsReadAndShown() {
+        val older = push("a", false, 1_000L, null)
+        val read = push("b", true, 3_000L, null)
+        val newer = push("c", false, 2_000L, null)
+        manager.notificationCards.addAll(listOf(older, read, newer))
+        runBlocking { PublishCardsTask(manager, null).invoke(this) }
+        assertEquals(listOf(newer, older, read), manager.cardsFlowReadOnly.value)
+        assertTrue(manager.unreadFlowReadOnly.value)
+
+        val vm = NotificationsViewModel(SavedStateHandle(), EventSource(manager))
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
+        vm.openCard(newer)
+        idleUntil { events.isNotEmpty() }
+
+        assertTrue(manager.notificationCards.single { it.cardId == "c" }.viewed)
+        val route = (events.single() as NavigateEvent).destination.route
+        assertTrue(route.startsWith("notification_details_screen/"))
+        assertEquals(newer, ParcelableNavType(CardModel.CREATOR).parseValue(route.substringAfter('/')))
+    }
+
+    @Test
+    fun aNotificationLinkOpensTheNotificationCentre() {
+        runBlocking { f.logIn() }
+        val details = CardHolder(DeepLinkRouter(f.app, f.packages, f.prefs), SavedStateHandle(mapOf("card" to push("d", false, 1L, "notifications"))))
+        details.openLink(details.card!!)
+        idleUntil { shadowOf(f.app).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(f.app).nextStartedActivity
+        @Suppress("DEPRECATION")
+        assertEquals(OpenNotificationCenter.INSTANCE, intent.getParcelableExtra("deeplink_key"))
+    }
+}
