@@ -10,11 +10,22 @@ public final class ParcelUtils {
         return label;
     }
 
+    /** A data class toString: the builder so far, the last value and the closing suffix. */
+    public static String buildString(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
 
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** Parcelize's list write: the size, then the caller writes each element from the iterator. */
+    public static <T> java.util.Iterator<T> writeAndIterate(java.util.List<T> list, android.os.Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
     }
 }

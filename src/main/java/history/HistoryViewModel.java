@@ -1,13 +1,13 @@
 package history;
 
 import app.dispatch.EmptySlot;
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.account.PackageRepository;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Y_2;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -21,7 +21,7 @@ import packagesearch.DefaultState;
 import packagesearch.PackagesListType;
 import packagesearch.PackageSearchEvent;
 
-import async.CoroutineBuilders;
+import tb.r0_2;
 
 import app.prefs.AppPreferences;
 import app.auth.request.AuthRequestHandler;
@@ -31,12 +31,12 @@ import app.auth.request.AuthRequestHandler;
  * soon as the view model is built.
  */
 public final class HistoryViewModel extends EsimViewModel {
-    public final O_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final PackageRepository transactionRepository;
-    public final StateFlowHolder<PackageSearchState> searchState;
+    public final MutableState<PackageSearchState> searchState;
     public final AppPreferences sharedPrefs;
 
-    public HistoryViewModel(O_2 savedStateHandle, PackageRepository packageRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
+    public HistoryViewModel(SavedStateHandle savedStateHandle, PackageRepository packageRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
         Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         Intrinsics.checkNotNullParameter("transactionRepository", packageRepository);
@@ -45,7 +45,7 @@ public final class HistoryViewModel extends EsimViewModel {
         this.transactionRepository = packageRepository;
         this.sharedPrefs = appPreferences;
         // Restore the saved screen state, or start with empty lists
-        PackageSearchState packageSearchState = (PackageSearchState) savedStateHandle.b("safe_state");
+        PackageSearchState packageSearchState = (PackageSearchState) savedStateHandle.get("safe_state");
         // A fresh state has empty lists, a blank query and fetchedItems false. The empty message
         // stays hidden until a load marks the items fetched.
         if (packageSearchState == null) {
@@ -57,13 +57,13 @@ public final class HistoryViewModel extends EsimViewModel {
         // The state is wrapped after restoration, so the first value observers see is the restored
         // one.
         this.searchState = K1_2.F(packageSearchState, EmptySlot.STRUCTURAL_POLICY);
-        this.authHandler = authRequestHandler;
+        this.apiHelper = authRequestHandler;
         // Launched last, so every field above is assigned before the load starts.
-        CoroutineBuilders.launch(Y_2.a(this), null, null, new LoadHistoryCoroutine(this, null), 3);
+        r0_2.f(Y_2.a(this), null, null, new LoadHistoryCoroutine(this, null), 3);
     }
 
     public final void handleEvent(PackageSearchEvent packageSearchEvent) {
         // Returns at once. The event is handled inside a coroutine launched for it.
-        CoroutineBuilders.launch(Y_2.a(this), null, null, new SendEventCoroutine(packageSearchEvent, this, null), 3);
+        r0_2.f(Y_2.a(this), null, null, new SendEventCoroutine(packageSearchEvent, this, null), 3);
     }
 }

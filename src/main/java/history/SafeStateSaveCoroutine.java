@@ -2,23 +2,22 @@ package history;
 
 import results.CoroutineUtils;
 
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
 import packagesearch.PackageSearchState;
 
-import coroutine.CoroutineSuspendState;
 
 import functions.ContentFunction;
 
 import suspend.SuspendLambda2;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Marks the items as fetched and stores the state under "safe_state", the same key
@@ -27,13 +26,13 @@ import continuation.CoroutineContext;
 public final class SafeStateSaveCoroutine extends SuspendLambda2 implements ContentFunction {
     public final HistoryViewModel $viewModel;
 
-    public SafeStateSaveCoroutine(HistoryViewModel historyViewModel, CoroutineContext coroutineContext) {
+    public SafeStateSaveCoroutine(HistoryViewModel historyViewModel, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.$viewModel = historyViewModel;
     }
 
     @Override
-    public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+    public final Continuation create(Object obj, Continuation coroutineContext) {
         return new SafeStateSaveCoroutine(this.$viewModel, coroutineContext);
     }
 
@@ -41,7 +40,7 @@ public final class SafeStateSaveCoroutine extends SuspendLambda2 implements Cont
     public final Object invoke(Object obj, Object obj2) {
         // The BaseError argument is only cast. The body runs straight through and Unit is returned
         // without suspending.
-        SafeStateSaveCoroutine safeStateSaveCoroutine = (SafeStateSaveCoroutine) create((BaseError) obj, (CoroutineContext) obj2);
+        SafeStateSaveCoroutine safeStateSaveCoroutine = (SafeStateSaveCoroutine) create((BaseError) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         safeStateSaveCoroutine.invokeSuspend(unit);
         return unit;
@@ -49,19 +48,19 @@ public final class SafeStateSaveCoroutine extends SuspendLambda2 implements Cont
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        Object coroutineSuspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before any state changes.
         CoroutineUtils.throwOnFailure(obj);
         HistoryViewModel viewModel = this.$viewModel;
-        StateFlowHolder<PackageSearchState> searchState = viewModel.searchState;
+        MutableState<PackageSearchState> searchState = viewModel.searchState;
         if (searchState != null) {
             // Mark the items as fetched and persist the state
             searchState.setValue(PackageSearchState.copy(searchState.getValue(), null, null, null, null, null, true, null, 95));
-            O_2 savedStateHandle = viewModel.savedStateHandle;
+            SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
             if (savedStateHandle != null) {
                 // The state is saved after setValue, so the stored copy already has fetchedItems
                 // set to true.
-                savedStateHandle.d("safe_state", searchState.getValue());
+                savedStateHandle.set("safe_state", searchState.getValue());
             }
         }
         return Unit.INSTANCE;

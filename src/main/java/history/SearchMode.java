@@ -1,8 +1,6 @@
 package history;
 
-import enums.EnumEntries;
 
-import lang.ScaffoldFn;
 
 /**
  * Each value selects one history list. SearchBarLambda maps the three screen types onto these
@@ -13,7 +11,7 @@ public enum SearchMode {
     RECENT,
     SEARCH;
 
-    private static final EnumEntries $ENTRIES = ScaffoldFn.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SearchMode() {}
 }

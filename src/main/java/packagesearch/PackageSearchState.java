@@ -8,9 +8,9 @@ import checks.Checks;
 import com.rendaro.android.esim.data.remote.model.packages.Package;
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
 
-import common.StringUtils2;
+import format.StringUtils2;
 
-import hashing.HashCodes;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,7 +138,7 @@ public final class PackageSearchState implements Parcelable {
         // both in step when adding a field.
         int screenHash = this.screenType.hashCode() * 31;
         int listHash = (this.listType.hashCode() + screenHash) * 31;
-        int queryHash = HashCodes.combineHash(this.searchQuery, listHash, 31);
+        int queryHash = HashUtils.combineHash(this.searchQuery, listHash, 31);
         int packagesHash = (this.packages.hashCode() + queryHash) * 31;
         int fetchedHash = StringUtils2.combineHash((this.promoPackages.hashCode() + packagesHash) * 31, 31,
                 this.fetchedItems);

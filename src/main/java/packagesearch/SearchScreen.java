@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import checks.Checks;
 
-import collections.Empty;
 
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
 
@@ -33,7 +32,7 @@ public final class SearchScreen implements ScreenType {
      * compares contents.
      */
     public SearchScreen() {
-        this(Empty.LIST);
+        this(kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override // android.os.Parcelable

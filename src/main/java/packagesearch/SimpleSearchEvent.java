@@ -5,10 +5,10 @@ package packagesearch;
  */
 public final class SimpleSearchEvent implements PackageSearchEvent {
 
-    public static final SimpleSearchEvent clear = new SimpleSearchEvent();
+    public static final SimpleSearchEvent clearPressed = new SimpleSearchEvent();
     public static final SimpleSearchEvent clearQuery = new SimpleSearchEvent();
-    public static final SimpleSearchEvent dismiss = new SimpleSearchEvent();
-    public static final SimpleSearchEvent refresh = new SimpleSearchEvent();
-    public static final SimpleSearchEvent retry = new SimpleSearchEvent();
+    public static final SimpleSearchEvent backPressed = new SimpleSearchEvent();
+    public static final SimpleSearchEvent infoPressed = new SimpleSearchEvent();
+    public static final SimpleSearchEvent closePressed = new SimpleSearchEvent();
 
 }

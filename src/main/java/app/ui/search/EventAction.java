@@ -16,7 +16,7 @@ import packagesearch.SimpleSearchEvent;
  * Zero-argument press handler. Kinds 0–3 send a SimpleSearchEvent through handleEvent. Any other
  * kind sends a PopBackStackEvent through sendEvent instead.
  */
-public final class EventAction extends FunctionLambda implements Function0 {
+public final class EventAction extends FunctionLambda implements Function0<Object> {
     public final int kind;
     public final HistoryViewModel eventSink;
 

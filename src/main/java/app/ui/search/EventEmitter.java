@@ -6,7 +6,7 @@ import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
 
 import history.HistoryViewModel;
 
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import lang.Intrinsics;
 import lang.FunctionLambda;
