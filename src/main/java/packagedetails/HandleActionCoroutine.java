@@ -6,16 +6,16 @@ import animation.AnimationUtils;
 
 import com.rendaro.android.esim.data.remote.model.common.PriceModel;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.navigation.destination.PackageDetailsScreenDestination;
 import app.navigation.destination.PackageSummaryScreenDestination;
 
-import detailsui.FieldLogger;
+import util.log.EventLogger;
 import util.log.FieldStatus;
 
 import errors.ErrorCode;
@@ -24,12 +24,9 @@ import functions.ContentFunction;
 
 import internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navigation.NavRouteFactory;
-
-import app.nav.types.PackageNavTypeHolder;
-
+import app.esim.packages.amount.PackageAmountNavArgs;
 import packagestate.AmountChangedAction;
 import packagestate.OpenPackageAction;
 import packagestate.PackageDetailsAction;
@@ -38,9 +35,9 @@ import packagestate.PurchaseAction;
 
 import results.CoroutineUtils;
 
-import app.esim.navigation.RouteDirectionImpl;
+import app.esim.navigation.RouteDirection;
 
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
 import suspending.SuspendLambda2;
 
@@ -57,21 +54,21 @@ public final class HandleActionCoroutine extends SuspendLambda2 implements Conte
     public final PackageDetailsAction action;
     public final PackageDetailsViewModel viewModel;
 
-    public HandleActionCoroutine(PackageDetailsAction action, PackageDetailsViewModel viewModel, CoroutineContext context) {
+    public HandleActionCoroutine(PackageDetailsAction action, PackageDetailsViewModel viewModel, Continuation context) {
         super(2, context);
         this.action = action;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final CoroutineContext create(Object p0, CoroutineContext p1) {
+    public final Continuation create(Object p0, Continuation p1) {
         // A fresh instance per launch carries over the action and the view model.
         return new HandleActionCoroutine(this.action, this.viewModel, p1);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((HandleActionCoroutine) create((CoroutineScope) p0, (CoroutineContext) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleActionCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,10 +85,10 @@ public final class HandleActionCoroutine extends SuspendLambda2 implements Conte
             if (AnimationUtils.roundToInt(amountChangedAction.amount) != ((PackageDetailsState) this.viewModel.state.getValue()).units) {
                 if (((PackageDetailsState) this.viewModel.state.getValue()).units != 0) {
                     FieldStatus fieldStatus = FieldStatus.Checkbox;
-                    FieldLogger.trackFieldStatus(this.viewModel.context, fieldStatus);
+                    EventLogger.log(this.viewModel.context, fieldStatus);
                 }
             }
-            StateFlowHolder mutableStateFlow = this.viewModel.state;
+            MutableState mutableStateFlow = this.viewModel.state;
             if (mutableStateFlow != null) {
                 PackageDetailsState packageDetailsState = (PackageDetailsState) mutableStateFlow.getValue();
                 com.rendaro.android.esim.data.remote.model.packages.Package selectedPackage = packageDetailsState.selectedPackage;
@@ -126,10 +123,10 @@ public final class HandleActionCoroutine extends SuspendLambda2 implements Conte
             if (selectedPackage != null) {
                 PackageSummaryScreenDestination packageSummaryScreenDestination = PackageSummaryScreenDestination.instance;
                 double price = ((PackageDetailsState) this.viewModel.state.getValue()).price;
-                // A single orderable unit uses orderableUnits.units. For GB packages, units =
+                // A single orderable unit uses orderableUnits.max. For GB packages, units =
                 // rounded amount × base amount. Otherwise the product is divided by 1024 and
                 // truncated, so amount 3 × base 512 gives 1536 / 1024 = 1.5, stored as 1.
-                int units = selectedPackage.isSingleOrderableUnit() ? selectedPackage.orderableUnits.units : selectedPackage.baseDataAmount.dataUnit == DataUnit.GB ? AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount : (int) ((AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount) / 1024.0d);
+                int units = selectedPackage.isSingleOrderableUnit() ? selectedPackage.orderableUnits.max : selectedPackage.baseDataAmount.dataUnit == DataUnit.GB ? AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount : (int) ((AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount) / 1024.0d);
                 this.viewModel.sendEvent(new NavigateEvent(PackageSummaryScreenDestination.routeFor(selectedPackage, price, units), null, false, false, 126));
                 unit = Unit.INSTANCE;
             }
@@ -144,9 +141,8 @@ public final class HandleActionCoroutine extends SuspendLambda2 implements Conte
             PackageDetailsScreenDestination packageDetailsScreenDestination = PackageDetailsScreenDestination.instance;
             com.rendaro.android.esim.data.remote.model.packages.Package item = ((OpenPackageAction) action).item;
             Intrinsics.checkNotNullParameter("item", item);
-            // The route embeds the serialized package. The orderableUnits query part is passed
-            // exactly as written.
-            RouteDirectionImpl routeDirectionImpl = NavRouteFactory.create("package_details_screen/" + PackageNavTypeHolder.INSTANCE.serialize(item) + "?orderableUnits=%02null%03");
+            // The details route embeds the serialized package, with no units.
+            RouteDirection routeDirectionImpl = packageDetailsScreenDestination.invoke(new PackageAmountNavArgs(item, null));
             this.viewModel.sendEvent(new NavigateEvent(routeDirectionImpl, null, false, false, 126));
         }
         return Unit.INSTANCE;

@@ -12,20 +12,20 @@ import app.di.InjectingApplication;
 
 import internal.Intrinsics;
 
-import packagestate.PackageAmountNavArgs;
+import app.esim.packages.amount.PackageAmountNavArgs;
 import packagestate.PackageDetailsAction;
 import packagestate.PackageDetailsState;
 
 import app.dispatch.EmptySlot;
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
-import app.util.compose.ParcelAndComposeUtils;
+import app.navigation.destination.PackageAmountScreenDestination;
 
-import viewmodel.EsimViewModel;
+import app.esim.state.EsimViewModel;
 
 public final class PackageDetailsViewModel extends EsimViewModel {
     public final InjectingApplication context;
-    public final StateFlowHolder state;
+    public final MutableState state;
     public final SavedStateHandle savedStateHandle;
 
     public PackageDetailsViewModel(InjectingApplication context, SavedStateHandle savedStateHandle) {
@@ -40,16 +40,16 @@ public final class PackageDetailsViewModel extends EsimViewModel {
         if (saved == null) {
             saved = new PackageDetailsState(null, 0.0f, 0.0, 0);
         }
-        StateFlowHolder stateFlow = K1_2.F(saved, EmptySlot.policy);
+        MutableState stateFlow = K1_2.F(saved, EmptySlot.policy);
         this.state = stateFlow;
-        PackageAmountNavArgs navArgs = (PackageAmountNavArgs) ParcelAndComposeUtils.navArgsFor(PackageAmountNavArgs.class, savedStateHandle);
+        PackageAmountNavArgs navArgs = (PackageAmountNavArgs) PackageAmountScreenDestination.instance.argsFrom(savedStateHandle);
         PackageDetailsState updatedState = (PackageDetailsState) stateFlow.getValue();
-        com.rendaro.android.esim.data.remote.model.packages.Package pkg = navArgs.pkg;
-        Integer amount = navArgs.amount;
+        com.rendaro.android.esim.data.remote.model.packages.Package pkg = navArgs.item;
+        Integer amount = navArgs.orderableUnits;
         double d = 0.0;
         // An amount from the navigation arguments takes precedence. Without one, the package's
         // default units apply.
-        float amountVal = amount != null ? amount.intValue() : pkg.orderableUnits.defaultUnits;
+        float amountVal = amount != null ? amount.intValue() : pkg.orderableUnits.min;
         PriceModel pricePerBase = pkg.pricePerBaseAmount;
         double price;
         // With a per-base price of 1.5 and amount 4, the price is 6.0. It stays 0.0 when the price
