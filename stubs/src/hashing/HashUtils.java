@@ -16,4 +16,8 @@ public final class HashUtils {
     public static int combineHash(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    public static int mixString(String value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
 }

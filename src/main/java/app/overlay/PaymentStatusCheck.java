@@ -2,16 +2,12 @@ package app.overlay;
 
 import B7.u0_2;
 
-import Va.A_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Y_2;
 
-import app.esim.state.BaseState;
-
-import model.PaymentFlowState;
-
 import tb.r0_2;
-import tb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body started by PaymentWebViewClient when a page matching the redirect address begins
@@ -20,41 +16,38 @@ import tb.y_2;
 public final class PaymentStatusCheck extends bb.j implements ib.d_2 {
     public final CheckoutViewModel model;
 
-    public PaymentStatusCheck(CheckoutViewModel checkoutViewModel, Za.d_2 continuation) {
+    public PaymentStatusCheck(CheckoutViewModel checkoutViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = checkoutViewModel;
     }
 
     @Override
-    public final Za.d_2 create(Object obj, Za.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PaymentStatusCheck(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body once directly. invokeSuspend always returns A_2.a and never returns the
+        // Runs the body once directly. invokeSuspend always returns Unit and never returns the
         // suspended marker.
-        PaymentStatusCheck check = (PaymentStatusCheck) create((y_2) obj, (Za.d_2) obj2);
-        A_2 unit = A_2.a;
+        PaymentStatusCheck check = (PaymentStatusCheck) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ab.a_2 suspendState = ab.a_2.COROUTINE_SUSPENDED;
+        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         u0_2.V(result);
-        PaymentFlowState purchasePaymentFlowState = PaymentFlowState.INSTANCE;
-        if (purchasePaymentFlowState.equals(purchasePaymentFlowState)) {
             CheckoutViewModel overlayController = this.model;
             // Start the follow-up only when nothing is loading yet.
-            if (!((BaseState) overlayController.uiState.getValue()).isLoading) {
+            if (!overlayController.baseState.getValue().isLoading) {
                 // Loading is set before the dismiss is launched. A later redirect match then sees
                 // isLoading and starts nothing new until loading is cleared.
                 overlayController.setLoading(true);
                 r0_2.f(Y_2.a(overlayController), null, null, new ShortDelayedDismiss(overlayController, null), 3);
             }
-        }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

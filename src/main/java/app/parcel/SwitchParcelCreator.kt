@@ -19,6 +19,7 @@ class SwitchParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
         4 -> PromoCode(parcel.readString(), parcelableCreator<PromoStatus>().createFromParcel(parcel))
         6 -> Country(parcel.readString(), parcel.readString())
         7 -> CountrySuggestion(parcel.readString(), parcel.readString())
+        8 -> analytics.PaymentMethod2.valueOf(parcel.readString()!!)
         else -> throw IllegalArgumentException("No parcelable type $type")
     } as T
 
@@ -26,6 +27,7 @@ class SwitchParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
         4 -> arrayOfNulls<PromoCode>(size)
         6 -> arrayOfNulls<Country>(size)
         7 -> arrayOfNulls<CountrySuggestion>(size)
+        8 -> arrayOfNulls<analytics.PaymentMethod2>(size)
         else -> throw IllegalArgumentException("No parcelable type $type")
     } as Array<T?>
 }

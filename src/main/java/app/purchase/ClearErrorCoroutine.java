@@ -2,7 +2,7 @@ package app.purchase;
 
 import B7.u0_2;
 
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,9 +14,9 @@ import bb.SuspendLambda;
 
 import ib.d_2;
 
-import Za.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Va.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that ignores its BaseError argument, rewrites the checkout state from its current
@@ -48,7 +48,7 @@ public final class ClearErrorCoroutine extends SuspendLambda implements d_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       u0_2.V(result);
-      h0_2 state = this.viewModel.uiState;
+      MutableState state = this.viewModel.uiState;
       if(state != null) {
          CheckoutUiState current = (CheckoutUiState)state.getValue();
          // Which fields are reset is set by the final argument. That value is the only difference

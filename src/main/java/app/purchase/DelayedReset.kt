@@ -1,17 +1,21 @@
 package app.purchase
 
+import app.esim.state.runApiCall
+import com.rendaro.android.esim.data.remote.model.common.BaseError
 import esim.coroutines.ScreenDataLoader
+import kotlinx.coroutines.CoroutineScope
 import ui.PackageDetailsSheet
+import kotlin.coroutines.Continuation
 
-public class DelayedReset(private final val viewModel: PaymentViewModel) {
-   public suspend fun run() {
+@Suppress("UNCHECKED_CAST")
+public class DelayedReset(private final val viewModel: PaymentViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) {
       // Waits 150 ms before running the clear-state and screen-load call.
       PackageDetailsSheet.delayFor(150L);
       this.viewModel.runApiCall(
-         false,
-         false,
-         ClearStateCoroutine(this.viewModel, null),
-         ScreenDataLoader(this.viewModel, null, 3)
+         showLoading = false,
+         onError = ClearStateCoroutine(this.viewModel, null) as suspend (BaseError) -> Unit,
+         action = ScreenDataLoader(this.viewModel, null, 3)
       );
    }
 }

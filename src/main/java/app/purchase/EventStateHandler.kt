@@ -1,42 +1,45 @@
 package app.purchase
 
 import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.runApiCall
+import com.rendaro.android.esim.data.remote.model.common.BaseError
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.legal.PurchaseFlowLambda
-import checkout.ErrorEvent
-import checkout.IdleEvent
-import checkout.PackageSelectedEvent
-import checkout.PurchaseEvent
+import app.purchase.state.ErrorEvent
+import app.purchase.state.IdleEvent
+import app.purchase.state.PackageSelectedEvent
+import app.purchase.state.PurchaseEvent
 import enums.PackageType
 import errors.ErrorCode
 import ui.PackageDetailsSheet
 
+@Suppress("UNCHECKED_CAST")
 public class EventStateHandler(
     private final val event: PurchaseEvent,
     private final val viewModel: PaymentViewModel,
-) {
-    public suspend fun run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
       if (this.event is ErrorEvent) {
-         val uiState = this.viewModel._uiState;
+         val uiState = this.viewModel.uiState;
          if (uiState != null) {
             uiState.value = uiState.value.copy(
                isCheckboxChecked = this.event.message,
                showCheckboxError = false
             );
-            this.viewModel._timerState?.set("safe_state", uiState.value);
+            this.viewModel.savedStateHandle7.set("safe_state", uiState.value);
          }
       } else if (this.event is PackageSelectedEvent) {
-         // Ignored while anything loads, refreshes, validates, redeems or purchases, so repeated
-         // taps cannot start a second request.
-         if (this.viewModel._baseState.value.isLoading
-            || this.viewModel._uiState.value.isRefreshing
-            || this.viewModel._uiState.value.isValidating
-            || this.viewModel._uiState.value.isRedeeming
-            || this.viewModel._uiState.value.isPurchasing) {
+         // Ignored while anything loads or purchases, so repeated taps cannot start a second
+         // request.
+         if (this.viewModel.baseState.value.isLoading
+            || this.viewModel.uiState.value.isPurchasing) {
             return;
          }
 
-         if (this.viewModel._uiState.value.isCheckboxChecked) {
-            val selectedPackage = this.viewModel._uiState.value.selectedPackage;
+         if (this.viewModel.uiState.value.isCheckboxChecked) {
+            val selectedPackage = this.viewModel.uiState.value.selectedPackage;
             if (selectedPackage != null) {
                // Rewardable packages go through purchase(); others pass the event's selection to
                // the purchase flow.
@@ -44,9 +47,9 @@ public class EventStateHandler(
                   this.viewModel.purchase();
                } else {
                   this.viewModel.runApiCall(
-                     false,
-                     onStart = ResetErrorCoroutine(this.viewModel, null),
-                     request = PurchaseFlowLambda(this.viewModel, this.event.selection, selectedPackage, null, 3)
+                     showLoading = false,
+                     onError = ResetErrorCoroutine(this.viewModel, null) as suspend (BaseError) -> Unit,
+                     action = PurchaseFlowLambda(this.viewModel, this.event.selection, selectedPackage, null, 3)
                   );
                }
             } else {
@@ -57,12 +60,9 @@ public class EventStateHandler(
             showCheckboxHint();
          }
       } else if (this.event == IdleEvent
-         && !this.viewModel._baseState.value.isLoading
-         && !this.viewModel._uiState.value.isRefreshing
-         && !this.viewModel._uiState.value.isValidating
-         && !this.viewModel._uiState.value.isRedeeming
-         && !this.viewModel._uiState.value.isPurchasing) {
-         if (!this.viewModel._uiState.value.isCheckboxChecked) {
+         && !this.viewModel.baseState.value.isLoading
+         && !this.viewModel.uiState.value.isPurchasing) {
+         if (!this.viewModel.uiState.value.isCheckboxChecked) {
             showCheckboxHint();
          } else {
             this.viewModel.purchase();
@@ -72,20 +72,20 @@ public class EventStateHandler(
 
    // Highlights the unchecked checkbox for a second, together with an alert.
    private suspend fun showCheckboxHint() {
-      val uiState = this.viewModel._uiState;
+      val uiState = this.viewModel.uiState;
       if (uiState != null) {
          uiState.value = uiState.value.copy(showCheckboxError = true);
-         this.viewModel._timerState?.set("safe_state", uiState.value);
+         this.viewModel.savedStateHandle7.set("safe_state", uiState.value);
       }
 
       this.viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.CHECKBOX_SUMMARY.code()));
       // The error stays visible for 1000 ms, then clears; each change is also saved under
       // "safe_state".
       PackageDetailsSheet.delayFor(1_000L);
-      val resetState = this.viewModel._uiState;
+      val resetState = this.viewModel.uiState;
       if (resetState != null) {
          resetState.value = resetState.value.copy(showCheckboxError = false);
-         this.viewModel._timerState?.set("safe_state", resetState.value);
+         this.viewModel.savedStateHandle7.set("safe_state", resetState.value);
       }
    }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Google Pay selection. 3 to 5 report whether the current payment methods contain credit card,
  * Google Pay or PayPal. Any other value dispatches IdleEvent.
  */
-public final class PaymentOptionCheck extends Lambda implements Function0 {
+public final class PaymentOptionCheck extends Lambda implements Function0<Object> {
    public final int variant;
    public final PaymentViewModel viewModel;
 

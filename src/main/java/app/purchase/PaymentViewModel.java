@@ -1,22 +1,22 @@
 package app.purchase;
 
 import S.U_2;
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
-import Tb.l_2;
+import app.navigation.destination.PackageSummaryScreenDestination;
 
-import app.esim.state.BaseViewModel;
+import app.esim.state.EsimViewModel;
 import app.esim.state.ShowAlertSheetEvent;
 
 import app.account.AuthRepository;
 import app.account.PackageRepository;
 
-import app.error.ErrorCode;
+import errors.ErrorCode;
 
 import app.payment.PaymentMethod2;
 
 import app.purchase.state.CheckoutUiState;
-import app.purchase.state.PackageSummaryNavArgs;
+import app.esim.packages.summary.PackageSummaryNavArgs;
 import app.purchase.state.PurchaseEvent;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -26,17 +26,17 @@ import com.rendaro.android.esim.data.remote.model.payment.PaymentMethod;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import Va.Unit;
+import kotlin.Unit;
 
 import jb.Intrinsics;
 
 import tb.r0_2;
 
-public final class PaymentViewModel extends BaseViewModel {
+public final class PaymentViewModel extends EsimViewModel {
    public final SavedStateHandle savedStateHandle7;
    public final PackageRepository transactionRepository;
    public final AuthRepository authRepository;
-   public final h0_2 uiState;
+   public final MutableState<CheckoutUiState> uiState;
 
    public PaymentViewModel(SavedStateHandle savedStateHandle, PackageRepository transactionRepository, AuthRepository authRepository) {
       super(savedStateHandle);
@@ -55,12 +55,12 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       this.uiState = K1_2.F(savedState, U_2.f);
-      PackageSummaryNavArgs navArgs = (PackageSummaryNavArgs)l_2.H(PackageSummaryNavArgs.class, savedStateHandle);
-      h0_2 state = this.uiState;
+      PackageSummaryNavArgs navArgs = (PackageSummaryNavArgs)PackageSummaryScreenDestination.instance.argsFrom(savedStateHandle);
+      MutableState<CheckoutUiState> state = this.uiState;
       CheckoutUiState current = (CheckoutUiState)state.getValue();
       // Navigation arguments always overwrite package, price and quantity, even over restored
       // state. The result is saved back right away.
-      state.setValue(CheckoutUiState.copy(current, false, false, false, false, navArgs.selectedPackage, navArgs.price, navArgs.quantity, null, false, false, 1823));
+      state.setValue(CheckoutUiState.copy(current, false, false, false, false, navArgs.item, navArgs.price, navArgs.dataAmount, null, false, false, 1823));
       savedStateHandle.set("safe_state", this.uiState.getValue());
       // The delayed reset runs only for a positive price. A zero or negative price skips it.
       if(navArgs.price > 0.0D) {
@@ -81,7 +81,7 @@ public final class PaymentViewModel extends BaseViewModel {
       if(selectedPackage != null) {
          // ClearErrorCoroutine goes with the purchase flow and resets part of the checkout state
          // before saving it.
-         BaseViewModel.launchRequest(this, false, new ClearErrorCoroutine(this, null), new PromoPurchaseFlow(this, selectedPackage, null), 2);
+         EsimViewModel.runApiCallDefault(this, false, new ClearErrorCoroutine(this, null), new PromoPurchaseFlow(this, selectedPackage, null), 2);
          launched = Unit.INSTANCE;
       } else {
          launched = null;

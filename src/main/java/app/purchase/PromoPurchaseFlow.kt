@@ -2,11 +2,12 @@ package app.purchase
 
 import analytics.AnalyticsProvider
 import analytics.CustomEvent
-import analytics.EventName
+import analytics.AnalyticsEvent as EventName
 import app.esim.state.AnalyticsEvent
 import app.esim.state.NavigateEvent
 import app.esim.state.PlanPurchaseSuccess
 import app.esim.state.ShowSheetEvent
+import kotlin.coroutines.Continuation
 import com.rendaro.android.esim.data.remote.model.packages.Package
 import com.rendaro.android.esim.data.remote.model.promo.PromoPackageModel
 import app.navigation.destination.AppScreenDestination
@@ -18,16 +19,17 @@ import util.log.DeviceIdHasher
 public class PromoPurchaseFlow(
     private final val viewModel: PaymentViewModel,
     private final val promoPackage: Package,
-) {
-    public suspend fun run() {
-      val _uiState = this.viewModel._uiState;
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+      val _uiState = this.viewModel.uiState;
       if (_uiState != null) {
          // Marks the purchase as running and saves the same state under "safe_state".
          _uiState.value = _uiState.value.copy(isPurchasing = true);
-         this.viewModel._timerState?.set("safe_state", _uiState.value);
+         this.viewModel.savedStateHandle7.set("safe_state", _uiState.value);
       }
 
-      val typeName = this.promoPackage.typeName;
+      val typeName = this.promoPackage.getTypeName;
       val transactionRepository = this.viewModel.transactionRepository;
       val rewardId = this.promoPackage.rewardId;
       // Only a rewardable package with a reward id consumes the reward; anything else is redeemed
@@ -38,7 +40,7 @@ public class PromoPurchaseFlow(
          val id = this.promoPackage.id;
          val authRepository = this.viewModel.authRepository as AuthRepositoryImpl;
          // The promo request is signed with a token derived from the hashed device id.
-         val token = authRepository.requestIntegrityToken(DeviceIdHasher.hash(authRepository.context));
+         val token = authRepository.requestIntegrityToken(DeviceIdHasher.hashAndroidId(authRepository.context));
          transactionRepository.redeemPromoPackage(PromoPackageModel(id, token));
       }
 
@@ -46,24 +48,24 @@ public class PromoPurchaseFlow(
       val params = listOf(
          "item_id" to this.promoPackage.id,
          "item_name" to this.promoPackage.title,
-         "data_amount" to this.viewModel._uiState.value.dataAmount,
+         "data_amount" to this.viewModel.uiState.value.dataAmount,
          "package_type" to typeName
       );
       val customEvent = CustomEvent(EventName.SpecialPlanActivated, params);
-      this.viewModel.sendEvent(AnalyticsEvent(customEvent, AnalyticsProvider.Both));
-      val uiState = this.viewModel._uiState;
+      this.viewModel.sendEvent(AnalyticsEvent(customEvent, AnalyticsProvider.Both, 0));
+      val uiState = this.viewModel.uiState;
       if (uiState != null) {
          // Reached only if the request did not throw; otherwise isPurchasing stays true.
          uiState.value = uiState.value.copy(isPurchasing = false);
-         this.viewModel._timerState?.set("safe_state", uiState.value);
+         this.viewModel.savedStateHandle7.set("safe_state", uiState.value);
       }
 
       // The success sheet is sent before navigating home.
       this.viewModel.sendEvent(ShowSheetEvent(PlanPurchaseSuccess(false)));
       this.viewModel.sendEvent(
          NavigateEvent(
-            AppScreenDestination.Home,
-            NavGraphHolder.home.route,
+            AppScreenDestination.DATA_PLANS_SCREEN,
+            NavGraphHolder.rootNavGraph.route,
             false
          )
       );

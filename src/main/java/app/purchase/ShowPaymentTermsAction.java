@@ -5,9 +5,9 @@ import Va.Unit;
 import com.rendaro.android.esim.data.remote.model.common.AppSettings;
 import com.rendaro.android.esim.data.remote.model.common.SupportPage;
 
-import app.main.EsimViewModel;
+import app.main.AppViewModel;
 
-import app.esim.state.EsimState;
+import app.main.state.EsimState;
 import app.esim.state.NavigateEvent;
 
 import app.navigation.destination.WebViewScreenDestination;
@@ -22,10 +22,10 @@ import jb.Lambda;
  * through the payment view model.
  */
 public final class ShowPaymentTermsAction extends Lambda implements d_2 {
-   public final EsimViewModel scope;
+   public final AppViewModel scope;
    public final PaymentViewModel viewModel;
 
-   public ShowPaymentTermsAction(EsimViewModel scope, PaymentViewModel viewModel) {
+   public ShowPaymentTermsAction(AppViewModel scope, PaymentViewModel viewModel) {
       super(2);
       this.scope = scope;
       this.viewModel = viewModel;
@@ -33,14 +33,14 @@ public final class ShowPaymentTermsAction extends Lambda implements d_2 {
 
    @Override
    public final Object invoke(Object text, Object offset) {
-      M0.g_2 annotatedText = (M0.g_2)text;
+      androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString)text;
       int position = ((Number)offset).intValue();
       Intrinsics.r("text", annotatedText);
       // only react to clicks on the payment terms annotation
-      if(Wa.k_2.f0(annotatedText.c("TC", position, position)) != null) {
+      if(kotlin.collections.CollectionsKt.firstOrNull(annotatedText.getStringAnnotations("TC", position, position)) != null) {
          // If settings are not loaded yet, or have no payment terms link, the click does nothing
          // and no error is shown.
-         AppSettings settings = ((EsimState)this.scope.stateFlow.getValue()).appSettings;
+         AppSettings settings = ((EsimState)this.scope.stateFlow.getValue()).settings;
          if(settings != null) {
             AppSettings.LinkEntry entry = settings.findLink(SupportPage.PAYMENT_TERMS);
             if(entry != null) {

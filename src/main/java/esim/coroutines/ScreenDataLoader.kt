@@ -17,6 +17,8 @@ import com.rendaro.android.esim.data.remote.model.profile.UserProfileUpdateModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.rendaro.android.esim.data.remote.model.payment.PaymentMethod
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the load chosen by caseIndex. Target must be the view model type that the case casts to, or
@@ -25,9 +27,10 @@ import kotlinx.coroutines.launch
  */
 internal class ScreenDataLoader(
     private val target: Any,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (caseIndex) {
             0 -> {
                 val viewModel = target as EsimInfoViewModel
@@ -55,16 +58,18 @@ internal class ScreenDataLoader(
             }
             3 -> {
                 val viewModel = target as PaymentViewModel
-                val transactions = viewModel.repository.getTransactions()
-                viewModel.setState { it.copy(isLoading = false, transactions = transactions) }
+                val methods = viewModel.transactionRepository.getPaymentMethods().methods as List<PaymentMethod>
+                viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, paymentMethods = methods)
+                viewModel.savedStateHandle7["safe_state"] = viewModel.uiState.value
             }
             4 -> {
                 val viewModel = target as PurchaseHistoryViewModel
-                val transactions = viewModel.repository.getPurchaseHistory().distinct()
+                val transactions = viewModel.transactionRepository.getPurchaseHistory().distinct()
                 viewModel.setLoading(false)
                 // Positional arguments fill the first four constructor parameters in declaration
                 // order, so reordering that class changes their meaning.
-                viewModel.setState { it.copy(false, transactions, true, false) }
+                viewModel.state.value = viewModel.state.value.copy(false, transactions, true, false)
+                viewModel.savedStateHandle["safe_state"] = viewModel.state.value
             }
             5 -> {
                 val viewModel = target as ProfileViewModel

@@ -17,7 +17,7 @@ import tb.r0_2;
  * Holds the loading state and a flow of one-off events for the screen.
  */
 public class EsimViewModel extends ViewModel {
-    public final MutableState baseState;
+    public final MutableState<BaseState> baseState;
     public AuthRequestHandler apiHelper;
     public final MutableSharedFlow eventChannel;
     public final wb.B_2 eventFlow;

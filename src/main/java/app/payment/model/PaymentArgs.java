@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import analytics.PaymentMethod;
+import analytics.PaymentMethod2;
 
 import hashing.HashUtils;
 
@@ -21,10 +21,10 @@ public final class PaymentArgs {
     public final double price;
     public final int dataAmount;
     public final String paymentProvider;
-    public final PaymentMethod paymentMethod;
+    public final PaymentMethod2 paymentMethod;
     public final String packageTypeName;
 
-    public PaymentArgs(String title, String url, String transactionId, String packageId, double price, int dataAmount, String paymentProvider, PaymentMethod paymentMethod, String packageTypeName) {
+    public PaymentArgs(String title, String url, String transactionId, String packageId, double price, int dataAmount, String paymentProvider, PaymentMethod2 paymentMethod, String packageTypeName) {
         this.title = title;
         this.url = url;
         this.transactionId = transactionId;

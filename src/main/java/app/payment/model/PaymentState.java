@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import analytics.PaymentMethod;
+import analytics.PaymentMethod2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,10 +27,10 @@ public final class PaymentState implements Parcelable {
     public final double price;
     public final int dataAmount;
     public final String paymentProvider;
-    public final PaymentMethod paymentMethod;
+    public final PaymentMethod2 paymentMethod;
     public final String packageTypeName;
 
-    public PaymentState(boolean showProcessing, String title, String url, String transactionId, String packageId, double price, int dataAmount, String paymentProvider, PaymentMethod paymentMethod, String packageTypeName) {
+    public PaymentState(boolean showProcessing, String title, String url, String transactionId, String packageId, double price, int dataAmount, String paymentProvider, PaymentMethod2 paymentMethod, String packageTypeName) {
         this.showProcessing = showProcessing;
         this.title = title;
         this.url = url;

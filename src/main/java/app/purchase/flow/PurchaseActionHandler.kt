@@ -9,8 +9,9 @@ import analytics.ClickEvent
 import analytics.PurchaseEventName
 import app.esim.state.AnalyticsEvent
 import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.runApiCall
 import errors.ErrorCode
-import format.DateFormatter
+import util.date.DateFormatter
 import app.legal.ActionCoroutine
 import app.legal.PurchaseFlowLambda
 
@@ -23,7 +24,7 @@ internal suspend fun PurchaseActionHandler(action: ActionKind, viewModel: Destin
             if (!currentUiState.isLoading) {
                 val eventName = PurchaseEventName.Repurchase
                 val clickEvent = ClickEvent(eventName)
-                val analyticsEvent = AnalyticsEvent(clickEvent)
+                val analyticsEvent = AnalyticsEvent(clickEvent, null, 4)
 
                 // Analytics is sent before the item check, so the click is logged even when the
                 // alert is shown.
@@ -31,15 +32,14 @@ internal suspend fun PurchaseActionHandler(action: ActionKind, viewModel: Destin
 
                 val purchase = viewModel.selectedPurchase.value
                 val item = purchase.item
-                val productCode = item?.productCode
+                val productCode = item?.isoDestination
 
                 // Both item and productCode are required; either missing shows a BAD_RESPONSE
                 // alert.
                 if (item != null && productCode != null) {
                     viewModel.runApiCall(
-                        false,
-                        null,
-                        PurchaseFlowLambda(viewModel, productCode, item)
+                        showLoading = false,
+                        action = PurchaseFlowLambda(viewModel, productCode, item)
                     )
                 } else {
                     val code = ErrorCode.BAD_RESPONSE.code
@@ -59,7 +59,7 @@ internal suspend fun PurchaseActionHandler(action: ActionKind, viewModel: Destin
                 if (item != null) {
                     val eventName = PurchaseEventName.DownloadReceipt
                     val clickEvent = ClickEvent(eventName)
-                    val analyticsEvent = AnalyticsEvent(clickEvent)
+                    val analyticsEvent = AnalyticsEvent(clickEvent, null, 4)
 
                     viewModel.sendEvent(analyticsEvent)
 
@@ -68,10 +68,10 @@ internal suspend fun PurchaseActionHandler(action: ActionKind, viewModel: Destin
                     viewModel.setLoading(true)
 
                     val updateEvent = SaveFile(
-                        if (item.productName.isNullOrBlank()) {
-                            DateFormatter.format(item.purchaseDate) + ".pdf"
+                        if (item.title.isNullOrBlank()) {
+                            DateFormatter.format(item.orderDate) + ".pdf"
                         } else {
-                            item.productName + "-" + DateFormatter.format(item.purchaseDate) + ".pdf"
+                            item.title + "-" + DateFormatter.format(item.orderDate) + ".pdf"
                         }
                     )
                     viewModel.updateFlow.emit(updateEvent)
@@ -83,21 +83,20 @@ internal suspend fun PurchaseActionHandler(action: ActionKind, viewModel: Destin
             if (!currentUiState.isLoading) {
                 val eventName = PurchaseEventName.SendReceipt
                 val clickEvent = ClickEvent(eventName)
-                val analyticsEvent = AnalyticsEvent(clickEvent)
+                val analyticsEvent = AnalyticsEvent(clickEvent, null, 4)
 
                 viewModel.sendEvent(analyticsEvent)
 
                 val purchase = viewModel.selectedPurchase.value
                 val item = purchase.item
 
-                val code = item?.orderId
+                val code = item?.id
 
                 // A missing item or orderId shows the same BAD_RESPONSE alert.
                 if (code != null) {
                     viewModel.runApiCall(
-                        isPurchaseLoading = false,
-                        errorTitle = null,
-                        block = ActionCoroutine(viewModel, code)
+                        showLoading = false,
+                        action = ActionCoroutine(viewModel, code)
                     )
                 } else {
                     val errorCode = ErrorCode.BAD_RESPONSE.code
@@ -116,7 +115,7 @@ internal suspend fun PurchaseActionHandler(action: ActionKind, viewModel: Destin
                 val item = purchase.item
                 // A missing receipt URL or token becomes an empty string. SendUri is still
                 // emitted.
-                val event = item?.receiptUrl ?: ""
+                val event = item?.receipt ?: ""
                 val security = accessToken ?: ""
 
                 val updateEvent = SendUri(uri, event, security)

@@ -2,21 +2,20 @@ package esim.purchase.history;
 
 import results.CoroutineUtils;
 
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import coroutine.SuspendLambda2;
 
-import suspension.SuspendState;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import functions.ContentFunction;
 
-import purchasestate.PurchaseHistoryState;
+import esim.purchase.history.state.PurchaseHistoryState;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
@@ -28,13 +27,13 @@ public final class BaseErrorStateUpdater extends SuspendLambda2 implements Conte
 
     public final PurchaseHistoryViewModel this$0;
 
-    public BaseErrorStateUpdater(PurchaseHistoryViewModel purchaseHistoryViewModel, CoroutineContext coroutineContext) {
+    public BaseErrorStateUpdater(PurchaseHistoryViewModel purchaseHistoryViewModel, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.this$0 = purchaseHistoryViewModel;
     }
 
     @Override // coroutine.SuspendLambda2
-    public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+    public final Continuation create(Object obj, Continuation coroutineContext) {
         return new BaseErrorStateUpdater(this.this$0, coroutineContext);
     }
 
@@ -42,24 +41,24 @@ public final class BaseErrorStateUpdater extends SuspendLambda2 implements Conte
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so one updater can serve repeated
         // calls.
-        return ((BaseErrorStateUpdater) create((BaseError) obj, (CoroutineContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BaseErrorStateUpdater) create((BaseError) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutine.SuspendLambda2
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.checkResult(obj);
         // Loading is cleared before the state is touched, so it ends even when state is null.
         this.this$0.setLoading(false);
-        StateFlowHolder stateFlowHolder = this.this$0.state;
+        MutableState<PurchaseHistoryState> stateFlowHolder = this.this$0.state;
         if (stateFlowHolder != null) {
             // The copy is written to the flow first, so the saved value below is the updated one.
-            stateFlowHolder.setValue(PurchaseHistoryState.copy((PurchaseHistoryState) stateFlowHolder.getValue(), false, true, true, 2));
+            stateFlowHolder.setValue(PurchaseHistoryState.copy(stateFlowHolder.getValue(), false, true, true, 2));
             SavedStateHandle savedStateHandle = this.this$0.savedStateHandle;
             if (savedStateHandle != null) {
                 // Uses the "safe_state" key that the constructor reads, so this error state is
                 // what gets restored.
-                savedStateHandle.d("safe_state", stateFlowHolder.getValue());
+                savedStateHandle.set("safe_state", stateFlowHolder.getValue());
             }
         }
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import esim.coroutines.ScreenDataLoader;
 import app.auth.request.AuthRequestHandler;
 
 import app.dispatch.EmptySlot;
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.account.PackageRepository;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
-import purchasestate.PurchaseHistoryState;
+import esim.purchase.history.state.PurchaseHistoryState;
 
 import runtime.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class PurchaseHistoryViewModel extends EsimViewModel {
 
     public final SavedStateHandle savedStateHandle;
 
-    public final StateFlowHolder state;
+    public final MutableState<PurchaseHistoryState> state;
 
     public PurchaseHistoryViewModel(SavedStateHandle savedStateHandle, PackageRepository transactionRepository, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
@@ -40,7 +40,7 @@ public final class PurchaseHistoryViewModel extends EsimViewModel {
         this.savedStateHandle = savedStateHandle;
         this.transactionRepository = transactionRepository;
         // A missing entry falls back to an empty, non-refreshing initial state.
-        PurchaseHistoryState savedState = (PurchaseHistoryState) savedStateHandle.b("safe_state");
+        PurchaseHistoryState savedState = (PurchaseHistoryState) savedStateHandle.get("safe_state");
         // state and savedStateHandle are assigned before runApiCall, because the updaters built
         // from this instance read both.
         this.state = K1_2.F(savedState == null ? new PurchaseHistoryState(false, EmptyList.INSTANCE, false, false) : savedState, EmptySlot.INSTANCE);

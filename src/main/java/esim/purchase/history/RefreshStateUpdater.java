@@ -4,24 +4,23 @@ import results.CoroutineUtils;
 
 import esim.coroutines.ScreenDataLoader;
 
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import coroutine.SuspendLambda2;
 
-import suspension.SuspendState;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import functions.ContentFunction;
 
-import launch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import purchasestate.PurchaseHistoryState;
-import purchasestate.RefreshAction;
+import esim.purchase.history.state.PurchaseHistoryState;
+import esim.purchase.history.state.RefreshAction;
 
 /**
  * Refresh handler: marks the state as refreshing, saves it, then repeats the view model's initial
@@ -31,35 +30,35 @@ public final class RefreshStateUpdater extends SuspendLambda2 implements Content
 
     public final PurchaseHistoryViewModel this$0;
 
-    public RefreshStateUpdater(PurchaseHistoryViewModel purchaseHistoryViewModel, CoroutineContext coroutineContext) {
+    public RefreshStateUpdater(PurchaseHistoryViewModel purchaseHistoryViewModel, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.this$0 = purchaseHistoryViewModel;
     }
 
     @Override // coroutine.SuspendLambda2
-    public final CoroutineContext create(Object obj, CoroutineContext coroutineContext) {
+    public final Continuation create(Object obj, Continuation coroutineContext) {
         return new RefreshStateUpdater(this.this$0, coroutineContext);
     }
 
     @Override // functions.ContentFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshStateUpdater) create((LaunchScope) obj, (CoroutineContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutine.SuspendLambda2
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.checkResult(obj);
         RefreshAction refreshAction = RefreshAction.INSTANCE;
         if (refreshAction.equals(refreshAction)) {
-            StateFlowHolder stateFlowHolder = this.this$0.state;
+            MutableState<PurchaseHistoryState> stateFlowHolder = this.this$0.state;
             if (stateFlowHolder != null) {
                 // The state is updated and saved before runApiCall, so the refreshing state is in
                 // place before the request starts.
-                stateFlowHolder.setValue(PurchaseHistoryState.copy((PurchaseHistoryState) stateFlowHolder.getValue(), true, false, false, 14));
+                stateFlowHolder.setValue(PurchaseHistoryState.copy(stateFlowHolder.getValue(), true, false, false, 14));
                 SavedStateHandle savedStateHandle = this.this$0.savedStateHandle;
                 if (savedStateHandle != null) {
-                    savedStateHandle.d("safe_state", stateFlowHolder.getValue());
+                    savedStateHandle.set("safe_state", stateFlowHolder.getValue());
                 }
             }
             // Uses the same error handler and loader as the constructor, so a refresh ends in the
