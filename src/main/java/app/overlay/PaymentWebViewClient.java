@@ -7,8 +7,6 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Y_2;
 
-import storage.Environment;
-
 import rb.o_2;
 
 import tb.r0_2;
@@ -29,14 +27,8 @@ public final class PaymentWebViewClient extends l5.b_2 {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         CheckoutViewModel checkoutViewModel = this.scope;
 
-        // The prefix depends on the environment, so staging and production redirects each match
-        // only their own base.
-        String str = "payment/redirect-after-payment";
-        if (checkoutViewModel.settings.getEnvironment() == Environment.Staging) {
-            str = "https://staging.api.example/api/v1/" + str;
-        } else {
-            str = "https://api.example/api/v1/" + str;
-        }
+        // The prefix is the base URL of the backend the app talks to, so only its redirect matches.
+        String str = checkoutViewModel.settings.getBaseUrl() + "payment/redirect-after-payment";
 
         // Once the web flow reaches the redirect address, check the payment outcome.
         if (url != null && o_2.a0(url, str, true)) {
