@@ -20,4 +20,8 @@ public final class HashUtils {
     public static int b(String value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    public static int mixString(String value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
 }

@@ -10,6 +10,11 @@ public final class ParcelUtils {
         return label;
     }
 
+    /** A data class toString: the builder so far, the last value and the closing suffix. */
+    public static String buildString(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
@@ -20,6 +25,11 @@ public final class ParcelUtils {
 
     /** Parcelize's list writing: writes the size of the list and returns its iterator for the entries. */
     public static java.util.Iterator writeSizeAndIterate(java.util.List list, android.os.Parcel parcel) {
+        return writeAndIterate(list, parcel);
+    }
+
+    /** Parcelize's list write: the size, then the caller writes each element from the iterator. */
+    public static <T> java.util.Iterator<T> writeAndIterate(java.util.List<T> list, android.os.Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
     }
