@@ -27,7 +27,7 @@ class SwitchParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
         4 -> PromoCode(parcel.readString(), parcelableCreator<PromoStatus>().createFromParcel(parcel))
         6 -> Country(parcel.readString(), parcel.readString())
         7 -> CountrySuggestion(parcel.readString(), parcel.readString())
-<<<<<<< HEAD
+        8 -> analytics.PaymentMethod2.valueOf(parcel.readString()!!)
         16 -> PackageDestination(parcelableCreator<Package>().createFromParcel(parcel))
         17 -> OpenNotificationCenter.INSTANCE.also { parcel.readInt() }
         18 -> {
@@ -51,9 +51,6 @@ class SwitchParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                 parcel.readLong(), parcel.readInt() != 0, parcel.readStringMap(),
             )
         }
-=======
-        8 -> analytics.PaymentMethod2.valueOf(parcel.readString()!!)
->>>>>>> shop
         else -> throw IllegalArgumentException("No parcelable type $type")
     } as T
 
@@ -61,15 +58,12 @@ class SwitchParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
         4 -> arrayOfNulls<PromoCode>(size)
         6 -> arrayOfNulls<Country>(size)
         7 -> arrayOfNulls<CountrySuggestion>(size)
-<<<<<<< HEAD
+        8 -> arrayOfNulls<analytics.PaymentMethod2>(size)
         16 -> arrayOfNulls<PackageDestination>(size)
         17 -> arrayOfNulls<OpenNotificationCenter>(size)
         18 -> arrayOfNulls<OpenUrlDestination>(size)
         19 -> arrayOfNulls<CaptionedImageContentCard>(size)
         20 -> arrayOfNulls<TextAnnouncementContentCard>(size)
-=======
-        8 -> arrayOfNulls<analytics.PaymentMethod2>(size)
->>>>>>> shop
         else -> throw IllegalArgumentException("No parcelable type $type")
     } as Array<T?>
 }

@@ -25,7 +25,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.rendaro.android.esim.data.remote.model.payment.PaymentMethod
-import kotlin.coroutines.Continuation
 
 /**
  * Runs the load chosen by caseIndex. Target must be the view model type that the case casts to, or
@@ -34,17 +33,10 @@ import kotlin.coroutines.Continuation
  */
 class ScreenDataLoader(
     private val target: Any,
-<<<<<<< HEAD
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-=======
-    completion: Continuation<*>?,
-    private val caseIndex: Int,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
->>>>>>> shop
         when (caseIndex) {
             0 -> {
                 val viewModel = target as EsimInfoViewModel
@@ -65,10 +57,10 @@ class ScreenDataLoader(
             }
             2 -> {
                 val viewModel = target as EsimViewModel
-                viewModel.repository.deleteAccount()
+                viewModel.userRepository.deleteAccount()
                 // Runs only after deleteAccount returns; if deleteAccount throws, fetchPlans is
                 // skipped.
-                viewModel.fetchPlans(isRefresh = false)
+                viewModel.fetchPlans(false)
             }
             3 -> {
                 val viewModel = target as PaymentViewModel
