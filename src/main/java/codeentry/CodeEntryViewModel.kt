@@ -26,7 +26,7 @@ class CodeEntryViewModel(savedStateHandle: SavedStateHandle) : EsimViewModel(sav
     @JvmField
     val uiState: MutableState<CodeEntryState> = mutableStateOf(
         savedStateHandle.get<CodeEntryState>("safe_state")
-            ?: CodeEntryState((PromoCodeSheetDestination.INSTANCE.argsFrom(savedStateHandle) as PromoCodeSheetDestinationNavArgs).promo, "")
+            ?: CodeEntryState((PromoCodeSheetDestination.argsFrom(savedStateHandle) as PromoCodeSheetDestinationNavArgs).promo, "")
     )
 
     fun onTextChanged(text: String) {

@@ -93,7 +93,7 @@ class PurchaseFlowLambda(private val caseIndex: Int, private var firstArg: Any?,
         val ok = viewModel.isInAppRateDue()
         viewModel.sendEvent(ShowSheetEvent(PlanPurchaseSuccess(ok)))
         val route = NavGraphHolder.rootNavGraph.route
-        viewModel.sendEvent(NavigateEvent(AppScreenDestination.DATA_PLANS_SCREEN, route, false))
+        viewModel.sendEvent(NavigateEvent(AppScreenDestination.dataPlansScreen, route, false))
     }
 
     suspend fun paymentFlow(viewModel: PaymentViewModel, method: PaymentMethod2, pkg: Package) {

@@ -28,7 +28,7 @@ class CheckoutViewModel(
 
     init {
         val saved = savedStateHandle.get<PaymentState>("safe_state")
-        state = mutableStateOf(saved ?: (PaymentScreenDestination.INSTANCE.argsFrom(savedStateHandle) as PaymentArgs).let {
+        state = mutableStateOf(saved ?: (PaymentScreenDestination.argsFrom(savedStateHandle) as PaymentArgs).let {
             PaymentState(false, it.title, it.url, it.transactionId, it.packageId, it.price, it.dataAmount, it.paymentProvider, it.paymentMethod, it.packageTypeName)
         })
         savedStateHandle["safe_state"] = state.value

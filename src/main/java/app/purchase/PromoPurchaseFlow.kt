@@ -64,7 +64,7 @@ public class PromoPurchaseFlow(
       this.viewModel.sendEvent(ShowSheetEvent(PlanPurchaseSuccess(false)));
       this.viewModel.sendEvent(
          NavigateEvent(
-            AppScreenDestination.DATA_PLANS_SCREEN,
+            AppScreenDestination.dataPlansScreen,
             NavGraphHolder.rootNavGraph.route,
             false
          )

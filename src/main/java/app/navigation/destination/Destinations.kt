@@ -1,12 +1,17 @@
 package app.navigation.destination
 
 import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import app.braze.cards.CardModel
+import app.esim.packages.amount.PackageAmountNavArgs
+import app.esim.packages.summary.PackageSummaryNavArgs
+import app.payment.model.PaymentArgs
+import purchases.PurchasedPlanScreenNavArgs
 import app.esim.navigation.RouteDirection
 import app.esim.navigation.RouteDirectionImpl
 import app.esim.ui2.TransitionScreenArgs
@@ -177,6 +182,8 @@ object PackageAmountScreenDestination {
     fun routeFor(item: Package, orderableUnits: Int?): RouteDirection = RouteDirectionImpl(
         "package_amount_screen/${packageType.encode(item)}" + (orderableUnits?.let { "?orderableUnits=$it" } ?: ""),
     )
+
+    fun argsFrom(handle: SavedStateHandle) = PackageAmountNavArgs(handle["item"]!!, handle.get<String>("orderableUnits")?.toInt())
 }
 
 object PackageDetailsScreenDestination {
@@ -190,6 +197,10 @@ object PackageDetailsScreenDestination {
     fun routeFor(item: Package, orderableUnits: Int?): RouteDirection = RouteDirectionImpl(
         "package_details_screen/${packageType.encode(item)}" + (orderableUnits?.let { "?orderableUnits=$it" } ?: ""),
     )
+
+    operator fun invoke(args: PackageAmountNavArgs): RouteDirection = routeFor(args.item, args.orderableUnits)
+
+    fun argsFrom(handle: SavedStateHandle) = PackageAmountNavArgs(handle["item"]!!, handle.get<String>("orderableUnits")?.toInt())
 }
 
 object PackageDetailsSheetDestination {
@@ -214,6 +225,12 @@ object PackageSummaryScreenDestination {
     @JvmStatic
     fun routeFor(item: Package, price: Double, dataAmount: Int): RouteDirection =
         RouteDirectionImpl("package_summary_screen/${packageType.encode(item)}/${price.toFloat()}/$dataAmount")
+
+    @JvmField
+    val instance = this
+
+    fun argsFrom(handle: SavedStateHandle) =
+        PackageSummaryNavArgs(handle["item"]!!, handle.get<Float>("price")!!.toDouble(), handle["dataAmount"]!!)
 }
 
 object PaymentScreenDestination {
@@ -247,6 +264,11 @@ object PaymentScreenDestination {
             "/$dataAmount/${encode(paymentProvider)}/${paymentMethod.name}" +
             (packageTypeName?.let { "?packageTypeName=${encode(it)}" } ?: ""),
     )
+
+    fun argsFrom(handle: SavedStateHandle) = PaymentArgs(
+        handle["title"], handle["url"], handle["transactionId"], handle["packageId"], handle.get<Float>("price")!!.toDouble(),
+        handle["dataAmount"]!!, handle["paymentProvider"], handle["paymentMethod"], handle["packageTypeName"],
+    )
 }
 
 object PromoCodeSheetDestination {
@@ -255,6 +277,8 @@ object PromoCodeSheetDestination {
     val arguments: List<NamedNavArgument> = listOf(navArgument("promo") { type = NavType.StringType })
 
     fun buildRoute(promo: String): RouteDirection = RouteDirectionImpl("promo_code_sheet/${encode(promo)}")
+
+    fun argsFrom(handle: SavedStateHandle) = PromoCodeSheetDestinationNavArgs(handle["promo"])
 }
 
 object PurchasedPlanScreenDestination {
@@ -267,6 +291,8 @@ object PurchasedPlanScreenDestination {
     @JvmStatic
     fun buildRoute(item: PurchaseHistoryItem): RouteDirection =
         RouteDirectionImpl("purchased_plan_screen/${itemType.encode(item)}")
+
+    fun argsFrom(handle: SavedStateHandle) = PurchasedPlanScreenNavArgs(handle["item"]!!)
 }
 
 object ResetPasswordScreenDestination {
