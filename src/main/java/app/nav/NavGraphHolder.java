@@ -1,10 +1,10 @@
 package app.nav;
 
-import com.ramcosta.composedestinations.generated.navgraphs.RootNavGraph;
+import app.esim.navigation.HasRoute;
 
 /**
- * Exposes the root graph singleton as a static field for Java callers.
+ * Exposes the root graph, whose route "root" is the NavHost's own, as a static field for Java callers.
  */
 public abstract class NavGraphHolder {
-    public static final RootNavGraph rootNavGraph = RootNavGraph.INSTANCE;
+    public static final HasRoute rootNavGraph = () -> "root";
 }

@@ -2,13 +2,12 @@ package app.esim.ui2;
 
 import androidx.lifecycle.Y_2;
 
-import app.esim.state.SheetType;
+import app.esim.state.ResetEvent;
 import app.esim.state.ShowSheetEvent;
 
-import G6.a_2;
-import G6.n_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-import Va.A_2;
+import kotlin.Unit;
 
 import ib.b_2;
 
@@ -17,7 +16,7 @@ import jb.l_2;
 import tb.r0_2;
 
 /**
- * Maps one a_2 result plus the captured update type to exactly one outcome; branches are tried in
+ * Maps one AppUpdateInfo result plus the captured update type to exactly one outcome; branches are tried in
  * order, so the first match wins. The two coroutine branches do not call startUpdateCheck; the
  * other two do.
  */
@@ -33,21 +32,21 @@ public final class ActivationStepAction extends l_2 implements b_2 {
 
    @Override
    public final Object invoke(Object arg) {
-      a_2 updateInfo = (a_2)arg;
+      AppUpdateInfo updateInfo = (AppUpdateInfo)arg;
       LaunchViewModel viewModel = this.$this_run;
       int updateType = this.$startGradientIndex;
-      if (updateInfo.a == 2 && updateInfo.a(n_2.a(updateType).a()) != null) {
+      if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(updateType)) {
          r0_2.f(Y_2.a(viewModel), null, null, new UpdateCheckCoroutine(updateType, viewModel, updateInfo, null), 3);
-      } else if (updateInfo.b == 11 && updateType == 0) {
+      } else if (updateInfo.installStatus() == 11 && updateType == 0) {
          // Taken only for type 0; the sheet event is sent before startUpdateCheck runs.
-         viewModel.sendEvent(new ShowSheetEvent(SheetType.APP_UPDATE, 0L, 6));
+         viewModel.sendEvent(new ShowSheetEvent(ResetEvent.INSTANCE, 0L, 6));
          viewModel.startUpdateCheck();
-      } else if (updateInfo.a == 3 && updateType == 1) {
+      } else if (updateInfo.updateAvailability() == 3 && updateType == 1) {
          r0_2.f(Y_2.a(viewModel), null, null, new UpdateResultCoroutine(updateType, viewModel, updateInfo, null), 3);
       } else {
          viewModel.startUpdateCheck();
       }
 
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -31,9 +31,12 @@ public class LaunchViewModel(
      * There is no replay or buffer, so an event emitted while nobody collects is lost, and emit
      * waits for slow collectors.
      */
-    public val events: MutableSharedFlow<UpdateAppEvent> = MutableSharedFlow()
+    public val events: MutableSharedFlow<LaunchEvent> = MutableSharedFlow()
 
-    public val eventFlow: SharedFlow<UpdateAppEvent> = events.asSharedFlow()
+    public val eventFlow: SharedFlow<LaunchEvent> = events.asSharedFlow()
+
+    /** The Play update type the settings ask for: 1 immediate (forced), 0 flexible. */
+    public var updateType: Int = 0
 
     init {
         this.apiHelper = apiHelper

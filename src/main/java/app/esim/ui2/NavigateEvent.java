@@ -1,18 +1,16 @@
 package app.esim.ui2;
 
-import app.esim.navigation.DestinationBase;
-import app.esim.navigation.DestinationDirection;
+import app.esim.navigation.RouteDirection;
 
 /**
  * Equality and hash depend only on destination.
  */
 public final class NavigateEvent implements LaunchEvent {
-    public final DestinationBase destination;
+    public final RouteDirection destination;
 
-    public NavigateEvent(DestinationDirection destination) {
-        // The argument must also be a DestinationBase or construction throws. A null passes the
-        // cast, but equals and hashCode would then throw.
-        this.destination = (DestinationBase) destination;
+    public NavigateEvent(RouteDirection destination) {
+        // A null is stored as given, but equals and hashCode would then throw.
+        this.destination = destination;
     }
 
     @Override

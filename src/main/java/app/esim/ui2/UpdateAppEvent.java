@@ -1,21 +1,21 @@
 package app.esim.ui2;
 
-import app.appupdate.Client;
-import app.appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.foundation.PositionFormatter;
 
 import app.lang.NullChecks;
 
 public final class UpdateAppEvent implements LaunchEvent {
-    public final Client appUpdateManager;
-    public final UpdateInfo appUpdateInfo;
+    public final AppUpdateManager appUpdateManager;
+    public final AppUpdateInfo appUpdateInfo;
     public final int updateType;
 
     /**
      * Only the manager and info are rejected when null. updateType is stored unchecked.
      */
-    public UpdateAppEvent(Client appUpdateManager, UpdateInfo appUpdateInfo, int updateType) {
+    public UpdateAppEvent(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo, int updateType) {
         NullChecks.checkParameter("appUpdateManager", appUpdateManager);
         NullChecks.checkParameter("appUpdateInfo", appUpdateInfo);
         this.appUpdateManager = appUpdateManager;

@@ -5,6 +5,8 @@ import app.esim.state.NavigateEvent
 import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LaunchViewModel.updateCheckCoroutine(
     mode: Int,
@@ -21,7 +23,17 @@ private suspend fun LaunchViewModel.updateCheckCoroutine(
 
         1 -> {
             events.emit(UpdateAppEvent(appUpdateManager, appUpdateInfo, mode))
-            sendEvent(NavigateEvent(NavGraphHolder.Main, AppScreenDestination.forceUpdateScreen.route, false))
+            sendEvent(NavigateEvent(AppScreenDestination.forceUpdateScreen, NavGraphHolder.rootNavGraph.route))
         }
     }
+}
+
+/** The launch body ActivationStepAction starts when Play offers an update of the allowed type. */
+class UpdateCheckCoroutine(
+    private val mode: Int,
+    private val viewModel: LaunchViewModel,
+    private val appUpdateInfo: AppUpdateInfo,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateCheckCoroutine(mode, appUpdateInfo)
 }
