@@ -16,4 +16,14 @@ public final class ForgotPasswordClicked implements LoginEvent {
         INSTANCE_C = new ForgotPasswordClicked();
         INSTANCE_D = new ForgotPasswordClicked();
     }
+
+    // The names the screen and LoginActionHandler use. The screen sends INSTANCE from the Google
+    // button, SCREEN_STARTED when it opens and ONE_TAP_CANCELLED when One Tap is dismissed.
+    public static final ForgotPasswordClicked GoogleClicked = INSTANCE_A;
+    public static final ForgotPasswordClicked INSTANCE = INSTANCE_A;
+    public static final ForgotPasswordClicked GoogleOneTapClicked = INSTANCE_B;
+    public static final ForgotPasswordClicked CheckOneTap = INSTANCE_C;
+    public static final ForgotPasswordClicked SCREEN_STARTED = INSTANCE_C;
+    public static final ForgotPasswordClicked AuthRequested = INSTANCE_D;
+    public static final ForgotPasswordClicked ONE_TAP_CANCELLED = INSTANCE_D;
 }

@@ -9,4 +9,7 @@ public final class ShowGoogleOneTap implements LoginAction {
     static {
         INSTANCE_A = new ShowGoogleOneTap();
     }
+
+    // The name IntentEffectCollector compares with.
+    public static final ShowGoogleOneTap INSTANCE = INSTANCE_A;
 }

@@ -5,23 +5,23 @@ import app.esim.state.ShowSheetEvent;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineUtils;
+import B7.CoroutineUtils;
 
-import functions.BinaryFunction;
+import ib.d_2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reacts to errors from the login request. create makes a new instance per error and stores it in
  * error before invokeSuspend reads it.
  */
-public final class BaseErrorCollector extends SuspendLambda implements BinaryFunction {
+public final class BaseErrorCollector extends SuspendLambda implements d_2 {
 
     public Object error;
 
@@ -54,7 +54,7 @@ public final class BaseErrorCollector extends SuspendLambda implements BinaryFun
         BaseError baseError = (BaseError) this.error;
         // A null error, or an error without a code, shows nothing.
         if (baseError != null) {
-            Long code = baseError.code;
+            Long code = baseError.subCode;
             // Error 1002 offers to resend the verification e-mail
             if (code != null && code.longValue() == 1002) {
                 // The sheet gets the e-mail captured when this collector was built, even if the

@@ -1,12 +1,12 @@
 package app.esim.flow
 
 import analytics.ScreenName
-import analytics.ScreenView
-import events.TrackingEvent
-import platform.Delays
+import analytics.ScreenEvent as ScreenView
+import app.esim.state.AnalyticsEvent as TrackingEvent
+import kotlinx.coroutines.delay
 
 internal suspend fun SignInViewModel.ConfirmEmailDelay() {
     // The screen view is tracked only after a 500 ms pause.
-    Delays.delayMillis(500L)
+    delay(500L)
     sendEvent(TrackingEvent(ScreenView(ScreenName.ConfirmEmail)))
 }

@@ -5,10 +5,12 @@ import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorCode
 import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.runApiCall
+import app.navigation.destination.LoginScreenDestination
+import com.rendaro.android.esim.R
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import app.auth.GoogleSignInStandIn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import kotlinx.coroutines.delay
@@ -16,7 +18,6 @@ import kotlinx.coroutines.launch
 import login.ForgotPasswordClicked
 import login.CheckboxChanged
 import login.EmailChanged
-import login.LoginArgs
 import login.LoginEvent
 import login.LoginGoogle
 import login.PasswordChanged
@@ -27,21 +28,21 @@ import login.SubmitClicked
 
 /**
  * Every state change is also written to the saved state under "safe_state", so the screen can
- * restore it. When savedStateHandle8 is null, nothing is persisted.
+ * restore it. When savedStateHandle is null, nothing is persisted.
  */
 internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
     when {
         action is EmailChanged -> {
             vm.state.value = vm.state.value.copy(email = action.email, isEmailError = false)
-            vm.savedStateHandle8?.set("safe_state", vm.state.value)
+            vm.savedStateHandle?.set("safe_state", vm.state.value)
         }
         action is PasswordChanged -> {
             vm.state.value = vm.state.value.copy(password = action.password, isPasswordError = false)
-            vm.savedStateHandle8?.set("safe_state", vm.state.value)
+            vm.savedStateHandle?.set("safe_state", vm.state.value)
         }
         action is CheckboxChanged -> {
             vm.state.value = vm.state.value.copy(checkbox = action.checked, isCheckboxError = false)
-            vm.savedStateHandle8?.set("safe_state", vm.state.value)
+            vm.savedStateHandle?.set("safe_state", vm.state.value)
         }
         action is SubmitClicked -> {
             when {
@@ -50,28 +51,28 @@ internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
                 // field gets the blank message.
                 vm.state.value.email.isBlank() -> {
                     vm.state.value = vm.state.value.copy(isEmailError = true)
-                    vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                    vm.savedStateHandle?.set("safe_state", vm.state.value)
                     vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.EMAIL_BLANK.code()))
                 }
                 !Patterns.EMAIL_ADDRESS.matcher(vm.state.value.email).matches() -> {
                     vm.state.value = vm.state.value.copy(isEmailError = true)
-                    vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                    vm.savedStateHandle?.set("safe_state", vm.state.value)
                     vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.EMAIL_BAD.code()))
                 }
                 vm.state.value.password.isBlank() -> {
                     vm.state.value = vm.state.value.copy(isPasswordError = true)
-                    vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                    vm.savedStateHandle?.set("safe_state", vm.state.value)
                     vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.PASSWORD_BLANK.code()))
                 }
                 !vm.state.value.checkbox -> {
                     vm.state.value = vm.state.value.copy(isCheckboxError = true)
-                    vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                    vm.savedStateHandle?.set("safe_state", vm.state.value)
                     vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.CHECKBOX_LOGIN.code()))
                     // The error flag stays set for one second and is then cleared. The handler
                     // suspends for that second, and the cleared state is saved again.
                     delay(1000)
                     vm.state.value = vm.state.value.copy(isCheckboxError = false)
-                    vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                    vm.savedStateHandle?.set("safe_state", vm.state.value)
                 }
                 else -> {
                     // Email and password are read once here, so both lambdas use the values from
@@ -79,8 +80,8 @@ internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
                     val email = vm.state.value.email
                     val password = vm.state.value.password
                     vm.runApiCall(
-                        pre = { onEmailLoginError(vm, email) },
-                        post = { setLoginFlagsPre(vm, email, password) }
+                        onError = onEmailLoginError(vm, email),
+                        action = { setLoginFlagsPre(vm, email, password) }
                     )
                 }
             }
@@ -88,7 +89,7 @@ internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
         action is ForgotPasswordClicked -> {
             when (action) {
                 ForgotPasswordClicked.AuthRequested -> {
-                    vm.authRepository.requestAuth()
+                    handleSignInCancelled(vm)
                 }
 
                 // Google sign-in requires the checkbox, and uses the same one-second error flag as
@@ -96,39 +97,39 @@ internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
                 ForgotPasswordClicked.GoogleClicked -> {
                     if (!vm.state.value.checkbox) {
                         vm.state.value = vm.state.value.copy(isCheckboxError = true)
-                        vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                        vm.savedStateHandle?.set("safe_state", vm.state.value)
                         vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.CHECKBOX_LOGIN.code()))
                         delay(1000)
                         vm.state.value = vm.state.value.copy(isCheckboxError = false)
-                        vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                        vm.savedStateHandle?.set("safe_state", vm.state.value)
                     } else {
                         val signInIntent = vm.googleSignInClient.signInIntent
-                        vm.eventChannel3.send(LoginGoogle(signInIntent))
+                        vm.eventFlow.emit(LoginGoogle(signInIntent))
                     }
                 }
 
                 ForgotPasswordClicked.GoogleOneTapClicked -> {
                     if (!vm.state.value.checkbox) {
                         vm.state.value = vm.state.value.copy(isCheckboxError = true)
-                        vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                        vm.savedStateHandle?.set("safe_state", vm.state.value)
                         vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.CHECKBOX_LOGIN.code()))
                         delay(1000)
                         vm.state.value = vm.state.value.copy(isCheckboxError = false)
-                        vm.savedStateHandle8?.set("safe_state", vm.state.value)
+                        vm.savedStateHandle?.set("safe_state", vm.state.value)
                     } else {
-                        vm.eventChannel3.send(ShowGoogleOneTap)
+                        vm.eventFlow.emit(ShowGoogleOneTap.INSTANCE)
                     }
                 }
 
                 ForgotPasswordClicked.CheckOneTap -> {
-                    val args = vm.savedStateHandle8.navArgsFor<LoginArgs>()
+                    val args = LoginScreenDestination.argsFrom(vm.savedStateHandle)
                     // One Tap is offered only when there is no email verification token, One Tap
                     // has not yet been used in this state, and the prefs enable it. If any of
                     // these fails, nothing happens.
                     if (
                         args.emailVerifyToken.isNullOrBlank() &&
                         !vm.state.value.oneTapUsed &&
-                        vm.authRepository.prefs.oneTapEnabled()
+                        vm.sharedPrefs.oneTapEnabled()
                     ) {
                         val oneTapClient = Identity.getSignInClient(vm.context)
                         val googleIdOption = BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
@@ -155,18 +156,16 @@ internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
 
         action is ReceivedGoogleResponse -> {
             val intent: Intent = action.data
-            val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
 
             try {
-                // getResult throws ApiException when sign-in failed or was cancelled. The catch
-                // below turns that into a BAD_RESPONSE alert.
-                val account: GoogleSignInAccount = task.getResult(ApiException::class.java)
-                val token = account.idToken
+                // Reading the token throws ApiException when sign-in failed or was cancelled. The
+                // catch below turns that into a BAD_RESPONSE alert.
+                val token: String? = GoogleSignInStandIn.idToken(intent)
                 // An account without an ID token cannot be sent for login, so it is reported as a
                 // bad response.
                 if (token != null) {
                     vm.runApiCall(
-                        post = { googleTokenLoginFlow(vm, token) }
+                        action = { googleTokenLoginFlow(vm, token) }
                     )
                 } else {
                     vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.BAD_RESPONSE.code()))
@@ -179,12 +178,10 @@ internal suspend fun handleLoginAction(action: LoginEvent, vm: LoginViewModel) {
         action is ReceivedGoogleOneTapResponse -> {
             val intent: Intent = action.data
             try {
-                val credential = Identity.getSignInClient(vm.context)
-                    .getSignInCredentialFromIntent(intent)
-                val token = credential.googleIdToken
+                val token: String? = GoogleSignInStandIn.idToken(intent)
                 if (token != null) {
                     vm.runApiCall(
-                        post = { googleTokenLoginFlow(vm, token) }
+                        action = { googleTokenLoginFlow(vm, token) }
                     )
                 } else {
                     vm.sendEvent(ShowAlertSheetEvent(textRes = ErrorCode.BAD_RESPONSE.code()))

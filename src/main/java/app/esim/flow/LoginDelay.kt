@@ -1,16 +1,16 @@
 package app.esim.flow
 
-import analytics.EventName
-import analytics.NamedEvent
+import analytics.AnalyticsEvent as EventName
+import analytics.CustomEvent as NamedEvent
 import analytics.ScreenName
-import analytics.ScreenView
-import analytics.Tracker
-import events.TrackingEvent
-import platform.Delays
+import analytics.ScreenEvent as ScreenView
+import analytics.AnalyticsProvider as Tracker
+import app.esim.state.AnalyticsEvent as TrackingEvent
+import kotlinx.coroutines.delay
 
 internal suspend fun SignInViewModel.LoginDelay() {
     // After 500 ms, the login screen view is logged, followed by a Braze login event.
-    Delays.delayMillis(500L)
+    delay(500L)
     sendEvent(TrackingEvent(ScreenView(ScreenName.Login)))
     sendEvent(TrackingEvent(NamedEvent(EventName.BrazeLoggedIn), Tracker.Braze))
 }

@@ -6,18 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.account.AuthRepository;
 import app.auth.request.AuthRequestHandler;
 import app.di.InjectingApplication;
-import app.esim.state.BaseViewModel;
+import app.esim.state.EsimViewModel;
 import app.prefs.AppPreferences;
-import app.progress.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import composition.MutableState;
-import composition.StateMarker;
+import androidx.compose.runtime.MutableState;
 
-import flows.EventFlows;
-import flows.MutableEventFlow;
-import flows.ReadonlyEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import login.LoginArgs;
 import login.LoginEvent;
@@ -25,17 +22,17 @@ import login.LoginState;
 
 import runtime.NullChecks;
 
-import scopes.CoroutineBuilders;
+import tb.r0_2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import ui.UiHelpers;
+import app.navigation.destination.LoginScreenDestination;
 
 /**
  * Keeps LoginState in a state object mirrored to the "safe_state" saved-state entry. UI events are
  * forwarded through onEvent.
  */
-public final class LoginViewModel extends BaseViewModel {
+public final class LoginViewModel extends EsimViewModel {
 
     public final InjectingApplication context;
 
@@ -46,56 +43,55 @@ public final class LoginViewModel extends BaseViewModel {
     public final GoogleSignInClient googleSignInClient;
 
     public final AppPreferences sharedPrefs;
-    public final MutableEventFlow eventFlow;
-    public final ReadonlyEventFlow events;
-    public final MutableState state;
+    public final MutableSharedFlow eventFlow;
+    public final wb.B_2 events;
+    public final MutableState<LoginState> state;
 
     public LoginViewModel(InjectingApplication injectingApplication, SavedStateHandle savedStateHandle, AuthRepository authRepository, GoogleSignInClient googleSignInClient, AuthRequestHandler authRequestHandler, AppPreferences appPreferences) {
+        super(savedStateHandle);
         NullChecks.checkParameter("context", injectingApplication);
         NullChecks.checkParameter("savedStateHandle", savedStateHandle);
         NullChecks.checkParameter("authRepository", authRepository);
         NullChecks.checkParameter("googleSignInClient", googleSignInClient);
         NullChecks.checkParameter("sharedPrefs", appPreferences);
-        super(savedStateHandle);
         this.context = injectingApplication;
         this.savedStateHandle = savedStateHandle;
         this.authRepository = authRepository;
         this.googleSignInClient = googleSignInClient;
         this.sharedPrefs = appPreferences;
-        MutableEventFlow mutableEventFlow = EventFlows.create(0, 0, null, 7);
+        MutableSharedFlow mutableEventFlow = wb.I_2.a(0, 0, null, 7);
         this.eventFlow = mutableEventFlow;
         // events is a read-only view over eventFlow; only eventFlow can emit.
-        this.events = new ReadonlyEventFlow(mutableEventFlow);
+        this.events = new wb.B_2(mutableEventFlow);
         LoginState savedState = (LoginState) savedStateHandle.get("safe_state");
         // With no saved entry, the state starts with a blank email and password and every flag
         // false.
         LoginState initialState = savedState == null ? new LoginState(false, "", "", false, false, false, false) : savedState;
-        StateMarker policy = StateMarker.STRUCTURAL_EQUALITY;
-        MutableState loginState = K1_2.F(initialState, policy);
+        MutableState loginState = K1_2.F(initialState, S.U_2.f);
         this.state = loginState;
         // Restored state: error flags of blank fields are cleared
         if (NullChecks.areEqual(loginState.getValue(), savedStateHandle.get("safe_state"))) {
             LoginState restored = (LoginState) loginState.getValue();
-            loginState.setValue(LoginState.copy(restored, false, null, null, false, StringUtils.isBlank(restored.email) ^ true ? restored.emailError : false, StringUtils.isBlank(restored.password) ^ true ? restored.passwordError : false, false, 79));
+            loginState.setValue(LoginState.copy(restored, false, null, null, false, StringsKt.isBlank(restored.email) ^ true ? restored.isEmailError : false, StringsKt.isBlank(restored.password) ^ true ? restored.isPasswordError : false, false, 79));
             savedStateHandle.set("safe_state", loginState.getValue());
         }
-        String emailVerifyToken = ((LoginArgs) UiHelpers.readArgs(LoginArgs.class, savedStateHandle)).emailVerifyToken;
+        String emailVerifyToken = LoginScreenDestination.argsFrom(savedStateHandle).emailVerifyToken;
         // A null or blank token, or one matching the literal "emailVerifyToken" with case ignored,
         // runs the normal startup task and returns early.
-        if (emailVerifyToken == null || StringUtils.isBlank(emailVerifyToken) || StringUtils.matches(emailVerifyToken, "emailVerifyToken", true)) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginStartupTask(this, null), 3);
+        if (emailVerifyToken == null || StringsKt.isBlank(emailVerifyToken) || StringsKt.equals(emailVerifyToken, "emailVerifyToken", true)) {
+            r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new LoginStartupTask(this, null), 3);
             return;
         }
-        // requestHandler is set only on the verification path, before launchRequest is called.
-        this.requestHandler = authRequestHandler;
-        BaseViewModel.launchRequest(this, false, null, new VerifyEmailTask(this, emailVerifyToken, null, 1), 7);
+        // apiHelper is set only on the verification path, before the request is started.
+        this.apiHelper = authRequestHandler;
+        EsimViewModel.runApiCallDefault(this, false, null, new VerifyEmailTask(this, emailVerifyToken, null, 1), 7);
         // Verification results are collected in a separate coroutine alongside the request.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new VerificationResultCollector(this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new VerificationResultCollector(this, null), 3);
     }
 
     public final void onEvent(LoginEvent loginEvent) {
         // Each event is handled in its own coroutine in the view model scope; the caller does not
         // wait for it.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new EventDispatcher(loginEvent, this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EventDispatcher(loginEvent, this, null), 3);
     }
 }

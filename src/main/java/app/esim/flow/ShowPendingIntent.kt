@@ -1,10 +1,10 @@
 package app.esim.flow
 
-import identity.SignInIntentResult
-import uistate.IntentRequest
+import com.google.android.gms.auth.api.identity.BeginSignInResult as SignInIntentResult
+import login.InitGoogleOneTap as IntentRequest
 
 internal suspend fun SignInViewModel.ShowPendingIntent(result: SignInIntentResult) {
-    val state = uiState
+    val state = this.state
     if (state != null) {
         // The flag is also written to the saved state handle under "safe_state", so it survives
         // process recreation.
@@ -12,5 +12,5 @@ internal suspend fun SignInViewModel.ShowPendingIntent(result: SignInIntentResul
         savedStateHandle?.set("safe_state", state.value)
     }
     // The intent is emitted even when uiState is null.
-    intentEvents.emit(IntentRequest(result.pendingIntent))
+    eventFlow.emit(IntentRequest(result.pendingIntent))
 }

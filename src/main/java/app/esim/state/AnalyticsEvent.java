@@ -28,6 +28,15 @@ public final class AnalyticsEvent implements UiAction {
         this.type = analyticsProvider;
     }
 
+    /** The forms the Kotlin callers use: the event, for both providers unless one is named. */
+    public AnalyticsEvent(AnalyticsEventData analyticsEventData, AnalyticsProvider analyticsProvider) {
+        this(analyticsEventData, analyticsProvider, 0);
+    }
+
+    public AnalyticsEvent(AnalyticsEventData analyticsEventData) {
+        this(analyticsEventData, null, 4);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
