@@ -2,11 +2,11 @@ package app.onboarding;
 
 import android.telephony.euicc.EuiccManager;
 
-import app.esim.state.RepositoryBase;
+import app.esim.state.EsimViewModel;
 import app.lang.Intrinsics;
 import app.prefs.AppPreferences;
 
-public final class EuiccRepository extends RepositoryBase {
+public final class EuiccRepository extends EsimViewModel {
     public final EuiccManager euiccManager;
 
     public final AppPreferences sharedPrefs;
@@ -19,5 +19,13 @@ public final class EuiccRepository extends RepositoryBase {
         Intrinsics.checkNotNullParameter("sharedPrefs", appPreferences0);
         euiccManager = euiccManager0;
         sharedPrefs = appPreferences0;
+    }
+
+    /**
+     * Whether the phone takes an eSIM: the eUICC is enabled and the phone state may be read. When
+     * it does, the Braze compatibility event goes out.
+     */
+    public final boolean isCompatible(boolean euiccEnabled, boolean permissionGranted) {
+        return triggerBrazeEvent(euiccEnabled, permissionGranted);
     }
 }

@@ -1,6 +1,5 @@
 package app.onboarding
 
-import app.config.AppVariant
 import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.LoginScreenDestination
 import app.nav.NavGraphHolder
@@ -10,9 +9,6 @@ class LoginRouteCoroutine(
     private val navigator: EuiccRepository
 ) {
     suspend fun run() {
-        // Build variant guard; always passes here
-        val variant = AppVariant.Default
-        if (variant != variant) return
         // First launch always goes to login; later launches go there only if show_login is set,
         // which defaults to false.
         val route = if (navigator.sharedPrefs.isFirstLaunch()) {
