@@ -2,8 +2,7 @@ package app.auth;
 
 import app.prefs.AppPreferences;
 
-import app.dispatch.EmptySlot;
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Y_2;
@@ -14,18 +13,16 @@ import app.esim.state.EsimViewModel;
 
 import app.account.AuthRepository;
 
-import signinclient.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import signin.SignInAction;
 import signin.SignInState;
 
-import scope.Launcher;
+import tb.r0_2;
 
-import textutil.StringChecks;
+import kotlin.text.StringsKt;
 
-import flow.FlowHandle;
-import flow.UpdateFlow;
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import lambda.Intrinsics;
 
@@ -36,11 +33,11 @@ import lambda.Intrinsics;
 public final class AuthViewModel extends EsimViewModel {
     public final AuthRepository authRepository;
     public final GoogleSignInClient googleSignInClient;
-    public final UpdateFlow eventChannel;
-    public final FlowHandle eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final wb.B_2 eventFlow;
     public final SavedStateHandle savedStateHandle;
     public final AppPreferences sharedPrefs;
-    public final StateFlowHolder uiState;
+    public final MutableState<SignInState> uiState;
 
     public AuthViewModel(SavedStateHandle savedStateHandle, AuthRepository authRepository, GoogleSignInClient googleSignInClient, AppPreferences appPreferences) {
         super(savedStateHandle);
@@ -54,27 +51,27 @@ public final class AuthViewModel extends EsimViewModel {
         this.sharedPrefs = appPreferences;
         // Events go out through this shared flow. eventFlow wraps the same instance for
         // collectors.
-        UpdateFlow events = SharedFlowFactory.create(0, 0, null, 7);
+        MutableSharedFlow events = wb.I_2.a(0, 0, null, 7);
         this.eventChannel = events;
-        this.eventFlow = new FlowHandle(events);
-        SignInState savedState = (SignInState) savedStateHandle.b("safe_state");
+        this.eventFlow = new wb.B_2(events);
+        SignInState savedState = (SignInState) savedStateHandle.get("safe_state");
         // With nothing saved, the state starts with empty text fields and every flag false.
-        this.uiState = K1_2.F(savedState == null ? new SignInState(false, "", "", "", false, false, false, false, false) : savedState, EmptySlot.defaultPolicy);
+        this.uiState = K1_2.F(savedState == null ? new SignInState(false, "", "", "", false, false, false, false, false) : savedState, S.U_2.f);
         // This is true only when a saved state was found. A new default object is never equal to
         // the missing entry.
-        if (Intrinsics.areEqual(this.uiState.getValue(), savedStateHandle.b("safe_state"))) {
-            SignInState currentState = (SignInState) this.uiState.getValue();
-            // Email validity is kept only with a non-blank email, and password validity only with
-            // a non-blank password. The other passed values apply as set by copy mask 319.
-            this.uiState.setValue(SignInState.copy(currentState, null, null, null, false, false, StringChecks.isBlank(currentState.email) ? false : currentState.emailValid, StringChecks.isBlank(currentState.password) ^ true ? currentState.passwordValid : false, false, 319));
+        if (Intrinsics.areEqual(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
+            SignInState currentState = this.uiState.getValue();
+            // The e-mail error flag is kept only with a non-blank e-mail, and the password's only
+            // with a non-blank password; the other fields are kept.
+            this.uiState.setValue(currentState.copy(currentState.emailSent, currentState.name, currentState.email, currentState.password, currentState.checkbox, currentState.isNameError, StringsKt.isBlank(currentState.email) ? false : currentState.isEmailError, StringsKt.isBlank(currentState.password) ^ true ? currentState.isPasswordError : false, currentState.isCheckboxError));
             // Writing the adjusted state back means a later restore starts from it, not from the
             // old saved copy.
-            savedStateHandle.d("safe_state", this.uiState.getValue());
+            savedStateHandle.set("safe_state", this.uiState.getValue());
         }
     }
 
     public final void sendEvent(SignInAction signInAction) {
         // Each action gets its own SignInActionHandler launch.
-        Launcher.launch(Y_2.a(this), null, null, new SignInActionHandler(signInAction, this, null), 3);
+        r0_2.f(Y_2.a(this), null, null, new SignInActionHandler(signInAction, this, null), 3);
     }
 }

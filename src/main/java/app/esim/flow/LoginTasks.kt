@@ -78,7 +78,7 @@ internal suspend fun setLoginFlagsPre(vm: LoginViewModel, email: String, passwor
     vm.sendEvent(DefaultUiAction.LoginCompleted)
     vm.sendEvent(TrackingEvent(CustomEvent(AnalyticsEvent.Login, listOf(Pair("method", LoginMethod.email)))))
     vm.sendEvent(TrackingEvent(CustomEvent(AnalyticsEvent.BrazeLoggedIn), AnalyticsProvider.Braze))
-    vm.navigateAfterSignIn(profile)
+    vm.navigateAfterSignIn(profile, vm.sharedPrefs)
 }
 
 /** The Google login with an ID token from Google sign-in or One Tap. */

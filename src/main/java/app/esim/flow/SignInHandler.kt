@@ -18,6 +18,8 @@ import app.navigation.destination.TransitionScreenDestination
 import app.nav.NavGraphHolder
 import app.esim.ui2.TransitionScreenArgs as TransitionModeConfig
 import com.rendaro.android.esim.data.remote.model.profile.UserProfile
+import app.esim.state.EsimViewModel
+import app.prefs.AppPreferences
 
 internal suspend fun SignInViewModel.SignInHandler(idToken: String, state: Int) {
     // A nonzero state logs in with the token, shows the pending-deletion message for 3000 ms,
@@ -39,14 +41,14 @@ internal suspend fun SignInViewModel.SignInHandler(idToken: String, state: Int) 
 
     sendEvent(TrackingEvent(loginIntent))
     sendEvent(TrackingEvent(NamedEvent(EventName.BrazeLoggedIn), Tracker.Braze))
-    navigateAfterSignIn(profile)
+    navigateAfterSignIn(profile, sharedPrefs)
 }
 
 /**
  * Where a signed-in user goes: a new user to the transition screen while the app is in transition
  * mode, else to complete the profile; a returning user home. The login screens are popped off.
  */
-internal fun SignInViewModel.navigateAfterSignIn(profile: UserProfile) {
+internal fun EsimViewModel.navigateAfterSignIn(profile: UserProfile, sharedPrefs: AppPreferences) {
     if (profile.firstLogin) {
         // Transition mode reads six URL strings, and any missing key becomes null.
         if (sharedPrefs.isTransitionModeEnabled()) {
