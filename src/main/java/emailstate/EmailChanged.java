@@ -8,7 +8,7 @@ import jb.Intrinsics;
  * Event carrying only an email; equality and hash both use that one field, so two events for the
  * same address are equal.
  */
-public final class EmailChanged implements AuthService {
+public final class EmailChanged implements EmailAction {
    public final String email;
 
    public EmailChanged(String email) {

@@ -12,19 +12,19 @@ import base.Unit;
 
 import emailstate.SubmitClicked;
 
-import inputfocus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function0;
 
 import lang.FunctionLambda;
 
-import tasks.CoroutineBuilders;
+import tb.r0_2;
 
 /**
  * Click handler. Both variants clear focus with force set before acting, so input focus is dropped
  * before the submit or the navigation happens.
  */
-public final class EmailSubmitAction extends FunctionLambda implements Function0 {
+public final class EmailSubmitAction extends FunctionLambda implements Function0<Object> {
     public final int variant;
     public final FocusManager focusOwner;
     public final EmailViewModel viewModel;
@@ -46,7 +46,7 @@ public final class EmailSubmitAction extends FunctionLambda implements Function0
                 EmailViewModel viewModel = this.viewModel;
                 // Validation runs in the view model's scope rather than the caller's, so it lives
                 // as long as the view model.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new EmailValidationCoroutine(action, viewModel, null), 3);
 
                 return Unit.INSTANCE;

@@ -4,19 +4,18 @@ import android.util.Patterns;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.esim.state.EsimViewModel;
 
 import app.esim.state.ShowAlertSheetEvent;
 
-import app.legal.ActionCoroutine;
 
 import base.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineutil.CoroutineUtils;
+import B7.CoroutineUtils;
 
 import emailstate.EmailAction;
 
@@ -32,9 +31,8 @@ import functions.ContentFunction;
 
 import lambdas.SuspendLambda2;
 
-import suspension.CoroutineState;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one email action. EmailChanged stores the typed text and clears the flag. SubmitClicked
@@ -64,12 +62,11 @@ public final class EmailValidationCoroutine extends SuspendLambda2 implements Co
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineState coro = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(p0);
 
         EmailAction currentAction = action;
         if (currentAction instanceof EmailChanged) {
-            StateFlowHolder stateHolder = viewModel.state;
+            MutableState stateHolder = viewModel.state;
             if (stateHolder != null) {
                 EmailChanged emailAction_ = (EmailChanged) currentAction;
                 // Any edit sets the boolean to false, so a flag raised by a failed submit is
@@ -88,10 +85,10 @@ public final class EmailValidationCoroutine extends SuspendLambda2 implements Co
         } else if (currentAction.equals(SubmitClicked.INSTANCE)) {
             // Blank means empty or whitespace only. It is checked before the pattern so the two
             // failures send different error codes.
-            boolean selected = Strings.isBlank(((ForgotPasswordState)viewModel.state.getValue()).email);
+            boolean selected = StringsKt.isBlank(((ForgotPasswordState)viewModel.state.getValue()).email);
             SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
             if (selected) {
-                StateFlowHolder stateHolder = viewModel.state;
+                MutableState stateHolder = viewModel.state;
                 if (stateHolder != null) {
                     ForgotPasswordState emailState = new ForgotPasswordState(((ForgotPasswordState)stateHolder.getValue()).email, true);
 
@@ -113,7 +110,7 @@ public final class EmailValidationCoroutine extends SuspendLambda2 implements Co
                 selected = Patterns.EMAIL_ADDRESS.matcher(((ForgotPasswordState)viewModel.state.getValue()).email).matches();
                 if (!selected) {
 
-                    StateFlowHolder stateHolder = viewModel.state;
+                    MutableState stateHolder = viewModel.state;
                     if (stateHolder != null) {
                         ForgotPasswordState invalidState = new ForgotPasswordState(((ForgotPasswordState)stateHolder.getValue()).email, true);
 
@@ -135,7 +132,7 @@ public final class EmailValidationCoroutine extends SuspendLambda2 implements Co
                     // Only a non-blank address that matches the pattern reaches the request.
                     ActionCoroutine sendRequest = new ActionCoroutine(viewModel, email, null, 5);
 
-                    EsimViewModel.launchTask(viewModel, false, null, sendRequest, 7);
+                    EsimViewModel.runApiCallDefault(viewModel, false, null, sendRequest, 7);
                 }
             }
         }

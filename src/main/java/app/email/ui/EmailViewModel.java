@@ -1,12 +1,10 @@
 package app.email.ui;
 
-import app.dispatch.EmptySlot;
-
-import app.dispatch.StateFlowHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.esim.state.EsimViewModel;
 
-import com.google.android.gms.internal.measurement.ComposableHelpers;
+import com.google.android.gms.internal.measurement.K1_2;
 
 import emailstate.ForgotPasswordState;
 
@@ -16,7 +14,7 @@ public final class EmailViewModel extends EsimViewModel {
 
     public final app.account.AuthRepository authRepository;
 
-    public final StateFlowHolder state;
+    public final MutableState<ForgotPasswordState> state;
 
     public EmailViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle,
     app.account.AuthRepository authRepository) {
@@ -26,6 +24,6 @@ public final class EmailViewModel extends EsimViewModel {
         // State comes back from "safe_state" when it is present. Otherwise it starts with an empty
         // email and the flag false.
         ForgotPasswordState saved = (ForgotPasswordState) savedStateHandle.get("safe_state");
-        state = ComposableHelpers.mutableStateOf(saved == null ? new ForgotPasswordState("", false) : saved, EmptySlot.STATE_POLICY);
+        state = K1_2.F(saved == null ? new ForgotPasswordState("", false) : saved, S.U_2.f);
     }
 }
