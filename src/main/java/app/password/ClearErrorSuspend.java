@@ -1,12 +1,11 @@
 package app.password;
 
-import Va.A_2;
+import kotlin.Unit;
 
 import B7.u0_2;
 
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
-import coroutine.a_2;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -20,13 +19,13 @@ import com.rendaro.android.esim.data.remote.model.common.BaseError;
 public final class ClearErrorSuspend extends bb.j implements ib.d_2 {
     public final PasswordViewModel viewModel;
 
-    public ClearErrorSuspend(PasswordViewModel passwordViewModel, Za.d_2 completion) {
+    public ClearErrorSuspend(PasswordViewModel passwordViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = passwordViewModel;
     }
 
     @Override
-    public final Za.d_2 create(Object obj, Za.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ClearErrorSuspend(this.viewModel, completion);
     }
 
@@ -34,18 +33,17 @@ public final class ClearErrorSuspend extends bb.j implements ib.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a BaseError or null, or the cast fails. Its value is then not
         // read.
-        ClearErrorSuspend continuation = (ClearErrorSuspend) create((BaseError) obj, (Za.d_2) obj2);
-        A_2 result = A_2.a;
+        ClearErrorSuspend continuation = (ClearErrorSuspend) create((BaseError) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         continuation.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
         u0_2.V(obj);
         PasswordViewModel passwordViewModel = this.viewModel;
-        h0_2 stateFlowHolder = passwordViewModel.uiState;
+        MutableState stateFlowHolder = passwordViewModel.uiState;
         if (stateFlowHolder != null) {
             // Both error flags go to false, and the result is mirrored into "safe_state" like
             // every other uiState change.
@@ -55,6 +53,6 @@ public final class ClearErrorSuspend extends bb.j implements ib.d_2 {
                 handle.set("safe_state", stateFlowHolder.getValue());
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

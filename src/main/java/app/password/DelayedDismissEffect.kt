@@ -1,14 +1,13 @@
 package app.password
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import app.esim.state.PopBackStackEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-@Composable
-internal fun DelayedDismissEffect(viewModel: PasswordViewModel) {
-    LaunchedEffect(Unit) {
-        // Runs once per entry into composition, popping after 500 ms.
+/** Launch body of the reset-password screen opened without a token: it closes after 500 ms. */
+internal class DelayedDismissEffect(private val viewModel: PasswordViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(500)
         viewModel.sendEvent(PopBackStackEvent())
     }

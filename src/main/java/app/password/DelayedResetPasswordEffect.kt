@@ -2,15 +2,14 @@ package app.password
 
 import analytics.ScreenEvent
 import analytics.ScreenName
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import app.esim.state.AnalyticsEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-@Composable
-internal fun DelayedResetPasswordEffect(viewModel: PasswordViewModel) {
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so the 500 ms wait and screen event run once per entry into composition.
+/** Launch body of every reset-password screen: its screen view after 500 ms. */
+internal class DelayedResetPasswordEffect(private val viewModel: PasswordViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(500)
         viewModel.sendEvent(
             AnalyticsEvent(

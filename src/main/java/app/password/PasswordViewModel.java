@@ -1,7 +1,7 @@
 package app.password;
 
 import S.U_2;
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +12,7 @@ import app.esim.state.EsimViewModel;
 import app.password.state.PasswordEvent;
 import app.password.state.PasswordUiState;
 import app.password.state.ResetPasswordScreenNavArgs;
-import app.util.compose.ParcelAndComposeUtils;
+import app.navigation.destination.ResetPasswordScreenDestination;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
@@ -23,12 +23,12 @@ import tb.r0_2;
 public final class PasswordViewModel extends EsimViewModel {
     public final SavedStateHandle savedStateHandle11;
     public final AuthRepository authRepository;
-    public final h0_2 uiState;
+    public final MutableState<PasswordUiState> uiState;
 
     public PasswordViewModel(SavedStateHandle savedStateHandle, AuthRepository authRepository, AuthRequestHandler authRequestHandler) {
+        super(savedStateHandle);
         k_2.r("savedStateHandle", savedStateHandle);
         k_2.r("authRepository", authRepository);
-        super(savedStateHandle);
         this.savedStateHandle11 = savedStateHandle;
         this.authRepository = authRepository;
         PasswordUiState savedState = (PasswordUiState) savedStateHandle.get("safe_state");
@@ -40,7 +40,7 @@ public final class PasswordViewModel extends EsimViewModel {
         // On restore from "safe_state", an error flag survives only if rb.h.o0 is false for its
         // field. The trimmed state is written back.
         if (k_2.j(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
-            h0_2 stateFlowHolder = this.uiState;
+            MutableState stateFlowHolder = this.uiState;
             PasswordUiState current = (PasswordUiState) stateFlowHolder.getValue();
             stateFlowHolder.setValue(PasswordUiState.copy(current, null, null, null, rb.h.o0(current.newPassword) ? false : current.newPasswordError, rb.h.o0(current.confirmPassword) ? false : current.confirmPasswordError, 15));
             savedStateHandle.set("safe_state", stateFlowHolder.getValue());
@@ -48,7 +48,7 @@ public final class PasswordViewModel extends EsimViewModel {
         // DelayedResetPasswordEffect starts on every construction, whether or not a token is
         // present.
         r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedResetPasswordEffect(this, null), 3);
-        ResetPasswordScreenNavArgs resetPasswordScreenNavArgs = (ResetPasswordScreenNavArgs) ParcelAndComposeUtils.navArgsFor(ResetPasswordScreenNavArgs.class, savedStateHandle);
+        ResetPasswordScreenNavArgs resetPasswordScreenNavArgs = ResetPasswordScreenDestination.argsFrom(savedStateHandle);
         String token = resetPasswordScreenNavArgs.token;
         // A non-null token for which rb.h.o0 is false is stored in uiState and sent at once
         // through runApiCall. Otherwise DelayedDismissEffect is launched instead.

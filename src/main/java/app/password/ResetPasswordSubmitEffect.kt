@@ -3,15 +3,16 @@ package app.password
 import app.esim.state.NotificationSuccess
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowSheetEvent
+import kotlin.coroutines.Continuation
 
 /**
- * The email is read from uiState when the block runs, not when it is built. If resetPassword
+ * The token is read from uiState when the block runs, not when it is built. If resetPassword
  * throws, neither event is sent.
  */
 internal fun ResetPasswordSubmitEffect(viewModel: PasswordViewModel, password: String): suspend () -> Unit = {
     val m = viewModel.uiState.value
 
-    viewModel.authRepository.resetPassword(m.email, password)
+    viewModel.authRepository.resetPassword(m.token, password)
     viewModel.sendEvent(
         ShowSheetEvent(
             // success notification string resources
@@ -26,6 +27,20 @@ internal fun CheckSessionEffect(viewModel: PasswordViewModel, code: String): sus
     viewModel.authRepository.checkSession(code)
 
     val e = viewModel.uiState
-    e.value = e.value.copy(error = null)
+    e.value = e.value.copy(tokenValid = true)
     viewModel.savedStateHandle?.set("safe_state", e.value)
+}
+
+/**
+ * The API calls of the reset-password screen: kind 0 sets [value] as the new password, kind 1
+ * checks the link's token [value].
+ */
+internal class ResetPasswordSubmitEffect(
+    private val viewModel: PasswordViewModel,
+    private val value: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() =
+        if (kind == 0) ResetPasswordSubmitEffect(viewModel, value)() else CheckSessionEffect(viewModel, value)()
 }

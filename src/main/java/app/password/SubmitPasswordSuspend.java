@@ -1,16 +1,15 @@
 package app.password;
 
-import Va.A_2;
+import kotlin.Unit;
 
 import B7.u0_2;
 
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
-import coroutine.a_2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.error.ErrorCode;
+import errors.ErrorCode;
 import app.esim.state.BaseState;
 import app.esim.state.EsimViewModel;
 import app.esim.state.ShowAlertSheetEvent;
@@ -22,7 +21,7 @@ import app.password.state.SubmitEvent;
 
 import jb.k_2;
 
-import tb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one PasswordEvent. Text events update one field of uiState, and SubmitEvent validates
@@ -32,30 +31,29 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
     public final PasswordEvent event;
     public final PasswordViewModel viewModel;
 
-    public SubmitPasswordSuspend(PasswordEvent event, PasswordViewModel passwordViewModel, Za.d_2 completion) {
+    public SubmitPasswordSuspend(PasswordEvent event, PasswordViewModel passwordViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.event = event;
         this.viewModel = passwordViewModel;
     }
 
     @Override
-    public final Za.d_2 create(Object obj, Za.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SubmitPasswordSuspend(this.event, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body once on a fresh copy and always returns A_2.a, whatever invokeSuspend
+        // Runs the body once on a fresh copy and always returns Unit.INSTANCE, whatever invokeSuspend
         // returns.
-        SubmitPasswordSuspend continuation = (SubmitPasswordSuspend) create((y_2) obj, (Za.d_2) obj2);
-        A_2 result = A_2.a;
+        SubmitPasswordSuspend continuation = (SubmitPasswordSuspend) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         continuation.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
         u0_2.V(obj);
         PasswordEvent event = this.event;
         boolean z = event instanceof NewPasswordChanged;
@@ -63,7 +61,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
         if (z) {
             // Every uiState change is written to "safe_state", which the constructor reads back on
             // restore.
-            h0_2 stateFlowHolder = passwordViewModel.uiState;
+            MutableState stateFlowHolder = passwordViewModel.uiState;
             if (stateFlowHolder != null) {
                 stateFlowHolder.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder.getValue(), null, ((NewPasswordChanged) event).value, null, false, false, 11));
                 SavedStateHandle handle = passwordViewModel.savedStateHandle11;
@@ -72,7 +70,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                 }
             }
         } else if (event instanceof ConfirmPasswordChanged) {
-            h0_2 stateFlowHolder2 = passwordViewModel.uiState;
+            MutableState stateFlowHolder2 = passwordViewModel.uiState;
             if (stateFlowHolder2 != null) {
                 stateFlowHolder2.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder2.getValue(), null, null, ((ConfirmPasswordChanged) event).value, false, false, 7));
                 SavedStateHandle handle2 = passwordViewModel.savedStateHandle11;
@@ -89,7 +87,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                 boolean blank = rb.h.o0(((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword);
                 SavedStateHandle handle3 = passwordViewModel.savedStateHandle11;
                 if (blank) {
-                    h0_2 stateFlowHolder3 = passwordViewModel.uiState;
+                    MutableState stateFlowHolder3 = passwordViewModel.uiState;
                     if (stateFlowHolder3 != null) {
                         // Raises only the new-password error flag.
                         stateFlowHolder3.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder3.getValue(), null, null, null, true, false, 47));
@@ -103,7 +101,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                     // resource of its ErrorCode.
                     passwordViewModel.sendEvent(new ShowAlertSheetEvent(textRes, null, 6));
                 } else if (rb.h.o0(((PasswordUiState) passwordViewModel.uiState.getValue()).confirmPassword)) {
-                    h0_2 stateFlowHolder4 = passwordViewModel.uiState;
+                    MutableState stateFlowHolder4 = passwordViewModel.uiState;
                     if (stateFlowHolder4 != null) {
                         // Raises only the confirm-password error flag.
                         stateFlowHolder4.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder4.getValue(), null, null, null, false, true, 31));
@@ -115,7 +113,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                     Integer textRes = new Integer(code);
                     passwordViewModel.sendEvent(new ShowAlertSheetEvent(textRes, null, 6));
                 } else if (!k_2.j(((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword, ((PasswordUiState) passwordViewModel.uiState.getValue()).confirmPassword)) {
-                    h0_2 stateFlowHolder5 = passwordViewModel.uiState;
+                    MutableState stateFlowHolder5 = passwordViewModel.uiState;
                     if (stateFlowHolder5 != null) {
                         // A mismatch raises both error flags.
                         stateFlowHolder5.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder5.getValue(), null, null, null, true, true, 15));
@@ -127,7 +125,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                     Integer textRes = new Integer(code);
                     passwordViewModel.sendEvent(new ShowAlertSheetEvent(textRes, null, 6));
                 } else if (((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword.length() < 8) {
-                    h0_2 stateFlowHolder6 = passwordViewModel.uiState;
+                    MutableState stateFlowHolder6 = passwordViewModel.uiState;
                     if (stateFlowHolder6 != null) {
                         stateFlowHolder6.setValue(PasswordUiState.copy((PasswordUiState) stateFlowHolder6.getValue(), null, null, null, true, true, 15));
                         if (handle3 != null) {
@@ -141,10 +139,10 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                     String password = ((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword;
                     // Only a password that passes every check reaches launchRequest, wrapped in a
                     // ResetPasswordSubmitEffect with 0.
-                    EsimViewModel.launchRequest(passwordViewModel, false, null, new ResetPasswordSubmitEffect(passwordViewModel, password, null, 0), 7);
+                    EsimViewModel.runApiCallDefault(passwordViewModel, false, null, new ResetPasswordSubmitEffect(passwordViewModel, password, null, 0), 7);
                 }
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
