@@ -1,6 +1,9 @@
 package O;
 
-/** Stand-in name: R8-outlined string helpers; g appends a value and a suffix and returns the text. */
+/**
+ * Stand-in name: R8-outlined string and parcel helpers; g appends a value and a suffix and returns the
+ * text, i writes a list's size to a parcel and returns the list's iterator.
+ */
 public final class P_2 {
     private P_2() {
     }
@@ -12,5 +15,10 @@ public final class P_2 {
     /** Moshi's generated toString: the label; cap and message are the builder's size and null-check text. */
     public static String d(String label, int cap, String message) {
         return label;
+    }
+
+    public static java.util.Iterator i(java.util.List list, android.os.Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
     }
 }

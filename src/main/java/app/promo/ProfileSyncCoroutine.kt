@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.rendaro.android.esim.data.remote.model.search.Country
 import completeprofile.CompleteProfileArgs
 import completeprofile.CompleteProfileState
+import country.copy
 import kotlinx.coroutines.launch
 
 class ProfileSyncCoroutine(
@@ -15,7 +16,7 @@ class ProfileSyncCoroutine(
         val uiState = viewModel.uiState
         if (uiState != null) {
             val existing: CompleteProfileState = uiState.value
-            val profile = profileArgs.userProfileNavType
+            val profile = profileArgs.profile
             val country = countries.find { it.ISO == profile.country }
             val savedStateHandle = viewModel.savedStateHandle
             // The copy keeps every other field of the current state; a profile country with no ISO

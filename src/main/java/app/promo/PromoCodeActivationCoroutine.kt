@@ -8,7 +8,7 @@ import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
 import analytics.AnalyticsProvider
 import analytics.CustomEvent
-import analytics.EventName
+import analytics.AnalyticsEvent as EventName
 import analytics.ScreenName
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.profile.UserProfileUpdateModel
@@ -37,11 +37,11 @@ class PromoCodeActivationCoroutine(
             // This event is sent before redemption, so it is recorded even when redemption fails.
             viewModel.sendEvent(
                 AnalyticsEvent(
-                    provider = AnalyticsProvider.Both,
-                    event = CustomEvent(
+                    CustomEvent(
                         EventName.PromoCodeEntered,
                         listOf(Pair("promotion_name", promoCodeInput))
-                    )
+                    ),
+                    AnalyticsProvider.Both,
                 )
             )
             // The device id is the integrity token requested for the hashed Android id
@@ -50,34 +50,34 @@ class PromoCodeActivationCoroutine(
             // all skipped.
             viewModel.accountRepository.redeemPromoCode(
                 PromoCodeModel(
-                    code = promoCodeInput,
-                    deviceId = authRepository.requestIntegrityToken(DeviceIdHasher.hashAndroidId(authRepository.context))
+                    promoCodeInput,
+                    authRepository.requestIntegrityToken(DeviceIdHasher.hashAndroidId(authRepository.context))
                 )
             )
             viewModel.sendEvent(
                 AnalyticsEvent(
-                    provider = AnalyticsProvider.Both,
-                    event = CustomEvent(
+                    CustomEvent(
                         EventName.PromoCodeActivated,
                         listOf(
                             Pair("screen_name", ScreenName.ProfileComplete),
                             Pair("promotion_name", promoCodeInput)
                         )
-                    )
+                    ),
+                    AnalyticsProvider.Both,
                 )
             )
             viewModel.sendEvent(
                 ShowSheetEvent(
                     content = NotificationSuccess(R.string.promo_code, R.string.promo_code_added),
-                    duration = 3000L
+                    timeout = 3000L
                 )
             )
         }
         // Reached for blank codes and successful redemptions alike.
         viewModel.sendEvent(
             NavigateEvent(
-                route = AppScreenDestination.dataPlansScreen,
-                navigationRouteName = NavGraphHolder.rootNavGraph.route
+                destination = AppScreenDestination.dataPlansScreen,
+                popUpTo = NavGraphHolder.rootNavGraph.route
             )
         )
     }
