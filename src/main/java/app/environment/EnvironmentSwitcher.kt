@@ -2,16 +2,19 @@ package app.environment
 
 import android.content.Intent
 import app.esim.state.PopBackStackEvent
-import com.google.android.gms.internal.measurement.K1_2
+import com.google.android.gms.auth.api.identity.Identity
 import com.rendaro.android.esim.ui.activity.MainActivity
 import env.switcher.EmptyScreenType
 import env.switcher.EnvListScreenType
 import env.switcher.OpenSwitcher
 import env.switcher.SelectedEnvironment
-import env.switcher.SwitcherEvent
+import env.switcher.EnvSwitcherAction as SwitcherEvent
+import env.switcher.copy
 import env.switcher.TypedPassword
 import kotlinx.coroutines.delay
-import sdk.SdkInstance
+import com.google.firebase.crashlytics.FirebaseCrashlytics as SdkInstance
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import storage.Environment
 
 internal suspend fun EnvironmentSwitcher(
@@ -31,7 +34,7 @@ internal suspend fun EnvironmentSwitcher(
             val selected = viewModel.sharedPrefs.getEnvironment()
             // Picking the environment already in use just goes back, with no sign-out or restart.
             if (selected == event.environment) {
-                viewModel.popBackStack(PopBackStackEvent())
+                viewModel.sendEvent(PopBackStackEvent())
                 return
             }
             // Saved before the sign-out and restart, so the relaunched process starts in the new
@@ -40,9 +43,9 @@ internal suspend fun EnvironmentSwitcher(
 
             delay(250L)
             viewModel.googleSignInClient.signOut()
-            K1_2.B(viewModel.context).d()
+            Identity.getSignInClient(viewModel.context).signOut()
 
-            SdkInstance.getInstance().updateToken("")
+            SdkInstance.getInstance().setUserId("")
 
             viewModel.sharedPrefs.clearCache()
             viewModel.sharedPrefs.removeValue("subscriber_reference")
@@ -86,4 +89,13 @@ internal suspend fun EnvironmentSwitcher(
                 }
             }
     }
+}
+
+/** Launch body of SignInViewModel.launchSignIn: one switcher action through EnvironmentSwitcher. */
+class EnvironmentSwitcher(
+    private val event: SwitcherEvent,
+    private val viewModel: SignInViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = EnvironmentSwitcher(event, viewModel)
 }

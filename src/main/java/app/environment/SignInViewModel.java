@@ -2,24 +2,24 @@ package app.environment;
 
 import env.switcher.EmptyScreenType;
 import env.switcher.EnvSwitcherState;
-import env.switcher.EnvSwitchEvent;
+import env.switcher.EnvSwitcherAction;
 
 import app.di.InjectingApplication;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Y_2;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
-import F5.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import app.prefs.AppPreferences;
 import storage.Environment;
 
 import S.U_2;
-import S.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import jb.k_2;
 
@@ -27,11 +27,11 @@ import tb.r0_2;
 
 public final class SignInViewModel extends EsimViewModel {
     public final InjectingApplication context;
-    public final O_2 savedState;
+    public final SavedStateHandle savedState;
     public final AppPreferences sharedPrefs;
-    public final a_2 googleSignInClient;
+    public final GoogleSignInClient googleSignInClient;
 
-    public SignInViewModel(InjectingApplication context, O_2 savedStateHandle, AppPreferences sharedPrefs, a_2 googleSignInClient) {
+    public SignInViewModel(InjectingApplication context, SavedStateHandle savedStateHandle, AppPreferences sharedPrefs, GoogleSignInClient googleSignInClient) {
         super(savedStateHandle);
         k_2.r("context", context);
         k_2.r("savedStateHandle", savedStateHandle);
@@ -41,7 +41,7 @@ public final class SignInViewModel extends EsimViewModel {
         this.savedState = savedStateHandle;
         this.sharedPrefs = sharedPrefs;
         this.googleSignInClient = googleSignInClient;
-        EnvSwitcherState envSwitcherState = (EnvSwitcherState) savedStateHandle.b("safe_state");
+        EnvSwitcherState envSwitcherState = (EnvSwitcherState) savedStateHandle.get("safe_state");
         if (envSwitcherState == null) {
             envSwitcherState = new EnvSwitcherState(EmptyScreenType.INSTANCE, "", false);
         }
@@ -49,9 +49,9 @@ public final class SignInViewModel extends EsimViewModel {
         Environment.Companion.getClass();
     }
 
-    public final void launchSignIn(final EnvSwitchEvent envSwitchEvent) {
+    public final void launchSignIn(final EnvSwitcherAction envSwitchEvent) {
         r0_2.f(Y_2.a(this), null, null, new EnvironmentSwitcher(envSwitchEvent, this, null), 3);
     }
 
-    public final h0_2 signInState;
+    public final MutableState<EnvSwitcherState> signInState;
 }
