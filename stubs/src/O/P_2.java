@@ -1,6 +1,9 @@
 package O;
 
-/** Stand-in name: R8-outlined string helpers; g appends a value and a suffix and returns the text. */
+/**
+ * Stand-in name: R8-outlined string and parcel helpers; g appends a value and a suffix and returns the
+ * text, i writes a list's size to a parcel and returns the list's iterator.
+ */
 public final class P_2 {
     private P_2() {
     }

@@ -15,6 +15,9 @@ import purchases.PurchasedPlanScreenNavArgs
 import app.esim.navigation.RouteDirection
 import app.esim.navigation.RouteDirectionImpl
 import app.esim.ui2.TransitionScreenArgs
+import completeprofile.CompleteProfileArgs
+import login.LoginArgs
+import app.password.state.ResetPasswordScreenNavArgs
 import app.nav.types.ParcelableListNavType
 import app.nav.types.ParcelableNavType
 import com.rendaro.android.esim.data.remote.model.history.PurchaseHistoryItem
@@ -91,6 +94,11 @@ object LoginScreenDestination {
 
     @JvmStatic
     fun createDefaultRoute(): RouteDirection = createRoute(null)
+
+    operator fun invoke(args: LoginArgs): RouteDirection = createRoute(args.emailVerifyToken)
+
+    @JvmStatic
+    fun argsFrom(handle: SavedStateHandle) = LoginArgs(handle.get<String>("emailVerifyToken"))
 }
 
 object CompleteProfileScreenDestination {
@@ -106,6 +114,11 @@ object CompleteProfileScreenDestination {
     @JvmStatic
     fun createRoute(profile: UserProfile): RouteDirection =
         RouteDirectionImpl("complete_profile_screen/${profileType.encode(profile)}")
+
+    operator fun invoke(profile: UserProfile): RouteDirection = createRoute(profile)
+
+    @JvmStatic
+    fun argsFrom(handle: SavedStateHandle) = CompleteProfileArgs(handle.get<UserProfile>("profile"))
 }
 
 object CountrySelectionSheetDestination {
@@ -306,8 +319,12 @@ object ResetPasswordScreenDestination {
         navDeepLink { uriPattern = "https://staging.carrier.example/api/v1/password/reset/check?token={token}" },
     )
 
-    fun buildRoute(token: String?): RouteDirection =
+    @JvmStatic
+    fun createRoute(token: String?): RouteDirection =
         RouteDirectionImpl(if (token == null) "reset_password_screen" else "reset_password_screen?token=${encode(token)}")
+
+    @JvmStatic
+    fun argsFrom(handle: SavedStateHandle) = ResetPasswordScreenNavArgs(handle.get<String>("token"))
 }
 
 object RtfTextScreenDestination {
@@ -356,6 +373,8 @@ object TransitionScreenDestination {
             "button" to args.button,
         ).filter { it.second != null }.joinToString("&") { "${it.first}=${encode(it.second!!)}" },
     )
+
+    operator fun invoke(args: TransitionScreenArgs): RouteDirection = destination(args)
 }
 
 object WebViewScreenDestination {
