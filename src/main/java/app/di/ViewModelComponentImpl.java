@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /** View model lifecycle component. */
 public final class ViewModelComponentImpl implements viewmodel.ViewModelLifecycleComponent, component.GeneratedComponent {
@@ -39,13 +39,13 @@ public final class ViewModelComponentImpl implements viewmodel.ViewModelLifecycl
   public final SwitchingProvider2 providerDd;
   public final SwitchingProvider2 providerEe;
   public final SwitchingProvider2 providerFf;
-  public final O_2 savedStateHandle;
+  public final SavedStateHandle savedStateHandle;
 
   /**
    * The activityComponent argument is not stored; only the app component and the saved state
    * handle are kept.
    */
-  public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityComponentImpl activityComponent, O_2 savedStateHandle) {
+  public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityComponentImpl activityComponent, SavedStateHandle savedStateHandle) {
     this.singletonComponent = singletonComponent;
     // `this` reaches each provider before the constructor finishes. singletonComponent and
     // savedStateHandle are assigned first, so they are already set when any provider sees this

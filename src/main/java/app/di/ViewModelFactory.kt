@@ -24,3 +24,10 @@ class ViewModelFactory(private val component: ViewModelKeyMapModule) : ViewModel
         return SwitchingProvider2(component.singletonComponent, viewModelComponent, id).get() as T
     }
 }
+
+/** The graph assigns each view model's API-call helper under this name. */
+var app.esim.state.EsimViewModel.authRequestHandler: app.auth.request.AuthRequestHandler?
+    get() = apiHelper
+    set(value) {
+        apiHelper = value
+    }
