@@ -115,7 +115,8 @@ class AccountFormsTest {
     fun completeProfileSavesTheNameAndGoesHome() {
         val profile = runBlocking { f.auth.loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD) }
         val route = app.navigation.destination.CompleteProfileScreenDestination(profile).route
-        val argument = android.net.Uri.decode(route.removePrefix("complete_profile_screen/"))
+        val argument = app.navigation.destination.CompleteProfileScreenDestination.profileType
+            .parseValue(android.net.Uri.decode(route.removePrefix("complete_profile_screen/")))
         val vm = CountrySelectionViewModel(f.prefs, handler, f.auth, f.account, SavedStateHandle(mapOf("profile" to argument)))
         val events = record(vm)
         awaitMain { vm.uiState.value.countryList.isNotEmpty() }

@@ -126,7 +126,7 @@ class LoginViewModelTest {
         val route = navigate.destination.route
         assertTrue(route, route.startsWith("complete_profile_screen/"))
         assertEquals("root", navigate.popUpTo)
-        val argument = Uri.decode(route.removePrefix("complete_profile_screen/"))
+        val argument = CompleteProfileScreenDestination.profileType.parseValue(Uri.decode(route.removePrefix("complete_profile_screen/")))
         assertEquals(newUser, CompleteProfileScreenDestination.argsFrom(SavedStateHandle(mapOf("profile" to argument))).profile)
     }
 
