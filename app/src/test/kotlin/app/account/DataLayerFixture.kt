@@ -2,6 +2,7 @@ package app.account
 
 import analytics.AnalyticsLogger
 import android.provider.Settings
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import app.auth.request.EsimApi
 import app.core.CoreModule
@@ -60,5 +61,9 @@ class DataLayerFixture(val backend: BackendStub = BackendStub()) {
 
     suspend fun logIn() = auth.loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD)
 
-    fun stop() = backend.stop()
+    /** Stops the server; the view models' state written outside a composition is applied, as a frame would. */
+    fun stop() {
+        backend.stop()
+        Snapshot.sendApplyNotifications()
+    }
 }

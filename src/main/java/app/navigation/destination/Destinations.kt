@@ -375,6 +375,10 @@ object TransitionScreenDestination {
     )
 
     operator fun invoke(args: TransitionScreenArgs): RouteDirection = destination(args)
+
+    fun argsFrom(handle: SavedStateHandle) = TransitionScreenArgs(
+        handle["url"], handle["iconUrl"], handle["bgUrl"], handle["title"], handle["subTitle"], handle["button"],
+    )
 }
 
 object WebViewScreenDestination {

@@ -8,15 +8,43 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.dialog
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.auth.RegisterScreen
+import app.environment.EnvSwitcherSheet
+import app.esim.flow.LoginScreen
+import app.esim.ui2.ForceUpdateScreen
+import app.esim.ui2.TransitionScreen
+import app.navigation.destination.AppScreenDestination
+import app.navigation.destination.CompleteProfileScreenDestination
+import app.navigation.destination.CountrySelectionSheetDestination
+import app.navigation.destination.LoginScreenDestination
+import app.navigation.destination.ResetPasswordScreenDestination
+import app.navigation.destination.TransitionScreenDestination
+import app.navigation.destination.WebViewScreenDestination
+import app.onboarding.ensurePhonePermission
+import app.password.ForgotPasswordScreen
+import app.password.ResetPasswordScreen
+import app.webview.WebViewScreen
+import country.CompleteProfileScreen
+import country.CountrySelectionSheet
+import app.plans.DataPlansScreen
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
 import app.nav.NavGraphHolder
 import app.main.EventCollectorLauncher
 import app.theme.AppTheme
+import androidx.navigation.NavGraphBuilder
 import esim.SplashScreen
 
 /**
@@ -38,10 +66,46 @@ fun MainScreen(activity: MainActivity) {
         }
         Box(Modifier.fillMaxSize()) {
             NavHost(navController, startDestination = "splash_screen", route = NavGraphHolder.rootNavGraph.route) {
-                composable("splash_screen") { SplashScreen() }
+                appRoutes(activity)
             }
             Box(Modifier.align(Alignment.BottomCenter)) { MainOverlay(activity.viewModel) }
             Box(Modifier.align(Alignment.BottomCenter)) { StateOverlay(activity.viewModel) }
+        }
+    }
+}
+
+/** The routes of app/navigation/destination with the screens they show; sheets as bottom sheets. */
+private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
+    fun screen(destination: AppScreenDestination, content: @Composable () -> Unit) =
+        composable(destination.route, deepLinks = destination.deepLinks) { content() }
+    screen(AppScreenDestination.splashScreen) { SplashScreen() }
+    screen(AppScreenDestination.onboardingScreen) { ensurePhonePermission() }
+    composable(LoginScreenDestination.route, LoginScreenDestination.arguments) { LoginScreen() }
+    screen(AppScreenDestination.registerScreen) { RegisterScreen() }
+    screen(AppScreenDestination.forgotPasswordScreen) { ForgotPasswordScreen() }
+    composable(ResetPasswordScreenDestination.route, ResetPasswordScreenDestination.arguments, ResetPasswordScreenDestination.deepLinks) {
+        ResetPasswordScreen()
+    }
+    composable(CompleteProfileScreenDestination.route, CompleteProfileScreenDestination.arguments) { CompleteProfileScreen() }
+    bottomSheet(CountrySelectionSheetDestination.route, CountrySelectionSheetDestination.arguments) { CountrySelectionSheet() }
+    bottomSheet(AppScreenDestination.envSwitcherSheet.route) { EnvSwitcherSheet() }
+    composable(TransitionScreenDestination.route, TransitionScreenDestination.arguments) { TransitionScreen(TransitionScreenDestination.argsFrom(it.savedStateHandle)) }
+    composable(WebViewScreenDestination.route, WebViewScreenDestination.arguments) {
+        WebViewScreen(it.arguments?.getString("url").orEmpty(), it.arguments?.getInt("title") ?: 0)
+    }
+    screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
+    screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+}
+
+/** A sheet route: a dialog destination whose content sits at the bottom of the screen. */
+private fun NavGraphBuilder.bottomSheet(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    content: @Composable () -> Unit,
+) = dialog(route, arguments, dialogProperties = DialogProperties(usePlatformDefaultWidth = false)) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Box(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))) {
+            content()
         }
     }
 }

@@ -1,0 +1,81 @@
+package com.rendaro.android.esim
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.AppPreferences
+import com.rendaro.android.esim.ui.activity.MainActivity
+import org.junit.Assert.fail
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStub
+import java.util.concurrent.TimeUnit
+
+/**
+ * The whole app from its start (WndrApp, MainActivity, MainScreen) against a fresh backend stand-in,
+ * which the stored production URL points at. [launch] starts the activity; [await] runs the main
+ * looper, whose clock carries the app's delays, until a screen shows.
+ */
+class AppHarness : TestRule {
+    val backend = BackendStub()
+    val compose: ComposeTestRule = createEmptyComposeRule()
+    val app: WndrApp get() = ApplicationProvider.getApplicationContext()
+    lateinit var activity: MainActivity
+
+    override fun apply(base: Statement, description: Description): Statement = compose.apply(object : Statement() {
+        override fun evaluate() {
+            backend.start()
+            try {
+                base.evaluate()
+            } finally {
+                backend.stop()
+            }
+        }
+    }, description)
+
+    /** Starts the app; [prepare] may store what an earlier run of the app would have left. */
+    fun launch(prepare: (AppPreferences) -> Unit = {}): MainActivity {
+        Snapshot.sendApplyNotifications()
+        app.sharedPrefs.putString("prod_url1", backend.baseUrl())
+        prepare(app.sharedPrefs)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity
+    }
+
+    /** Runs the app until a node with [tag] shows (screens carry their route's name) and returns it. */
+    fun await(tag: String, timeoutMs: Long = 15_000): SemanticsNodeInteraction {
+        var waited = 0L
+        while (compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) {
+            if (waited >= timeoutMs) {
+                fail("No '$tag' after $timeoutMs ms; the screen shows:\n" + compose.onRoot(useUnmergedTree = true).printToString())
+            }
+            step()
+            waited += STEP_MS
+        }
+        return compose.onNode(hasTestTag(tag), useUnmergedTree = true)
+    }
+
+    /** Runs the app for [ms] of the main looper's clock. */
+    fun runFor(ms: Long) {
+        repeat((ms / STEP_MS).toInt()) { step() }
+    }
+
+    /** One step: the main looper's clock moves on, and calls answered on other threads come back. */
+    private fun step() {
+        ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
+        Thread.sleep(5)
+        compose.waitForIdle()
+    }
+
+    private companion object {
+        const val STEP_MS = 100L
+    }
+}

@@ -1,0 +1,66 @@
+package app.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.esim.state.BaseState
+import app.esim.state.EsimEvent
+import app.esim.state.EsimViewModel
+import app.esim.state.EventCollector
+import com.rendaro.android.esim.ui.activity.MainActivity
+import kotlinx.coroutines.flow.SharedFlow
+
+/** The background a screen panel draws behind its content. */
+enum class ColorEffect(val background: Color) {
+    Default(Color.White),
+}
+
+/**
+ * The container of every screen: it hands the events of the screen's view model to the activity
+ * (EventCollector, screen analytics only while resumed), draws the background, shows the view
+ * model's loading state when [showLoading] and routes the back key to [onBack] when given.
+ */
+@Composable
+fun AllowedPanel(
+    modifier: Modifier?,
+    viewModel: EsimViewModel,
+    colorEffect: ColorEffect,
+    showLoading: Boolean,
+    onBack: (() -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    val activity = LocalContext.current as MainActivity
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val lifecycleEvent = remember { mutableStateOf(Lifecycle.Event.ON_CREATE) }
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event -> lifecycleEvent.value = event }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val collector = EventCollector(lifecycleEvent, null, activity, viewModel) as suspend (EsimEvent) -> Unit
+        (viewModel.eventFlow as SharedFlow<EsimEvent>).collect { collector(it) }
+    }
+    if (onBack != null) BackHandler(onBack = onBack)
+    Box((modifier ?: Modifier).fillMaxSize().background(colorEffect.background)) {
+        content()
+        if (showLoading && (viewModel.baseState.value as BaseState).isLoading) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/** Placeholder until the screen is written. */
+@Composable
+fun ensurePhonePermission() {
+    Box(Modifier.testTag("onboarding_screen"))
+}

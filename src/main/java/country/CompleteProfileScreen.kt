@@ -1,0 +1,12 @@
+package country
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/** Placeholder until the screen is written. */
+@Composable
+fun CompleteProfileScreen() {
+    Box(Modifier.testTag("complete_profile_screen"))
+}
