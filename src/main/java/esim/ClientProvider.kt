@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -26,6 +26,8 @@ import app.esim.ui2.LaunchViewModel
 import app.esim.ui2.SplashNavigationCoroutine
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * The launch screen: the logo on white while LaunchViewModel starts the app. The start time is
@@ -36,8 +38,13 @@ fun SplashScreen(modifier: Modifier? = null, viewModel: LaunchViewModel = hiltVi
     val activity = LocalContext.current as MainActivity
     val scope = rememberCoroutineScope()
     val startTime = remember { System.currentTimeMillis() }
-    LaunchedEffect(viewModel) {
-        SplashNavigationCoroutine(startTime, viewModel, null, activity, activity.viewModel, scope).invoke(this)
+    // Subscribed while the composition applies, before any answer of the launch's calls can come
+    // back: the launch events are not replayed to a later collector.
+    DisposableEffect(viewModel) {
+        val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            SplashNavigationCoroutine(startTime, viewModel, null, activity, activity.viewModel, scope).invoke(this)
+        }
+        onDispose { job.cancel() }
     }
     AllowedPanel(modifier, viewModel, ColorEffect.Default, false, null) {
         Box(Modifier.fillMaxSize().background(Color.White).testTag("splash_screen"), contentAlignment = Alignment.Center) {

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,7 +22,9 @@ import app.esim.state.EsimEvent
 import app.esim.state.EsimViewModel
 import app.esim.state.EventCollector
 import com.rendaro.android.esim.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 
 /** The background a screen panel draws behind its content. */
 enum class ColorEffect(val background: Color) {
@@ -51,10 +53,16 @@ fun AllowedPanel(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    LaunchedEffect(viewModel) {
+    // Subscribed while the composition applies, so no event that the view model sends once it
+    // exists is missed (its flow keeps none for a later collector).
+    val scope = rememberCoroutineScope()
+    DisposableEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
         val collector = EventCollector(lifecycleEvent, null, activity, viewModel) as suspend (EsimEvent) -> Unit
-        (viewModel.eventFlow as SharedFlow<EsimEvent>).collect { collector(it) }
+        val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            (viewModel.eventFlow as SharedFlow<EsimEvent>).collect { collector(it) }
+        }
+        onDispose { job.cancel() }
     }
     if (onBack != null) BackHandler(onBack = onBack)
     Box((modifier ?: Modifier).fillMaxSize().background(colorEffect.background)) {

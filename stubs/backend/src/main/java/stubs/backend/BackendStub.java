@@ -685,6 +685,8 @@ public class BackendStub {
   }
 
   private Object appSettings(Req r) {
+    // Open to all, but a caller that sends a token must send a valid one.
+    if (r.auth != null) r.user();
     String host = host();
     List<Object> links = new ArrayList<>();
     for (String[] l : LINKS) links.add(obj("_id", l[0], "title", l[1], "URL", host + "/pages/" + l[0]));

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim
 
+import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasTestTag
@@ -44,6 +45,8 @@ class AppHarness : TestRule {
     /** Starts the app; [prepare] may store what an earlier run of the app would have left. */
     fun launch(prepare: (AppPreferences) -> Unit = {}): MainActivity {
         Snapshot.sendApplyNotifications()
+        // What a device has and Robolectric leaves unset: the device id the sign-in calls send.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.sharedPrefs.putString("prod_url1", backend.baseUrl())
         prepare(app.sharedPrefs)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -63,14 +66,28 @@ class AppHarness : TestRule {
         return compose.onNode(hasTestTag(tag), useUnmergedTree = true)
     }
 
+    /** Runs the app until [done] holds, or fails after [timeoutMs] of the main looper's clock. */
+    fun until(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done()) {
+            if (waited >= timeoutMs) fail("Still not done after $timeoutMs ms")
+            step()
+            waited += STEP_MS
+        }
+    }
+
     /** Runs the app for [ms] of the main looper's clock. */
     fun runFor(ms: Long) {
         repeat((ms / STEP_MS).toInt()) { step() }
     }
 
-    /** One step: the main looper's clock moves on, and calls answered on other threads come back. */
+    /**
+     * One step: the main looper's clock and the compositions' clock (which the screens' coroutine
+     * scopes delay on) move on, and calls answered on other threads come back.
+     */
     private fun step() {
         ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
+        compose.mainClock.advanceTimeBy(STEP_MS)
         Thread.sleep(5)
         compose.waitForIdle()
     }
