@@ -56,12 +56,18 @@ class LaunchViewModelTest {
 
     @Test
     fun legacySessionIsMovedOverAndLeadsHome() {
+        // A session the backend issued, as an older version of the app stored it.
+        kotlinx.coroutines.runBlocking { f.logIn() }
+        val access = f.prefs.getString("access_token", null)
+        val refresh = f.prefs.getString("refresh_token", null)
+        f.prefs.remove("access_token")
+        f.prefs.remove("refresh_token")
         val legacy = f.app.getSharedPreferences("SharedPreferences12", Context.MODE_PRIVATE)
-        legacy.edit().putString("_token", "legacy-access").putString("_refresh_token", "legacy-refresh").putBoolean("_showLogin", true).commit()
+        legacy.edit().putString("_token", access).putString("_refresh_token", refresh).putBoolean("_showLogin", true).commit()
 
         assertEquals("data_plans_screen", startRoute())
-        assertEquals("legacy-access", f.prefs.getString("access_token", null))
-        assertEquals("legacy-refresh", f.prefs.getString("refresh_token", null))
+        assertEquals(access, f.prefs.getString("access_token", null))
+        assertEquals(refresh, f.prefs.getString("refresh_token", null))
         assertTrue(legacy.all.isEmpty())
     }
 
