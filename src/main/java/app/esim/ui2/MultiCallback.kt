@@ -1,7 +1,10 @@
 package app.esim.ui2
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import app.di.PromoCodeSaver
+import app.main.AppViewModel
+import app.main.fcmTokenCoroutine
 import com.adjust.sdk.OnDeferredDeeplinkResponseListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.rendaro.android.esim.WndrApp
@@ -9,8 +12,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The callbacks the app hands to SDKs; [kind] selects what runs and [owner] is what it works on.
- * Kind 4: Adjust's deferred deep link, owner the WndrApp. Any other kind forwards a successful
- * task result to the owner function.
+ * Kind 4: Adjust's deferred deep link, owner the WndrApp. Kind 18: the FCM token, which the main
+ * view model (the owner) uploads. Any other kind forwards a successful task result to the owner
+ * function.
  */
 class MultiCallback(
     private val kind: Int,
@@ -19,6 +23,11 @@ class MultiCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(result: Any?) {
+        if (kind == 18) {
+            val viewModel = owner as AppViewModel
+            viewModel.viewModelScope.launch { viewModel.fcmTokenCoroutine(result as String) }
+            return
+        }
         (owner as (Any?) -> Any?).invoke(result)
     }
 
