@@ -76,7 +76,13 @@ class AppPreferences(context: Context, val moshi: Moshi) {
 
     fun isDebug(): Boolean = getEnvironment() == Environment.Staging
 
-    fun isFirstLaunch(): Boolean = !preferences.getBoolean("first_launch", false)
+    /**
+     * Whether this run is the app's first: read once when the store opens, before the start-up
+     * marks the launch (first_launch) for the first-install event.
+     */
+    private val firstLaunch = !preferences.getBoolean("first_launch", false)
+
+    fun isFirstLaunch(): Boolean = firstLaunch
 
     /** No setting turns One Tap sign-in off. */
     fun oneTapEnabled(): Boolean = true
