@@ -2,8 +2,10 @@ package app.onboarding
 
 import app.navigation.destination.WebViewScreenDestination
 import app.esim.state.NavigateEvent
-import app.esim.ui2.BackgroundTask
+import app.compose.AllowedPanel
+import app.compose.ColorEffect
 import app.main.EsimViewModel
+import app.main.state.EsimState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,9 +23,11 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.rendaro.android.esim.data.remote.model.common.SupportPage
+import com.rendaro.android.esim.R
 import com.rendaro.android.esim.ui.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import model.OnboardingAction
 
 /**
  * LaunchedEffect keyed on Unit starts the collector once per composition entry, not on every
@@ -40,7 +44,7 @@ fun ensurePhonePermission(
     LaunchedEffect(Unit) {
         PermissionStateCollector(permissionState).run()
     }
-    val onContinue = BackgroundTask(scope, permissionState, context, 11)
+    val onContinue: () -> Unit = { scope.launch { OpenSettingsEffect(context, permissionState).run() } }
     val isGranted = permissionState.status.isGranted
     val isEnabled = viewModel.euiccManager.isEnabled()
     renderContent(
@@ -56,7 +60,7 @@ fun ensurePhonePermission(
 fun renderContent(
     esimViewModel: EsimViewModel = hiltViewModel(LocalContext.current as MainActivity),
     viewModel: EuiccRepository,
-    onContinue: BackgroundTask,
+    onContinue: () -> Unit,
     isCompatible: Boolean,
     isOnboarded: Boolean
 ) {
@@ -93,7 +97,7 @@ object OnboardingNavigator {
         scope: CoroutineScope,
         viewModel: EuiccRepository,
         esimViewModel: EsimViewModel,
-        onContinue: BackgroundTask,
+        onContinue: () -> Unit,
         context: Context,
         pagerState: PagerState,
         action: OnboardingAction?
@@ -116,7 +120,7 @@ object OnboardingNavigator {
                 }
             }
             3 -> {
-                val settings = esimViewModel.stateFlow.value.settings
+                val settings = (esimViewModel.stateFlow.value as EsimState).settings
                 // If settings are not loaded yet or there is no FAQ link, the action does nothing.
                 if (settings != null) {
                     val link = settings.findLink(SupportPage.FAQ)
