@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The first run shows onboarding after the splash; on an eSIM phone SKIP leaves it for the sign-in routes. */
+/** The first run shows onboarding after the splash; on an eSIM phone SKIP leads a first run to login. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 
@@ -18,15 +18,13 @@ class OnboardingTest {
     val harness = AppHarness()
 
     @Test
-    fun firstRunShowsOnboardingAndSkipLeavesIt() {
+    fun firstRunShowsOnboardingAndSkipLeadsToLogin() {
         val app = harness.app
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         shadowOf(app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
         harness.launch()
         harness.await("onboarding_screen")
         harness.await("onboarding_skip").performClick()
-        // The main view model's start has already stored first_launch and show_login is unset, so
-        // LoginRouteCoroutine picks the register route.
-        harness.await("register_screen")
+        harness.await("login_screen")
     }
 }
