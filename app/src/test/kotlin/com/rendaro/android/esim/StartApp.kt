@@ -2,6 +2,7 @@ package com.rendaro.android.esim
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -20,8 +21,9 @@ import stubs.backend.BackendStub
 /**
  * The README's start command (`mvn -B verify -Pstart`): the backend stand-in on loopback, the
  * app (WndrApp, MainActivity) under Robolectric pointed at it through the stored base URL, then
- * the screen's text tree printed and a screenshot saved to app/target/start-screenshot.png. The
- * build's usual test run leaves this class out.
+ * the screen's text tree printed at the start (the splash) and once the start-up has run, and a
+ * screenshot of the latter saved to app/target/start-screenshot.png. The build's usual test run
+ * leaves this class out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,14 +37,22 @@ class StartApp {
         val backend = BackendStub().start()
         try {
             val app = ApplicationProvider.getApplicationContext<WndrApp>()
+            // What a device has and Robolectric leaves unset: the device id the sign-in calls send.
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             app.sharedPrefs.putString("prod_url1", backend.baseUrl())
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            // Let the start-up work (settings, splash delay) run its course.
+            println("Backend stand-in: ${backend.baseUrl()}")
+            println("At the start:")
+            println(composeRule.onRoot(useUnmergedTree = true).printToString())
+            // Let the start-up work (settings, splash delay) run its course: the main looper's clock
+            // and the compositions' clock move on together.
             repeat(STEPS) {
                 ShadowLooper.idleMainLooper(STEP_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
+                composeRule.mainClock.advanceTimeBy(STEP_MS)
+                Thread.sleep(5)
                 composeRule.waitForIdle()
             }
-            println("Backend stand-in: ${backend.baseUrl()}")
+            println("After the start-up:")
             println(composeRule.onRoot(useUnmergedTree = true).printToString())
             val screenshot = File("target/start-screenshot.png")
             screenshot.outputStream().use {
@@ -58,7 +68,7 @@ class StartApp {
     }
 
     private companion object {
-        const val STEPS = 20
-        const val STEP_MS = 250L
+        const val STEPS = 40
+        const val STEP_MS = 100L
     }
 }
