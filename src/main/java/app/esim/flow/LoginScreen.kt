@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
@@ -36,7 +35,9 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -72,7 +73,7 @@ import login.SubmitClicked
  */
 @Composable
 fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltViewModel()) {
-    val mainViewModel = (LocalContext.current as MainActivity).viewModel as AppViewModel
+    val mainViewModel = (LocalContext.current as MainActivity).viewModel
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val state = viewModel.state.value
@@ -126,8 +127,9 @@ fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltView
             TermsCheckbox(
                 checked = state.checkbox,
                 isError = state.isCheckboxError,
-                text = termsText(R.string.login_consent, R.string.login_consent_terms, R.string.login_consent_privacy),
-                onLink = { link -> openTermsLink(mainViewModel, viewModel, link) },
+                text = termsText(R.string.login_consent, R.string.login_consent_terms, R.string.login_consent_privacy) { link ->
+                    openTermsLink(mainViewModel, viewModel, link)
+                },
                 onCheckedChange = {
                     keyboardController?.hide()
                     viewModel.onEvent(CheckboxChanged(it))
@@ -172,13 +174,12 @@ fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltView
     }
 }
 
-/** The terms checkbox of the login and register screens; the links in [text] call [onLink]. */
+/** The terms checkbox of the login and register screens, with the consent [text] and its links. */
 @Composable
 internal fun TermsCheckbox(
     checked: Boolean,
     isError: Boolean,
     text: AnnotatedString,
-    onLink: (String) -> Unit,
     onCheckedChange: (Boolean) -> Unit,
     tag: String,
 ) {
@@ -189,15 +190,13 @@ internal fun TermsCheckbox(
             colors = CheckboxDefaults.colors(uncheckedColor = if (isError) MaterialTheme.colors.error else MaterialTheme.colors.onSurface),
             modifier = Modifier.testTag(tag),
         )
-        ClickableText(text, style = MaterialTheme.typography.body2) { offset ->
-            text.getStringAnnotations(offset, offset).forEach { onLink(it.tag) }
-        }
+        Text(text, style = MaterialTheme.typography.body2)
     }
 }
 
-/** The consent text with the terms ("TC") and privacy ("PrivacyPolicy") parts underlined and tagged. */
+/** The consent text whose terms ("TC") and privacy ("PrivacyPolicy") parts are underlined links to [onLink]. */
 @Composable
-internal fun termsText(consent: Int, terms: Int, privacy: Int): AnnotatedString {
+internal fun termsText(consent: Int, terms: Int, privacy: Int, onLink: (String) -> Unit): AnnotatedString {
     val text = stringResource(consent)
     val links = listOf("TC" to stringResource(terms), "PrivacyPolicy" to stringResource(privacy))
     return buildAnnotatedString {
@@ -205,8 +204,8 @@ internal fun termsText(consent: Int, terms: Int, privacy: Int): AnnotatedString 
         for ((tag, part) in links) {
             val start = text.indexOf(part)
             if (start < 0) continue
-            addStyle(SpanStyle(textDecoration = TextDecoration.Underline), start, start + part.length)
-            addStringAnnotation(tag, part, start, start + part.length)
+            val style = TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline))
+            addLink(LinkAnnotation.Clickable(tag, style) { onLink(tag) }, start, start + part.length)
         }
     }
 }
