@@ -1,12 +1,105 @@
 package country
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.compose.AllowedPanel
+import app.compose.ColorEffect
+import app.esim.state.NavigateEvent
+import app.navigation.destination.CountrySelectionSheetDestination
+import com.rendaro.android.esim.R
+import com.rendaro.android.esim.data.remote.model.search.Country
+import completeprofile.CountryChanged
+import completeprofile.EmptyEvent
+import completeprofile.NameChanged
+import completeprofile.PromoCodeChanged
+import kotlinx.coroutines.flow.filterNotNull
 
-/** Placeholder until the screen is written. */
+/** The key under which the country selection sheet hands the picked country back. */
+internal const val COUNTRY_RESULT = "country_selection_result"
+
+/**
+ * The complete-profile screen after the first sign-in: the name, the e-mail, the country (picked
+ * in the country selection sheet) and a promo code; continue saves them, skip goes home.
+ */
 @Composable
-fun CompleteProfileScreen() {
-    Box(Modifier.testTag("complete_profile_screen"))
+fun CompleteProfileScreen(modifier: Modifier? = null, viewModel: CountrySelectionViewModel = hiltViewModel()) {
+    val focusManager = LocalFocusManager.current
+    val state = viewModel.uiState.value
+    // The sheet's result arrives in this entry's saved state (rememberResultNavigation).
+    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+    LaunchedEffect(entry) {
+        entry.savedStateHandle.getStateFlow<Country?>(COUNTRY_RESULT, null).filterNotNull().collect {
+            entry.savedStateHandle.remove<Country>(COUNTRY_RESULT)
+            viewModel.onEvent(CountryChanged(it))
+        }
+    }
+    AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
+        Column(Modifier.testTag("complete_profile_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
+            Text(stringResource(R.string.complete_profile_header), style = MaterialTheme.typography.h5)
+            Spacer(Modifier.height(16.dp))
+            Text(stringResource(R.string.complete_profile_section_details), style = MaterialTheme.typography.subtitle1)
+            Text(state.email)
+            OutlinedTextField(
+                value = state.name,
+                onValueChange = { viewModel.onEvent(NameChanged(it)) },
+                label = { Text(stringResource(R.string.complete_profile_name)) },
+                isError = state.isNameError,
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().testTag("complete_profile_name"),
+            )
+            Column(
+                Modifier.fillMaxWidth().testTag("complete_profile_country").clickable {
+                    focusManager.clearFocus()
+                    @Suppress("UNCHECKED_CAST")
+                    val countries = ArrayList(state.countryList as List<Country>)
+                    viewModel.sendEvent(NavigateEvent(CountrySelectionSheetDestination.createRoute(countries)))
+                }.padding(vertical = 12.dp),
+            ) {
+                Text(stringResource(R.string.complete_profile_country), style = MaterialTheme.typography.caption)
+                Text(state.country?.country.orEmpty())
+            }
+            Spacer(Modifier.height(16.dp))
+            Text(stringResource(R.string.complete_profile_promo_title), style = MaterialTheme.typography.subtitle1)
+            OutlinedTextField(
+                value = state.promoCode,
+                onValueChange = { viewModel.onEvent(PromoCodeChanged(it)) },
+                label = { Text(stringResource(R.string.complete_profile_promo_code)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().testTag("complete_profile_promo_code"),
+            )
+            Spacer(Modifier.height(24.dp))
+            Button(
+                onClick = {
+                    focusManager.clearFocus()
+                    viewModel.onEvent(EmptyEvent.first)
+                },
+                modifier = Modifier.fillMaxWidth().testTag("complete_profile_continue"),
+            ) { Text(stringResource(R.string.complete_profile_continue)) }
+            TextButton(
+                onClick = { viewModel.onEvent(EmptyEvent.second) },
+                modifier = Modifier.fillMaxWidth().testTag("complete_profile_skip"),
+            ) { Text(stringResource(R.string.complete_profile_skip)) }
+        }
+    }
 }
