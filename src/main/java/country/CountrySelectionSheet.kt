@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
-import app.environment.InActivityContext
 import app.esim.state.PopBackStackEvent
 import com.rendaro.android.esim.data.remote.model.search.Country
 import com.rendaro.android.esim.ui.activity.MainActivity
@@ -25,10 +24,7 @@ import intro.IntroViewModel
  * country goes back to that screen as its result (resultBackNavigator).
  */
 @Composable
-fun CountrySelectionSheet() = InActivityContext { CountrySelectionContent() }
-
-@Composable
-private fun CountrySelectionContent(modifier: Modifier? = null, viewModel: IntroViewModel = hiltViewModel()) {
+fun CountrySelectionSheet(modifier: Modifier? = null, viewModel: IntroViewModel = hiltViewModel()) {
     val activity = LocalContext.current as MainActivity
     val countries = viewModel.savedStateHandle?.get<ArrayList<Country>>("items").orEmpty()
     AllowedPanel(modifier, viewModel, ColorEffect.Default, false, null) {

@@ -1,6 +1,5 @@
 package app.environment
 
-import android.content.ContextWrapper
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,7 +14,6 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,21 +38,7 @@ import storage.Environment
  * one in use marked. Picking another one restarts the app in it.
  */
 @Composable
-fun EnvSwitcherSheet() = InActivityContext { EnvSwitcherContent() }
-
-/**
- * A sheet's content with the activity as its context: a sheet is a dialog, whose context only
- * wraps the activity, and the view-model lookup and the screen panel need the activity itself.
- */
-@Composable
-internal fun InActivityContext(content: @Composable () -> Unit) {
-    val context = LocalContext.current
-    val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is MainActivity }
-    CompositionLocalProvider(LocalContext provides activity, content = content)
-}
-
-@Composable
-private fun EnvSwitcherContent(modifier: Modifier? = null, viewModel: SignInViewModel = hiltViewModel()) {
+fun EnvSwitcherSheet(modifier: Modifier? = null, viewModel: SignInViewModel = hiltViewModel()) {
     val state = viewModel.signInState.value
     AllowedPanel(modifier, viewModel, ColorEffect.Default, false, null) {
         Column(Modifier.testTag("env_switcher_sheet").padding(24.dp)) {

@@ -3,9 +3,11 @@ package com.rendaro.android.esim.ui.activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.foundation.background
@@ -87,8 +89,8 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
         ResetPasswordScreen()
     }
     composable(CompleteProfileScreenDestination.route, CompleteProfileScreenDestination.arguments) { CompleteProfileScreen() }
-    bottomSheet(CountrySelectionSheetDestination.route, CountrySelectionSheetDestination.arguments) { CountrySelectionSheet() }
-    bottomSheet(AppScreenDestination.envSwitcherSheet.route) { EnvSwitcherSheet() }
+    bottomSheet(activity, CountrySelectionSheetDestination.route, CountrySelectionSheetDestination.arguments) { CountrySelectionSheet() }
+    bottomSheet(activity, AppScreenDestination.envSwitcherSheet.route) { EnvSwitcherSheet() }
     composable(TransitionScreenDestination.route, TransitionScreenDestination.arguments) { TransitionScreen(TransitionScreenDestination.argsFrom(it.savedStateHandle)) }
     composable(WebViewScreenDestination.route, WebViewScreenDestination.arguments) {
         WebViewScreen(it.arguments?.getString("url").orEmpty(), it.arguments?.getInt("title") ?: 0)
@@ -97,15 +99,19 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
 }
 
-/** A sheet route: a dialog destination whose content sits at the bottom of the screen. */
+/**
+ * A sheet route: a dialog destination whose content sits at the bottom of the screen. A dialog's
+ * context only wraps the activity; the sheet's content gets the activity itself, as screens do.
+ */
 private fun NavGraphBuilder.bottomSheet(
+    activity: MainActivity,
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
     content: @Composable () -> Unit,
 ) = dialog(route, arguments, dialogProperties = DialogProperties(usePlatformDefaultWidth = false)) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         Box(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))) {
-            content()
+            CompositionLocalProvider(LocalContext provides activity, content = content)
         }
     }
 }
