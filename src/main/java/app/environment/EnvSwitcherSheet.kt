@@ -16,7 +16,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -25,7 +24,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import com.rendaro.android.esim.R
-import com.rendaro.android.esim.ui.activity.MainActivity
 import env.switcher.EmptyScreenType
 import env.switcher.EnvListScreenType
 import env.switcher.OpenSwitcher
