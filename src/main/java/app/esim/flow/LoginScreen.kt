@@ -160,16 +160,19 @@ fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltView
                 },
                 modifier = Modifier.fillMaxWidth().testTag("login_google"),
             ) { Text(stringResource(R.string.login_google)) }
-            // AppSettings carries no registrationDisabled flag, so the register link always shows.
-            TextButton(
-                onClick = {
-                    keyboardController?.hide()
-                    viewModel.sendEvent(
-                        NavigateEvent(AppScreenDestination.registerScreen, popUpTo = LoginScreenDestination.route, singleTop = true),
-                    )
-                },
-                modifier = Modifier.fillMaxWidth().navigationBarsPadding().testTag("login_register"),
-            ) { Text(stringResource(R.string.login_register)) }
+            // The settings can close sign-up; then the register link is hidden.
+            val registrationDisabled = (mainViewModel.stateFlow.value as EsimState).settings?.registrationDisabled == true
+            if (!registrationDisabled) {
+                TextButton(
+                    onClick = {
+                        keyboardController?.hide()
+                        viewModel.sendEvent(
+                            NavigateEvent(AppScreenDestination.registerScreen, popUpTo = LoginScreenDestination.route, singleTop = true),
+                        )
+                    },
+                    modifier = Modifier.fillMaxWidth().navigationBarsPadding().testTag("login_register"),
+                ) { Text(stringResource(R.string.login_register)) }
+            }
         }
     }
 }

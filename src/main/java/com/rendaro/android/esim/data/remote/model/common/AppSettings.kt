@@ -25,7 +25,8 @@ data class AppSettings(
     @JvmField val transitionSubTitle: String? = null,
     @JvmField val transitionButtonLabel: String? = null,
     @JvmField val transitionModeEnabled: Boolean? = false,
-    @JvmField val accessibilityInformation: String? = null
+    @JvmField val accessibilityInformation: String? = null,
+    @JvmField val registrationDisabled: Boolean? = false
 ) : Parcelable {
     /**
      * With repeated ids this returns the first entry. It returns null when no id matches.

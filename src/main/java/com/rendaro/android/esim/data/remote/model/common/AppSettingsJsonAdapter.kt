@@ -38,7 +38,8 @@ internal class AppSettingsJsonAdapter(
         "transitionSubTitle",
         "transitionButtonLabel",
         "transitionModeEnabled",
-        "accessibilityInformation"
+        "accessibilityInformation",
+        "registrationDisabled"
     )
 
     private val linksAdapter: JsonAdapter<List<AppSettings.LinkEntry>> =
@@ -107,6 +108,7 @@ internal class AppSettingsJsonAdapter(
         var transitionButtonLabel: String? = null
         var transitionModeEnabled: Boolean? = null
         var accessibilityInformation: String? = null
+        var registrationDisabled: Boolean? = null
         // Each cleared bit marks a parameter with a default that was present in the JSON
         var mask0 = -1
         reader.beginObject()
@@ -170,6 +172,10 @@ internal class AppSettingsJsonAdapter(
                     accessibilityInformation = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x800.inv()
                 }
+                12 -> {
+                    registrationDisabled = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1000.inv()
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -178,11 +184,11 @@ internal class AppSettingsJsonAdapter(
             }
         }
         reader.endObject()
-        // The eleven defaulted bits (0x1, 0x2 and 0x8 through 0x800, together 0xFFB = 4091),
-        // cleared from -1, give ~4091 = -4092. If any defaulted field is absent, its bit stays set
+        // The twelve defaulted bits (0x1, 0x2 and 0x8 through 0x1000, together 0x1FFB = 8187),
+        // cleared from -1, give ~8187 = -8188. If any defaulted field is absent, its bit stays set
         // and this test fails. On this path links and supportReasons were read and null was
         // rejected, so their casts hold.
-        if (mask0 == -4092) {
+        if (mask0 == -8188) {
             // Every parameter with a default was read, so the primary constructor is enough
             return AppSettings(
                 links = links as List<AppSettings.LinkEntry>,
@@ -200,7 +206,8 @@ internal class AppSettingsJsonAdapter(
                 transitionSubTitle = transitionSubTitle,
                 transitionButtonLabel = transitionButtonLabel,
                 transitionModeEnabled = transitionModeEnabled,
-                accessibilityInformation = accessibilityInformation
+                accessibilityInformation = accessibilityInformation,
+                registrationDisabled = registrationDisabled
             )
         } else {
             // Missing parameters get their defaults through the synthetic defaults constructor
@@ -218,6 +225,7 @@ internal class AppSettingsJsonAdapter(
                     String::class.java,
                     Boolean::class.javaObjectType,
                     String::class.java,
+                    Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
@@ -243,6 +251,7 @@ internal class AppSettingsJsonAdapter(
                 transitionButtonLabel,
                 transitionModeEnabled,
                 accessibilityInformation,
+                registrationDisabled,
                 mask0,
                 null
             )
@@ -320,6 +329,11 @@ internal class AppSettingsJsonAdapter(
         nullableStringAdapter.toJson(
             writer,
             value.accessibilityInformation
+        )
+        writer.name("registrationDisabled")
+        nullableBooleanAdapter.toJson(
+            writer,
+            value.registrationDisabled
         )
         writer.endObject()
     }
