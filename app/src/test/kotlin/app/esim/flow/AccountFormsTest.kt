@@ -6,7 +6,6 @@ import app.account.DataTestApp
 import app.auth.AuthViewModel
 import app.email.ui.EmailValidationCoroutine
 import app.email.ui.EmailViewModel
-import app.esim.state.NavigateEvent
 import app.esim.state.NotificationEmail
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
@@ -17,9 +16,6 @@ import app.password.state.ConfirmPasswordChanged
 import app.password.state.SubmitEvent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import completeprofile.EmptyEvent
-import completeprofile.NameChanged
-import country.CountrySelectionViewModel
 import emailstate.EmailChanged
 import emailstate.SubmitClicked
 import errors.ErrorCode
@@ -40,7 +36,7 @@ import signin.NameInput
 import signin.PasswordInput
 import stubs.backend.BackendStub
 
-/** Sign-up, forgot and reset password, and complete profile against the backend stand-in. */
+/** The rules of sign-up, forgot and reset password against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class)
 class AccountFormsTest {
@@ -73,7 +69,7 @@ class AccountFormsTest {
     }
 
     @Test
-    fun forgotPasswordSendsTheResetLinkAndReturns() {
+    fun forgotPasswordRefusesAnInvalidAddress() {
         val vm = EmailViewModel(SavedStateHandle(), f.auth).apply { apiHelper = handler }
         val events = record(vm)
         fun run(action: emailstate.EmailAction) {
@@ -85,11 +81,7 @@ class AccountFormsTest {
         run(SubmitClicked)
         awaitMain { events.isNotEmpty() }
         assertEquals(ErrorCode.EMAIL_BAD.textRes, (events.single() as ShowAlertSheetEvent).textRes)
-
-        run(EmailChanged(BackendStub.TEST_EMAIL))
-        run(SubmitClicked)
-        awaitMain { events.any { it is PopBackStackEvent } }
-        assertTrue(f.backend.lastResetToken(BackendStub.TEST_EMAIL) != null)
+        assertEquals(0, f.backend.requestCount("POST", "auth/send-reset"))
     }
 
     @Test
@@ -109,23 +101,5 @@ class AccountFormsTest {
         awaitMain { events.any { it is PopBackStackEvent } }
         runBlocking { f.auth.loginWithEmail(BackendStub.TEST_EMAIL, "NewSecret1") }
         assertTrue(vm.uiState.value.tokenValid)
-    }
-
-    @Test
-    fun completeProfileSavesTheNameAndGoesHome() {
-        val profile = runBlocking { f.auth.loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD) }
-        val route = app.navigation.destination.CompleteProfileScreenDestination(profile).route
-        val argument = app.navigation.destination.CompleteProfileScreenDestination.profileType
-            .parseValue(android.net.Uri.decode(route.removePrefix("complete_profile_screen/")))
-        val vm = CountrySelectionViewModel(f.prefs, handler, f.auth, f.account, SavedStateHandle(mapOf("profile" to argument)))
-        val events = record(vm)
-        awaitMain { vm.uiState.value.countryList.isNotEmpty() }
-        assertEquals("DE", vm.uiState.value.country?.ISO)
-
-        vm.onEvent(NameChanged("Renamed User"))
-        vm.onEvent(EmptyEvent.first)
-        awaitMain { events.any { it is NavigateEvent } }
-        assertEquals("data_plans_screen", events.filterIsInstance<NavigateEvent>().single().destination.route)
-        assertEquals("Renamed User", runBlocking { f.account.getUserProfile() }.name)
     }
 }

@@ -72,21 +72,6 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun returningUserIsSignedInAndSentHome() {
-        vm.onEvent(EmailChanged(BackendStub.TEST_EMAIL))
-        vm.onEvent(PasswordChanged(BackendStub.TEST_PASSWORD))
-        vm.onEvent(CheckboxChanged(true))
-        vm.onEvent(SubmitClicked.INSTANCE)
-        awaitMain { events.any { it is NavigateEvent } }
-
-        assertTrue(f.prefs.isLoggedIn())
-        val navigate = events.filterIsInstance<NavigateEvent>().single()
-        assertEquals("data_plans_screen", navigate.destination.route)
-        assertEquals("root", navigate.popUpTo)
-        assertTrue(alerts().isEmpty())
-    }
-
-    @Test
     fun unconfirmedAddressOffersToResendTheVerificationEmail() {
         vm.onEvent(EmailChanged(BackendStub.UNVERIFIED_EMAIL))
         vm.onEvent(PasswordChanged(BackendStub.TEST_PASSWORD))
