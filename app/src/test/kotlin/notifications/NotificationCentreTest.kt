@@ -1,6 +1,6 @@
 package notifications
 
-import android.os.Looper
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The notification centre: published cards, opening one, and its link from the details. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +40,6 @@ class NotificationCentreTest {
     @After
     fun tearDown() = f.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun push(id: String, viewed: Boolean, created: Long, link: String?) = TextAnnouncementContentCard(
         "Title $id", "Text $id", viewed, link, id, "Open", NotificationSource.NOTIFICATION, created, false, emptyMap<String, String>(),
@@ -66,7 +58,7 @@ class NotificationCentreTest {
         val vm = NotificationsViewModel(SavedStateHandle(), EventSource(manager))
         CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
         vm.openCard(newer)
-        idleUntil { events.isNotEmpty() }
+        awaitMain { events.isNotEmpty() }
 
         assertTrue(manager.notificationCards.single { it.cardId == "c" }.viewed)
         val route = (events.single() as NavigateEvent).destination.route
@@ -79,7 +71,7 @@ class NotificationCentreTest {
         runBlocking { f.logIn() }
         val details = CardHolder(DeepLinkRouter(f.app, f.packages, f.prefs), SavedStateHandle(mapOf("card" to push("d", false, 1L, "notifications"))))
         details.openLink(details.card!!)
-        idleUntil { shadowOf(f.app).peekNextStartedActivity() != null }
+        awaitMain { shadowOf(f.app).peekNextStartedActivity() != null }
 
         val intent = shadowOf(f.app).nextStartedActivity
         @Suppress("DEPRECATION")

@@ -4,6 +4,7 @@ import analytics.AnalyticsLogger
 import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
+import app.auth.request.AuthRequestHandler
 import app.auth.request.EsimApi
 import app.core.CoreModule
 import app.core.CoreModule_ApiServiceFactory
@@ -58,6 +59,9 @@ class DataLayerFixture(val backend: BackendStub = BackendStub()) {
         esims = EsimRepositoryImpl(api, prefs, moshi)
         packages = PackageRepository(api, moshi)
     }
+
+    /** The handler the app component gives every view model, built on this data layer. */
+    fun requestHandler(): AuthRequestHandler = CoreModule_AuthDataSourceFactory.authDataSource(module, app, moshi, prefs, auth)
 
     suspend fun logIn() = auth.loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD)
 

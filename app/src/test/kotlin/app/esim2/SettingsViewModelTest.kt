@@ -1,10 +1,9 @@
 package app.esim2
 
-import android.os.Looper
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
-import app.core.CoreModule_AuthDataSourceFactory
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.settings.ActivatePromoCode
@@ -27,10 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
-import java.time.Duration
 
 /** The profile and billing settings screen's view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,20 +39,13 @@ class SettingsViewModelTest {
     @After
     fun tearDown() = f.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun loadedViewModel(): SettingsViewModel {
         runBlocking { f.logIn() }
-        val handler = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        val handler = f.requestHandler()
         val vm = SettingsViewModel(f.prefs, handler, f.auth, f.account, SavedStateHandle())
         CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
-        idleUntil { !(vm.state.value as SettingsState).isLoading }
+        awaitMain { !(vm.state.value as SettingsState).isLoading }
         return vm
     }
 
@@ -76,7 +66,7 @@ class SettingsViewModelTest {
         vm.handleEvent(FullNameChanged("Renamed User"))
         vm.handleEvent(CountryChanged(country))
         vm.handleEvent(Dismiss.INSTANCE)
-        idleUntil { events.any { it is PopBackStackEvent } }
+        awaitMain { events.any { it is PopBackStackEvent } }
 
         val profile = runBlocking { f.account.getUserProfile() }
         assertEquals("Renamed User", profile.name)
@@ -89,7 +79,7 @@ class SettingsViewModelTest {
         val vm = loadedViewModel()
         vm.handleEvent(FullNameChanged("  "))
         vm.handleEvent(Dismiss.INSTANCE)
-        idleUntil { events.isNotEmpty() }
+        awaitMain { events.isNotEmpty() }
 
         assertEquals(ShowAlertSheetEvent(ErrorCode.NAME_BLANK.textRes), events.single())
         assertTrue(vm.settings.isFullNameError)
@@ -100,10 +90,10 @@ class SettingsViewModelTest {
     fun anAddedPromoCodeIsListed() {
         val vm = loadedViewModel()
         vm.handleEvent(ActivatePromoCode("WELCOME10"))
-        idleUntil { vm.settings.promoCodes.isNotEmpty() }
+        awaitMain { vm.settings.promoCodes.isNotEmpty() }
 
         assertEquals(listOf("WELCOME10"), vm.settings.promoCodes.map { (it as com.rendaro.android.esim.data.remote.model.promo.PromoCode).title })
-        idleUntil { !(vm.baseState.value as app.esim.state.BaseState).isLoading }
+        awaitMain { !(vm.baseState.value as app.esim.state.BaseState).isLoading }
         assertFalse((vm.baseState.value as app.esim.state.BaseState).isLoading)
     }
 }

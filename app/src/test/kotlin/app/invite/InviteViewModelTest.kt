@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
-import app.core.CoreModule_AuthDataSourceFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class InviteViewModelTest {
     @Test
     fun loadsTheAccountsReferralCode() {
         val inviteCode = runBlocking { f.logIn(); f.account.getUserProfile().inviteCode }
-        val handler = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        val handler = f.requestHandler()
         val vm = InviteViewModel(SavedStateHandle(), f.account, handler)
         repeat(200) {
             if (vm.state.value.inviteFriend != null) return@repeat

@@ -1,10 +1,9 @@
 package app.password
 
-import android.os.Looper
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
-import app.core.CoreModule_AuthDataSourceFactory
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import com.rendaro.android.esim.R
@@ -20,10 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
-import java.time.Duration
 
 /** The change-password view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +32,11 @@ class PasswordResetViewModelTest {
     @After
     fun tearDown() = f.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun viewModel(current: String, new: String, repeat: String): PasswordResetViewModel {
         runBlocking { f.logIn() }
         val vm = PasswordResetViewModel(SavedStateHandle(), f.account)
-        vm.apiHelper = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        vm.apiHelper = f.requestHandler()
         CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
         vm.onCurrentPasswordChanged(current)
         vm.onNewPasswordChanged(new)
@@ -58,7 +48,7 @@ class PasswordResetViewModelTest {
     fun differentNewPasswordsAreRefused() {
         val vm = viewModel(BackendStub.TEST_PASSWORD, "NewPassw0rd!", "OtherPassw0rd!")
         vm.submit()
-        idleUntil { events.isNotEmpty() }
+        awaitMain { events.isNotEmpty() }
         assertEquals(ShowAlertSheetEvent(ErrorCode.PASSWORDS_MISMATCH.textRes), events.single())
         assertTrue(vm.state.value.isNewPasswordError && vm.state.value.isRepeatPasswordError)
     }
@@ -67,7 +57,7 @@ class PasswordResetViewModelTest {
     fun theNewPasswordSignsIn() {
         val vm = viewModel(BackendStub.TEST_PASSWORD, "NewPassw0rd!", "NewPassw0rd!")
         vm.submit()
-        idleUntil { events.any { it is PopBackStackEvent } }
+        awaitMain { events.any { it is PopBackStackEvent } }
         assertTrue(events.contains(ShowAlertSheetEvent(R.string.password_changed_note)))
         assertEquals(BackendStub.TEST_EMAIL, runBlocking { f.auth.loginWithEmail(BackendStub.TEST_EMAIL, "NewPassw0rd!") }.email)
     }

@@ -1,5 +1,7 @@
 package app.shop
 
+import app.esim.flow.record
+import app.esim.flow.awaitMain
 import analytics.PaymentMethod2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -23,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Checkout (J11) against the backend stand-in, which never answers paid: after the payment page's
@@ -51,13 +52,13 @@ class CheckoutTest {
         }
         val viewModel = CheckoutViewModel(SavedStateHandle(mapOf("safe_state" to state)), f.packages, f.prefs)
         viewModel.apiHelper = f.requestHandler()
-        val events = viewModel.recordEvents()
+        val events = record(viewModel)
 
         // What the payment page's web view client starts when the backend's redirect loads.
         viewModel.viewModelScope.launch(block = PaymentStatusCheck(viewModel, null) as suspend CoroutineScope.() -> Unit)
         assertTrue(viewModel.baseState.value.isLoading)
 
-        runUntil(Duration.ofMillis(100)) { events.any { it is PopBackStackEvent } }
+        awaitMain { events.any { it is PopBackStackEvent } }
         assertEquals(2, f.backend.requestCount("GET", "payment/verify-transaction"))
         val sheets = events.filterIsInstance<ShowSheetEvent>().map { it.content }
         assertEquals(listOf(PlanPurchaseFailed(R.string.data_usage_count)), sheets)

@@ -1,5 +1,6 @@
 package app.shop
 
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -31,7 +32,7 @@ class PackageSearchTest {
     private fun loadedViewModel(): HistoryViewModel {
         runBlocking { f.logIn() }
         val viewModel = HistoryViewModel(SavedStateHandle(), f.packages, f.prefs, f.requestHandler())
-        runUntil { viewModel.searchState.value.fetchedItems }
+        awaitMain { viewModel.searchState.value.fetchedItems }
         return viewModel
     }
 
@@ -50,26 +51,26 @@ class PackageSearchTest {
         val all = viewModel.searchState.value.packages
 
         viewModel.handleEvent(SimpleSearchEvent.clearQuery)
-        runUntil { viewModel.searchState.value.screenType is SearchScreen }
+        awaitMain { viewModel.searchState.value.screenType is SearchScreen }
         assertTrue((viewModel.searchState.value.screenType as SearchScreen).items.isEmpty())
 
         viewModel.handleEvent(TypedSearchQuery("Germ"))
-        runUntil { (viewModel.searchState.value.screenType as? SearchScreen)?.items?.isNotEmpty() == true }
+        awaitMain { (viewModel.searchState.value.screenType as? SearchScreen)?.items?.isNotEmpty() == true }
         val germany = (viewModel.searchState.value.screenType as SearchScreen).items.first()
         assertEquals("DE", germany.ISO)
 
         viewModel.handleEvent(TappedSuggestion(germany))
-        runUntil { (viewModel.searchState.value.screenType as? DefaultState)?.packages?.isNotEmpty() == true }
+        awaitMain { (viewModel.searchState.value.screenType as? DefaultState)?.packages?.isNotEmpty() == true }
         val picked = viewModel.searchState.value
         assertEquals("Germany", picked.searchQuery)
         assertTrue((picked.screenType as DefaultState).packages.all { it.country == "DE" })
 
         viewModel.handleEvent(SimpleSearchEvent.clearQuery)
-        runUntil { viewModel.searchState.value.screenType is RecentScreen }
+        awaitMain { viewModel.searchState.value.screenType is RecentScreen }
         assertEquals(listOf(germany), (viewModel.searchState.value.screenType as RecentScreen).items)
 
         viewModel.handleEvent(SimpleSearchEvent.backPressed)
-        runUntil { viewModel.searchState.value.screenType is DefaultState }
+        awaitMain { viewModel.searchState.value.screenType is DefaultState }
         assertEquals(all, (viewModel.searchState.value.screenType as DefaultState).packages)
         assertEquals("", viewModel.searchState.value.searchQuery)
     }

@@ -1,5 +1,6 @@
 package app.shop
 
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -35,7 +36,7 @@ class PurchaseHistoryTest {
         }
 
         val viewModel = PurchaseHistoryViewModel(SavedStateHandle(), f.packages, f.requestHandler())
-        runUntil { viewModel.state.value.showEmptyState }
+        awaitMain { viewModel.state.value.showEmptyState }
 
         val state = viewModel.state.value
         assertEquals(listOf(title), state.items.map { it.title })
@@ -47,7 +48,7 @@ class PurchaseHistoryTest {
     fun noOrdersShowTheEmptyList() {
         runBlocking { f.logIn() }
         val viewModel = PurchaseHistoryViewModel(SavedStateHandle(), f.packages, f.requestHandler())
-        runUntil { viewModel.state.value.showEmptyState }
+        awaitMain { viewModel.state.value.showEmptyState }
         assertTrue(viewModel.state.value.items.isEmpty())
     }
 }

@@ -1,10 +1,9 @@
 package app.support
 
-import android.os.Looper
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
-import app.core.CoreModule_AuthDataSourceFactory
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.esim.state.ShowSheetEvent
@@ -27,9 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The help and support screen's view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,18 +38,11 @@ class AccountViewModelTest {
     @After
     fun tearDown() = f.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun viewModel(): AccountViewModel {
         runBlocking { f.logIn() }
         val vm = AccountViewModel(SavedStateHandle(), f.prefs, f.account)
-        vm.apiHelper = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        vm.apiHelper = f.requestHandler()
         CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
         return vm
     }
@@ -61,11 +51,11 @@ class AccountViewModelTest {
     fun thePagesAreTheFaqTheFormAndTheLiveChat() {
         val vm = viewModel()
         vm.onEvent(ViewComposed("https://faq.example", "https://chat.example"))
-        idleUntil { vm.state.value.pages.isNotEmpty() }
+        awaitMain { vm.state.value.pages.isNotEmpty() }
         assertEquals(listOf(FaqLink("https://faq.example"), SupportResolved.INSTANCE, LiveChatLink("https://chat.example?css=")), vm.state.value.pages)
 
         vm.onEvent(ViewComposed(null, null))
-        idleUntil { vm.state.value.pages.size == 1 }
+        awaitMain { vm.state.value.pages.size == 1 }
         assertEquals(listOf(SupportResolved.INSTANCE), vm.state.value.pages)
     }
 
@@ -74,7 +64,7 @@ class AccountViewModelTest {
         val vm = viewModel()
         vm.onEvent(SupportMessageChanged("Hello"))
         vm.onEvent(NoSupportReason.INSTANCE)
-        idleUntil { events.isNotEmpty() }
+        awaitMain { events.isNotEmpty() }
         assertEquals(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.textRes), events.single())
         assertTrue(vm.state.value.isSupportReasonError)
         assertTrue(f.backend.supportRequests().isEmpty())
@@ -86,7 +76,7 @@ class AccountViewModelTest {
         vm.onEvent(SelectedSupportReason("Payment"))
         vm.onEvent(SupportMessageChanged("My payment failed"))
         vm.onEvent(NoSupportReason.INSTANCE)
-        idleUntil { events.any { it is PopBackStackEvent } }
+        awaitMain { events.any { it is PopBackStackEvent } }
 
         val request = f.backend.supportRequests().single()
         assertEquals("Payment", request["reason"])

@@ -1,10 +1,9 @@
 package esim.coroutines
 
-import android.os.Looper
+import app.esim.flow.awaitMain
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
-import app.core.CoreModule_AuthDataSourceFactory
 import esiminfo.CopyTextEvent
 import esiminfo.EsimInfoAction
 import kotlinx.coroutines.CoroutineScope
@@ -18,9 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The eSIM info screen's view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +28,6 @@ class EsimInfoViewModelTest {
     @After
     fun tearDown() = f.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun loadsTheActivationDataAndItsQrCodeAndCopiesTheSmdpAddress() {
@@ -46,17 +36,17 @@ class EsimInfoViewModelTest {
             val subscriber = f.esims.markFirstInstallation()
             f.esims.getEsimStatus(subscriber.subscriberReference)
         }
-        val handler = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        val handler = f.requestHandler()
         val vm = EsimInfoViewModel(f.app, SavedStateHandle(), f.esims, f.prefs, handler)
 
-        idleUntil { vm.qrBitmap.value != null }
+        awaitMain { vm.qrBitmap.value != null }
         assertEquals(esimInfo, vm.uiState.value.esimInfo)
         assertNotNull(vm.qrBitmap.value)
         assertEquals(1024, vm.qrBitmap.value!!.width)
 
         val event = CoroutineScope(Dispatchers.Unconfined).async { vm.eventFlow.first() }
         vm.handleAction(EsimInfoAction.OnCopySmdpAction)
-        idleUntil { event.isCompleted }
+        awaitMain { event.isCompleted }
         assertEquals(CopyTextEvent(com.rendaro.android.esim.R.string.smdp, esimInfo.smdpAddress), event.getCompleted())
     }
 }

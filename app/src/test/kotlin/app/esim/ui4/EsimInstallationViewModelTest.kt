@@ -1,15 +1,14 @@
 package app.esim.ui4
 
+import app.esim.flow.awaitMain
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.telephony.SubscriptionManager
 import android.telephony.euicc.EuiccManager
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
 import app.account.EventHub
-import app.core.CoreModule_AuthDataSourceFactory
 import app.esim.report.ReceivedSuccess
 import app.esim.state.ContinueEvent
 import org.junit.After
@@ -18,12 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import state.SafeState
 import state.StatusIdle
 import state.StatusInUse
-import java.time.Duration
 
 /** The eSIM installation view model against the backend stand-in and the platform's eUICC shadow. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,19 +31,12 @@ class EsimInstallationViewModelTest {
     @After
     fun tearDown() = f.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun installsReportsTheFirstInstallationAndPollsUntilTheEsimIsInUse() {
         kotlinx.coroutines.runBlocking { f.logIn() }
         val hub = EventHub()
-        val handler = CoreModule_AuthDataSourceFactory.authDataSource(f.module, f.app, f.moshi, f.prefs, f.auth)
+        val handler = f.requestHandler()
         val vm = EsimViewModel(
             f.app, SavedStateHandle(), f.auth, hub, f.prefs,
             f.app.getSystemService(EuiccManager::class.java), f.esims,
@@ -57,13 +47,13 @@ class EsimInstallationViewModelTest {
 
         // The install button: first-installation report, activation data, then the download.
         vm.handleAction(ContinueEvent.INSTANCE)
-        idleUntil { state().iccId != null }
+        awaitMain { state().iccId != null }
         assertTrue(f.prefs.getBoolean("esim_first_installation"))
         assertTrue(state().failureReason!!.startsWith("LPA:1\$"))
 
         // The result receiver reports success: the eSIM is polled until the backend has it active.
         hub.startSync(ReceivedSuccess(Intent("download_subscription")))
-        idleUntil { state().status == StatusInUse }
+        awaitMain { state().status == StatusInUse }
         assertEquals(StatusInUse, state().status)
         assertEquals(state().iccId, f.prefs.getIccid())
         assertTrue(f.prefs.isEsimInUse())
