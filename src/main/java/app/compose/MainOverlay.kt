@@ -33,6 +33,8 @@ import app.esim.state.NotificationEmail
 import app.esim.state.NotificationSuccess
 import app.esim.state.PlanPurchaseFailed
 import app.esim.state.ResendVerificationEmail
+import app.esim.state.ResetEvent
+import app.esim.event.SimpleEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.esim.state.ShowSheetEvent
 import app.main.AppViewModel
@@ -111,6 +113,15 @@ private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss
                 dismiss()
                 viewModel.handleEvent(DestinationEvent(content.email))
             }) { Text(stringResource(R.string.resend_verification_button)) }
+        }
+        // The app-update sheet: a flexible update has downloaded and installs on request.
+        is ResetEvent -> {
+            Text(stringResource(R.string.update_downloaded_text), color = AppColors.text)
+            Spacer(Modifier.height(8.dp))
+            Button(onClick = {
+                dismiss()
+                viewModel.sendEvent(SimpleEvent.CompleteUpdate)
+            }) { Text(stringResource(R.string.update_install_button)) }
         }
         else -> {}
     }
