@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder
 import com.google.android.gms.internal.measurement.Types
 import com.rendaro.android.esim.data.remote.model.common.PriceModel
