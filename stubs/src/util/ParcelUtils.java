@@ -16,11 +16,11 @@ public final class ParcelUtils {
     }
 
     public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
-        return sb.append(value).append(suffix).toString();
+        return buildString(sb, value, suffix);
     }
 
     public static String finishString(StringBuilder sb, String value, String suffix) {
-        return sb.append(value).append(suffix).toString();
+        return buildString(sb, value, suffix);
     }
 
     /** Parcelize's list writing: writes the size of the list and returns its iterator for the entries. */
