@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -25,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.esim.flow.FormTextField
 import app.esim.state.NavigateEvent
 import app.navigation.destination.CountrySelectionSheetDestination
 import com.rendaro.android.esim.R
@@ -60,13 +60,12 @@ fun CompleteProfileScreen(modifier: Modifier? = null, viewModel: CountrySelectio
             Spacer(Modifier.height(16.dp))
             Text(stringResource(R.string.complete_profile_section_details), style = MaterialTheme.typography.subtitle1)
             Text(state.email)
-            OutlinedTextField(
+            FormTextField(
                 value = state.name,
                 onValueChange = { viewModel.onEvent(NameChanged(it)) },
-                label = { Text(stringResource(R.string.complete_profile_name)) },
+                label = R.string.complete_profile_name,
+                tag = "complete_profile_name",
                 isError = state.isNameError,
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().testTag("complete_profile_name"),
             )
             Column(
                 Modifier.fillMaxWidth().testTag("complete_profile_country").clickable {
@@ -81,12 +80,11 @@ fun CompleteProfileScreen(modifier: Modifier? = null, viewModel: CountrySelectio
             }
             Spacer(Modifier.height(16.dp))
             Text(stringResource(R.string.complete_profile_promo_title), style = MaterialTheme.typography.subtitle1)
-            OutlinedTextField(
+            FormTextField(
                 value = state.promoCode,
                 onValueChange = { viewModel.onEvent(PromoCodeChanged(it)) },
-                label = { Text(stringResource(R.string.complete_profile_promo_code)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().testTag("complete_profile_promo_code"),
+                label = R.string.complete_profile_promo_code,
+                tag = "complete_profile_promo_code",
             )
             Spacer(Modifier.height(24.dp))
             Button(

@@ -14,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -26,11 +25,11 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.esim.flow.FormTextField
 import app.esim.flow.TermsCheckbox
 import app.esim.flow.openTermsLink
 import app.esim.flow.termsText
@@ -69,32 +68,28 @@ fun RegisterScreen(modifier: Modifier? = null, viewModel: AuthViewModel = hiltVi
 
     AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
         Column(Modifier.testTag("register_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
-            OutlinedTextField(
+            FormTextField(
                 value = state.name,
                 onValueChange = { viewModel.sendEvent(NameInput(it)) },
-                label = { Text(stringResource(R.string.register_name)) },
+                label = R.string.register_name,
+                tag = "register_name",
                 isError = state.isNameError,
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().testTag("register_name"),
             )
-            OutlinedTextField(
+            FormTextField(
                 value = state.email,
                 onValueChange = { viewModel.sendEvent(EmailInput(it)) },
-                label = { Text(stringResource(R.string.register_email)) },
+                label = R.string.register_email,
+                tag = "register_email",
                 isError = state.isEmailError,
-                singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                modifier = Modifier.fillMaxWidth().testTag("register_email"),
             )
-            OutlinedTextField(
+            FormTextField(
                 value = state.password,
                 onValueChange = { viewModel.sendEvent(PasswordInput(it)) },
-                label = { Text(stringResource(R.string.register_password)) },
+                label = R.string.register_password,
+                tag = "register_password",
                 isError = state.isPasswordError,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                modifier = Modifier.fillMaxWidth().testTag("register_password"),
             )
             Spacer(Modifier.height(16.dp))
             TermsCheckbox(

@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +25,7 @@ import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.email.ui.EmailValidationCoroutine
 import app.email.ui.EmailViewModel
+import app.esim.flow.FormTextField
 import app.esim.state.NavigateEvent
 import app.navigation.destination.LoginScreenDestination
 import com.rendaro.android.esim.R
@@ -47,14 +47,13 @@ fun ForgotPasswordScreen(modifier: Modifier? = null, viewModel: EmailViewModel =
         Column(Modifier.testTag("forgot_password_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.login_forgot_password), style = MaterialTheme.typography.h5)
             Spacer(Modifier.height(24.dp))
-            OutlinedTextField(
+            FormTextField(
                 value = state.email,
                 onValueChange = { viewModel.onEvent(EmailChanged(it)) },
-                label = { Text(stringResource(R.string.forgot_password_email)) },
+                label = R.string.forgot_password_email,
+                tag = "forgot_password_email",
                 isError = state.isEmailError,
-                singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                modifier = Modifier.fillMaxWidth().testTag("forgot_password_email"),
             )
             Spacer(Modifier.height(24.dp))
             Button(

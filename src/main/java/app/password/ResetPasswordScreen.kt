@@ -11,7 +11,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -21,11 +20,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.esim.flow.FormTextField
 import app.esim.state.PopBackStackEvent
 import app.password.state.ConfirmPasswordChanged
 import app.password.state.NewPasswordChanged
@@ -53,26 +52,22 @@ fun ResetPasswordScreen(modifier: Modifier? = null, viewModel: PasswordViewModel
         Column(Modifier.testTag("reset_password_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.reset_password_title), style = MaterialTheme.typography.h5)
             Spacer(Modifier.height(24.dp))
-            OutlinedTextField(
+            FormTextField(
                 value = state.newPassword,
                 onValueChange = { viewModel.onEvent(NewPasswordChanged(it)) },
-                label = { Text(stringResource(R.string.reset_password_new)) },
+                label = R.string.reset_password_new,
+                tag = "reset_password_new",
                 isError = state.newPasswordError,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                modifier = Modifier.fillMaxWidth().testTag("reset_password_new"),
             )
-            OutlinedTextField(
+            FormTextField(
                 value = state.confirmPassword,
                 onValueChange = { viewModel.onEvent(ConfirmPasswordChanged(it)) },
-                label = { Text(stringResource(R.string.reset_password_confirm)) },
+                label = R.string.reset_password_confirm,
+                tag = "reset_password_confirm",
                 isError = state.confirmPasswordError,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { submit() }),
-                modifier = Modifier.fillMaxWidth().testTag("reset_password_confirm"),
             )
             Spacer(Modifier.height(24.dp))
             Button(onClick = submit, modifier = Modifier.fillMaxWidth().testTag("reset_password_submit")) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
@@ -41,6 +42,7 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -104,24 +106,21 @@ fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltView
                     detectTapGestures(onTap = { viewModel.sendEvent(NavigateEvent(AppScreenDestination.envSwitcherSheet)) })
                 },
             )
-            OutlinedTextField(
+            FormTextField(
                 value = state.email,
                 onValueChange = { viewModel.onEvent(EmailChanged(it)) },
-                label = { Text(stringResource(R.string.login_email_label)) },
+                label = R.string.login_email_label,
+                tag = "login_email",
                 isError = state.isEmailError,
-                singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                modifier = Modifier.fillMaxWidth().testTag("login_email"),
             )
-            OutlinedTextField(
+            FormTextField(
                 value = state.password,
                 onValueChange = { viewModel.onEvent(PasswordChanged(it)) },
-                label = { Text(stringResource(R.string.login_password_label)) },
+                label = R.string.login_password_label,
+                tag = "login_password",
                 isError = state.isPasswordError,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                modifier = Modifier.fillMaxWidth().testTag("login_password"),
             )
             Spacer(Modifier.height(16.dp))
             TermsCheckbox(
@@ -175,6 +174,30 @@ fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltView
             }
         }
     }
+}
+
+/** A one-line field of the account forms; a password field ([KeyboardType.Password]) hides its text. */
+@Composable
+internal fun FormTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: Int,
+    tag: String,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(stringResource(label)) },
+        isError = isError,
+        singleLine = true,
+        visualTransformation = if (keyboardOptions.keyboardType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+    )
 }
 
 /** The terms checkbox of the login and register screens, with the consent [text] and its links. */

@@ -184,6 +184,12 @@ private fun orderableUnitsArgument() = navArgument("orderableUnits") {
     defaultValue = null
 }
 
+/** The route of a package screen ([screen]/{item}?orderableUnits={orderableUnits}) and its arguments. */
+private fun packageRoute(screen: String, item: Package, orderableUnits: Int?): RouteDirection =
+    RouteDirectionImpl("$screen/${packageType.encode(item)}" + (orderableUnits?.let { "?orderableUnits=$it" } ?: ""))
+
+private fun packageArgs(handle: SavedStateHandle) = PackageAmountNavArgs(handle["item"]!!, handle.get<String>("orderableUnits")?.toInt())
+
 object PackageAmountScreenDestination {
     const val route = "package_amount_screen/{item}?orderableUnits={orderableUnits}"
 
@@ -192,11 +198,9 @@ object PackageAmountScreenDestination {
 
     val arguments: List<NamedNavArgument> = listOf(navArgument("item") { type = packageType }, orderableUnitsArgument())
 
-    fun routeFor(item: Package, orderableUnits: Int?): RouteDirection = RouteDirectionImpl(
-        "package_amount_screen/${packageType.encode(item)}" + (orderableUnits?.let { "?orderableUnits=$it" } ?: ""),
-    )
+    fun routeFor(item: Package, orderableUnits: Int?): RouteDirection = packageRoute("package_amount_screen", item, orderableUnits)
 
-    fun argsFrom(handle: SavedStateHandle) = PackageAmountNavArgs(handle["item"]!!, handle.get<String>("orderableUnits")?.toInt())
+    fun argsFrom(handle: SavedStateHandle) = packageArgs(handle)
 }
 
 object PackageDetailsScreenDestination {
@@ -207,13 +211,11 @@ object PackageDetailsScreenDestination {
 
     val arguments: List<NamedNavArgument> = listOf(navArgument("item") { type = packageType }, orderableUnitsArgument())
 
-    fun routeFor(item: Package, orderableUnits: Int?): RouteDirection = RouteDirectionImpl(
-        "package_details_screen/${packageType.encode(item)}" + (orderableUnits?.let { "?orderableUnits=$it" } ?: ""),
-    )
+    fun routeFor(item: Package, orderableUnits: Int?): RouteDirection = packageRoute("package_details_screen", item, orderableUnits)
 
     operator fun invoke(args: PackageAmountNavArgs): RouteDirection = routeFor(args.item, args.orderableUnits)
 
-    fun argsFrom(handle: SavedStateHandle) = PackageAmountNavArgs(handle["item"]!!, handle.get<String>("orderableUnits")?.toInt())
+    fun argsFrom(handle: SavedStateHandle) = packageArgs(handle)
 }
 
 object PackageDetailsSheetDestination {
