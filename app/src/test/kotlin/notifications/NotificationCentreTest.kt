@@ -1,6 +1,7 @@
 package notifications
 
 import app.esim.flow.awaitMain
+import app.esim.flow.record
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -15,10 +16,6 @@ import app.braze.cards.TextAnnouncementContentCard
 import app.cardlist.CardHolder
 import app.esim.state.NavigateEvent
 import app.nav.types.ParcelableNavType
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(application = DataTestApp::class)
 class NotificationCentreTest {
     private val f = DataLayerFixture()
-    private val events = mutableListOf<Any>()
+    private var events: List<Any?> = emptyList()
     private val manager = ContentCardManager(f.app, DeepLinkRouter(f.app, f.packages, f.prefs))
 
     @After
@@ -56,7 +53,7 @@ class NotificationCentreTest {
         assertTrue(manager.unreadFlowReadOnly.value)
 
         val vm = NotificationsViewModel(SavedStateHandle(), EventSource(manager))
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
+        events = record(vm)
         vm.openCard(newer)
         awaitMain { events.isNotEmpty() }
 

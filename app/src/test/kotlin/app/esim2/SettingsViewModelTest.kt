@@ -1,6 +1,7 @@
 package app.esim2
 
 import app.esim.flow.awaitMain
+import app.esim.flow.record
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -14,10 +15,6 @@ import app.settings.SettingsState
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.search.Country
 import errors.ErrorCode
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +31,7 @@ import stubs.backend.BackendStub
 @Config(application = DataTestApp::class)
 class SettingsViewModelTest {
     private val f = DataLayerFixture()
-    private val events = mutableListOf<Any>()
+    private var events: List<Any?> = emptyList()
 
     @After
     fun tearDown() = f.stop()
@@ -44,7 +41,7 @@ class SettingsViewModelTest {
         runBlocking { f.logIn() }
         val handler = f.requestHandler()
         val vm = SettingsViewModel(f.prefs, handler, f.auth, f.account, SavedStateHandle())
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
+        events = record(vm)
         awaitMain { !(vm.state.value as SettingsState).isLoading }
         return vm
     }

@@ -1,6 +1,7 @@
 package app.password
 
 import app.esim.flow.awaitMain
+import app.esim.flow.record
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -8,10 +9,6 @@ import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowAlertSheetEvent
 import com.rendaro.android.esim.R
 import errors.ErrorCode
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +24,7 @@ import stubs.backend.BackendStub
 @Config(application = DataTestApp::class)
 class PasswordResetViewModelTest {
     private val f = DataLayerFixture()
-    private val events = mutableListOf<Any>()
+    private var events: List<Any?> = emptyList()
 
     @After
     fun tearDown() = f.stop()
@@ -37,7 +34,7 @@ class PasswordResetViewModelTest {
         runBlocking { f.logIn() }
         val vm = PasswordResetViewModel(SavedStateHandle(), f.account)
         vm.apiHelper = f.requestHandler()
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
+        events = record(vm)
         vm.onCurrentPasswordChanged(current)
         vm.onNewPasswordChanged(new)
         vm.onRepeatPasswordChanged(repeat)

@@ -1,6 +1,7 @@
 package app.support
 
 import app.esim.flow.awaitMain
+import app.esim.flow.record
 import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
@@ -15,10 +16,6 @@ import app.support2.SupportMessageChanged
 import app.support2.SupportResolved
 import app.support2.ViewComposed
 import errors.ErrorCode
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(application = DataTestApp::class)
 class AccountViewModelTest {
     private val f = DataLayerFixture()
-    private val events = mutableListOf<Any>()
+    private var events: List<Any?> = emptyList()
 
     @After
     fun tearDown() = f.stop()
@@ -43,7 +40,7 @@ class AccountViewModelTest {
         runBlocking { f.logIn() }
         val vm = AccountViewModel(SavedStateHandle(), f.prefs, f.account)
         vm.apiHelper = f.requestHandler()
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.toList(events) }
+        events = record(vm)
         return vm
     }
 
