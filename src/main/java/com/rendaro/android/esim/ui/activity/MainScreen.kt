@@ -103,7 +103,7 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
  * A sheet route: a dialog destination whose content sits at the bottom of the screen. A dialog's
  * context only wraps the activity; the sheet's content gets the activity itself, as screens do.
  */
-private fun NavGraphBuilder.bottomSheet(
+internal fun NavGraphBuilder.bottomSheet(
     activity: MainActivity,
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
