@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.compose.ui.platform.testTag
+import app.navigation.destination.*
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.composable
@@ -26,13 +29,6 @@ import app.environment.EnvSwitcherSheet
 import app.esim.flow.LoginScreen
 import app.esim.ui2.ForceUpdateScreen
 import app.esim.ui2.TransitionScreen
-import app.navigation.destination.AppScreenDestination
-import app.navigation.destination.CompleteProfileScreenDestination
-import app.navigation.destination.CountrySelectionSheetDestination
-import app.navigation.destination.LoginScreenDestination
-import app.navigation.destination.ResetPasswordScreenDestination
-import app.navigation.destination.TransitionScreenDestination
-import app.navigation.destination.WebViewScreenDestination
 import app.onboarding.ensurePhonePermission
 import app.password.ForgotPasswordScreen
 import app.password.ResetPasswordScreen
@@ -97,6 +93,37 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     }
     screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
     screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+    // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
+    placeholder(AppScreenDestination.esimNotInUseScreen.route)
+    placeholder(PackageDetailsSheetDestination.route, PackageDetailsSheetDestination.arguments)
+    placeholder(AppScreenDestination.packageSearchScreen.route, deepLinks = AppScreenDestination.packageSearchScreen.deepLinks)
+    placeholder(PackageDetailsScreenDestination.route, PackageDetailsScreenDestination.arguments)
+    placeholder(PackageAmountScreenDestination.route, PackageAmountScreenDestination.arguments)
+    placeholder(PackageSummaryScreenDestination.route, PackageSummaryScreenDestination.arguments)
+    placeholder(PaymentScreenDestination.route, PaymentScreenDestination.arguments)
+    placeholder(PromoCodeSheetDestination.route, PromoCodeSheetDestination.arguments)
+    placeholder(EsimInstallationScreenDestination.route, EsimInstallationScreenDestination.arguments)
+    placeholder(AppScreenDestination.esimInfoScreen.route)
+    placeholder(EsimDeletionScreenDestination.route, EsimDeletionScreenDestination.arguments)
+    placeholder(AppScreenDestination.profileScreen.route)
+    placeholder(SettingsScreenDestination.route, SettingsScreenDestination.arguments)
+    placeholder(AppScreenDestination.changePasswordScreen.route)
+    placeholder(PurchasedPlanScreenDestination.route, PurchasedPlanScreenDestination.arguments)
+    placeholder(AppScreenDestination.faqSupportScreen.route)
+    placeholder(SupportReasonSelectionSheetDestination.route, SupportReasonSelectionSheetDestination.arguments)
+    placeholder(RtfTextScreenDestination.route, RtfTextScreenDestination.arguments)
+    placeholder(AppScreenDestination.inviteFriendScreen.route, deepLinks = AppScreenDestination.inviteFriendScreen.deepLinks)
+    placeholder(AppScreenDestination.notificationsListScreen.route, deepLinks = AppScreenDestination.notificationsListScreen.deepLinks)
+    placeholder(NotificationDetailsScreenDestination.route, NotificationDetailsScreenDestination.arguments)
+}
+
+/** An empty screen tagged with its route's name. */
+private fun NavGraphBuilder.placeholder(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+) = composable(route, arguments, deepLinks) {
+    Box(Modifier.fillMaxSize().testTag(route.substringBefore('/').substringBefore('?')))
 }
 
 /**
