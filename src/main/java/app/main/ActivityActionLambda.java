@@ -6,7 +6,7 @@ import com.rendaro.android.esim.ui.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several activity actions chosen by $switchCase: 0 restarts, 1 to 3 return view-model provider
