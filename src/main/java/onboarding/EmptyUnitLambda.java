@@ -1,12 +1,12 @@
 package onboarding;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyUnitLambda extends FunctionLambda implements Function0 {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     /**
      * Shared no-op callback: invoking it only returns Unit, with no side effects.
      */
@@ -14,7 +14,7 @@ public final class EmptyUnitLambda extends FunctionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitLambda(int i) {

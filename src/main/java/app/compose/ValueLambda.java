@@ -2,12 +2,12 @@ package app.compose;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda whose result depends on kind: a constant value, a fan-out to a list of

@@ -2,12 +2,12 @@ package app.compose3;
 
 import Va.A_2;
 
-import jb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /** Action that does nothing. */
-public final class NoOpLambda extends l_2 implements Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda CASE_A = new NoOpLambda(0, 0);
     public static final NoOpLambda CASE_B = new NoOpLambda(0, 1);
     public static final NoOpLambda CASE_C = new NoOpLambda(0, 2);

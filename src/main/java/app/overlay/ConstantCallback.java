@@ -2,7 +2,7 @@ package app.overlay;
 
 import Va.A_2;
 
-import jb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument callback that returns A_2.a for every kind. The two shared instances differ only in
  * kind.
  */
-public final class ConstantCallback extends l_2 implements Function0 {
+public final class ConstantCallback extends Lambda implements Function0 {
     public static final ConstantCallback defaultCallback = new ConstantCallback(0, 0);
     public static final ConstantCallback alternateCallback = new ConstantCallback(0, 1);
     public final int kind;

@@ -2,16 +2,16 @@ package app.esim.ui;
 
 import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
 
-import functions.SaverFn;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Intrinsics;
 
 /**
  * Key selector for active packages that returns the package id. Any other item type fails the
  * cast.
  */
-public final class PackageIdSelector extends FunctionLambda implements SaverFn {
+public final class PackageIdSelector extends Lambda implements Function1 {
    public static final PackageIdSelector INSTANCE = new PackageIdSelector(1);
 
    public PackageIdSelector(int arity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lambda that does nothing and returns Unit.
  */
-public final class UnitLambda extends runtime.FunctionLambda implements Function0 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
 
     public UnitLambda(int arity, int index) {

@@ -1,15 +1,15 @@
 package app.ui.field;
 
-import app.core.Unit;
-import app.fn.SaverFn;
-import app.lang.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Intrinsics;
 
 /**
  * Single shared instance. Null input throws, and a non-String throws ClassCastException; any
  * String yields Unit.
  */
-public final class LabelValidator extends FunctionLambda implements SaverFn {
+public final class LabelValidator extends Lambda implements Function1 {
     public static final LabelValidator INSTANCE = new LabelValidator(1);
 
     @Override

@@ -2,16 +2,16 @@ package esim.purchase.history;
 
 import com.rendaro.android.esim.data.remote.model.history.PurchaseHistoryItem;
 
-import functions.SaverFn;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
 
 /**
  * Stateless selector that maps a PurchaseHistoryItem to its id; any other argument type fails the
  * cast with ClassCastException.
  */
-public final class PurchaseItemIdSelector extends FunctionLambda implements SaverFn {
+public final class PurchaseItemIdSelector extends Lambda implements Function1 {
 
     /**
      * Shared instance built with arity 1, matching the single-argument invoke.
@@ -22,7 +22,7 @@ public final class PurchaseItemIdSelector extends FunctionLambda implements Save
         super(arity);
     }
 
-    @Override // functions.SaverFn
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PurchaseHistoryItem it = (PurchaseHistoryItem) obj;
         Intrinsics.checkParameterNotNull("it", it);
