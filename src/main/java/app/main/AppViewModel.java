@@ -75,6 +75,9 @@ public final class AppViewModel extends EsimViewModel {
 
     public final wb.B_2 eventFlow5;
 
+    /** The links MainActivity hands on, routed by DeepLinkHandler2 (collected by ViewModelCollector). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<android.net.Uri> deepLinks = wb.I_2.a(0, 0, null, 7);
+
     public final MutableState stateFlow;
 
     public final MutableState buttonStateFlow;

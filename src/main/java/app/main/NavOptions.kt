@@ -20,6 +20,7 @@ object NavOptionsLambda {
     val navOptionsNotifications = popUpTo("data_plans_screen")
     val navOptionsNotificationsAlt = popUpTo("notifications_list_screen")
     val navOptionsPackages = popUpTo(NavGraphHolder.rootNavGraph.route)
+    val navOptionsPlansNav = popUpTo(NavGraphHolder.rootNavGraph.route)
     val navigateHome = popUpTo(NavGraphHolder.rootNavGraph.route)
 }
 

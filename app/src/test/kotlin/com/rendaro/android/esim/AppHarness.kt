@@ -1,5 +1,6 @@
 package com.rendaro.android.esim
 
+import android.content.Intent
 import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -42,14 +43,17 @@ class AppHarness : TestRule {
         }
     }, description)
 
-    /** Starts the app; [prepare] may store what an earlier run of the app would have left. */
-    fun launch(prepare: (AppPreferences) -> Unit = {}): MainActivity {
+    /**
+     * Starts the app, with [intent] as its launch intent if given; [prepare] may store what an
+     * earlier run of the app would have left.
+     */
+    fun launch(intent: Intent? = null, prepare: (AppPreferences) -> Unit = {}): MainActivity {
         Snapshot.sendApplyNotifications()
         // What a device has and Robolectric leaves unset: the device id the sign-in calls send.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.sharedPrefs.putString("prod_url1", backend.baseUrl())
         prepare(app.sharedPrefs)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity
     }
 

@@ -15,7 +15,6 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
-import androidx.navigation.navOptions
 import com.braze.Braze
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -53,6 +52,9 @@ class MainActivity :
     private var euiccReceiver: EuiccBroadcastReceiver? = null
 
     val viewModel: MainViewModel by viewModels()
+
+    /** The main view model as MainScreen caches it on the activity; null before the first composition. */
+    val esimViewModel: MainViewModel? get() = (this as BaseActivity).viewModel
 
     /** The stored preferences, as the app/main jobs read them. */
     val prefs: SharedPrefs get() = sharedPrefs
@@ -162,11 +164,8 @@ class MainActivity :
                 // While there is no controller or the splash route is still showing, the intent is
                 // kept in pendingIntent rather than navigated.
                 if (controller != null && controller.currentDestination?.route != "splash_screen") {
-                    lifecycleScope.launch {
-                        // launchSingleTop keeps a repeated link from stacking a second copy of the
-                        // destination.
-                        navigateToDeepLink(uri, navOptions { launchSingleTop = true })
-                    }
+                    // The main view model's link flow hands it to DeepLinkHandler2's rules.
+                    lifecycleScope.launch { viewModel.deepLinks.emit(uri) }
                 } else {
                     pendingIntent = intent
                 }

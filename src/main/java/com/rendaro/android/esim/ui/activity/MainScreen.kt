@@ -41,6 +41,9 @@ import app.compose.StateOverlay
 import app.main.BaseActivity
 import app.nav.NavGraphHolder
 import app.main.EventCollectorLauncher
+import app.main.RouteChangeListener
+import app.main.ViewModelCollector
+import notifications.notificationRoutes
 import app.theme.AppTheme
 import androidx.navigation.NavGraphBuilder
 import esim.SplashScreen
@@ -56,12 +59,16 @@ fun MainScreen(activity: MainActivity) {
         // Cached on the activity for the jobs that post events without a composition.
         (activity as BaseActivity).viewModel = activity.viewModel
         val navController = rememberNavController()
-        LaunchedEffect(navController) { activity.navController = navController }
+        LaunchedEffect(navController) {
+            activity.navController = navController
+            navController.addOnDestinationChangedListener(RouteChangeListener(activity))
+        }
         val focusManager = LocalFocusManager.current
         val keyboardController = LocalSoftwareKeyboardController.current
         LaunchedEffect(activity.viewModel) {
             EventCollectorLauncher(activity, navController, focusManager, keyboardController).run()
         }
+        LaunchedEffect(activity.viewModel) { ViewModelCollector(activity).run() }
         Box(Modifier.fillMaxSize()) {
             NavHost(navController, startDestination = "splash_screen", route = NavGraphHolder.rootNavGraph.route) {
                 appRoutes(activity)
@@ -93,6 +100,7 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     }
     screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
     screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+    notificationRoutes()
     // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
     placeholder(AppScreenDestination.esimNotInUseScreen.route)
     placeholder(PackageDetailsSheetDestination.route, PackageDetailsSheetDestination.arguments)
@@ -113,8 +121,6 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     placeholder(SupportReasonSelectionSheetDestination.route, SupportReasonSelectionSheetDestination.arguments)
     placeholder(RtfTextScreenDestination.route, RtfTextScreenDestination.arguments)
     placeholder(AppScreenDestination.inviteFriendScreen.route, deepLinks = AppScreenDestination.inviteFriendScreen.deepLinks)
-    placeholder(AppScreenDestination.notificationsListScreen.route, deepLinks = AppScreenDestination.notificationsListScreen.deepLinks)
-    placeholder(NotificationDetailsScreenDestination.route, NotificationDetailsScreenDestination.arguments)
 }
 
 /** An empty screen tagged with its route's name. */
