@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import app.main.launchSignedIn
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -37,5 +38,12 @@ class FcmServiceTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         assertEquals(Uri.parse("rbm-data://packages"), intent.data)
+    }
+
+    @Test
+    fun aNewTokenIsUploadedWhenSignedIn() {
+        harness.launchSignedIn()
+        Robolectric.buildService(FcmService::class.java).create().get().onNewToken("device-token-1")
+        harness.until { harness.backend.requestCount("PATCH", "user/profile") == 1 }
     }
 }
