@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.platform.app.InstrumentationRegistry
+import app.braze.cards.OpenNotificationCenter
 import app.di.AppComponentImpl
 import app.esim.flow.record
 import app.esim.state.AnalyticsEvent
@@ -20,6 +21,7 @@ import app.esim.state.PopBackStackEvent
 import app.navigation.destination.AppScreenDestination
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.R
+import com.rendaro.android.esim.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +74,8 @@ class DeepLinkTest {
                     harness.backend.lastResetToken(BackendStub.TEST_EMAIL),
             )
         }
-        harness.await("reset_password_screen")
+        // The start-up's calls and Firebase's dynamic-link lookup answer in real time.
+        harness.await("reset_password_screen", 60_000)
         type("reset_password_new", "N3wPassw0rd!")
         type("reset_password_confirm", "N3wPassw0rd!")
         click("reset_password_submit")
@@ -110,6 +113,15 @@ class DeepLinkTest {
         harness.app.sharedPrefs.saveEsimIccId("8949000000000000001")
         harness.launchSignedIn(view("rbm-data://packages"))
         harness.await("package_search_screen")
+    }
+
+    @Test
+    fun aCardDestinationOpensTheNotificationCentre() {
+        harness.launchSignedIn()
+        harness.await("data_plans_screen")
+        val fromCard = Intent(harness.app, MainActivity::class.java).putExtra("deeplink_key", OpenNotificationCenter.INSTANCE)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(harness.activity, fromCard)
+        harness.await("notifications_list_screen")
     }
 
     @Test
