@@ -60,8 +60,9 @@ class AppHarness : TestRule {
     /** Runs the app until a node with [tag] shows (screens carry their route's name) and returns it. */
     fun await(tag: String, timeoutMs: Long = 15_000): SemanticsNodeInteraction {
         var waited = 0L
+        val started = System.nanoTime()
         while (compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) {
-            if (waited >= timeoutMs) {
+            if (waited >= timeoutMs && overRealTime(started)) {
                 fail("No '$tag' after $timeoutMs ms; the screen shows:\n" + compose.onRoot(useUnmergedTree = true).printToString())
             }
             step()
@@ -73,8 +74,9 @@ class AppHarness : TestRule {
     /** Runs the app until [done] holds, or fails after [timeoutMs] of the main looper's clock. */
     fun until(timeoutMs: Long = 15_000, done: () -> Boolean) {
         var waited = 0L
+        val started = System.nanoTime()
         while (!done()) {
-            if (waited >= timeoutMs) fail("Still not done after $timeoutMs ms")
+            if (waited >= timeoutMs && overRealTime(started)) fail("Still not done after $timeoutMs ms")
             step()
             waited += STEP_MS
         }
@@ -89,6 +91,9 @@ class AppHarness : TestRule {
      * One step: the main looper's clock and the compositions' clock (which the screens' coroutine
      * scopes delay on) move on, and calls answered on other threads come back.
      */
+    /** The backend stand-in answers in real time: a slow machine gets at least [REAL_WAIT_MS] of it. */
+    private fun overRealTime(started: Long) = (System.nanoTime() - started) / 1_000_000 >= REAL_WAIT_MS
+
     private fun step() {
         ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
         compose.mainClock.advanceTimeBy(STEP_MS)
@@ -98,5 +103,6 @@ class AppHarness : TestRule {
 
     private companion object {
         const val STEP_MS = 100L
+        const val REAL_WAIT_MS = 20_000L
     }
 }
