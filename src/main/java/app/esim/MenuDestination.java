@@ -1,9 +1,7 @@
 package app.esim;
 
 import app.navigation.destination.AppScreenDestination;
-import app.esim.navigation.DestinationDirection;
-import enums.EntryList;
-import internal.EnumEntriesFactory;
+import app.esim.navigation.RouteDirection;
 
 /**
  * The declaration order is the entry order. icon and label hold resource ids.
@@ -12,22 +10,22 @@ public enum MenuDestination {
     DataPlans(AppScreenDestination.dataPlansScreen, 2131230977, 2131821005),
     Profile(AppScreenDestination.profileScreen, 2131231000, 2131821007);
 
-    private final DestinationDirection direction;
+    private final RouteDirection direction;
     private final int icon;
     private final int label;
 
     /**
      * Built once from values() when the class initializes, so it follows the declaration order.
      */
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final cb.a_2 $ENTRIES = jb.j.o(values());
 
-    MenuDestination(DestinationDirection direction, int icon, int label) {
+    MenuDestination(RouteDirection direction, int icon, int label) {
         this.direction = direction;
         this.icon = icon;
         this.label = label;
     }
 
-    public final DestinationDirection getDirection() {
+    public final RouteDirection getDirection() {
         return direction;
     }
 

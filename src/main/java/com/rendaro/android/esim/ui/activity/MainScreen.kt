@@ -35,7 +35,8 @@ import app.password.ResetPasswordScreen
 import app.webview.WebViewScreen
 import country.CompleteProfileScreen
 import country.CountrySelectionSheet
-import app.plans.DataPlansScreen
+import app.plans.BottomMenu
+import app.plans.homeRoutes
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
@@ -66,6 +67,7 @@ fun MainScreen(activity: MainActivity) {
             NavHost(navController, startDestination = "splash_screen", route = NavGraphHolder.rootNavGraph.route) {
                 appRoutes(activity)
             }
+            Box(Modifier.align(Alignment.BottomCenter)) { BottomMenu(navController) }
             Box(Modifier.align(Alignment.BottomCenter)) { MainOverlay(activity.viewModel) }
             Box(Modifier.align(Alignment.BottomCenter)) { StateOverlay(activity.viewModel) }
         }
@@ -92,10 +94,8 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
         WebViewScreen(it.arguments?.getString("url").orEmpty(), it.arguments?.getInt("title") ?: 0)
     }
     screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
-    screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+    homeRoutes(activity)
     // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
-    placeholder(AppScreenDestination.esimNotInUseScreen.route)
-    placeholder(PackageDetailsSheetDestination.route, PackageDetailsSheetDestination.arguments)
     placeholder(AppScreenDestination.packageSearchScreen.route, deepLinks = AppScreenDestination.packageSearchScreen.deepLinks)
     placeholder(PackageDetailsScreenDestination.route, PackageDetailsScreenDestination.arguments)
     placeholder(PackageAmountScreenDestination.route, PackageAmountScreenDestination.arguments)

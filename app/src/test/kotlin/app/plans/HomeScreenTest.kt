@@ -1,0 +1,101 @@
+package app.plans
+
+import android.telephony.euicc.EuiccManager
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.performClick
+import app.di.AppComponentImpl
+import app.payment.PaymentMethod2
+import com.rendaro.android.esim.AppHarness
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/**
+ * Home (J8) from the app's start: a signed-in user's active packages with their status, the empty
+ * state whose plus button leads to package search, a package's sheet and the Profile tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    @get:Rule
+    val harness = AppHarness()
+
+    /** A backend whose checkout answers paid: only tests may make it so. */
+    private class PaidBackend : BackendStub() {
+        override fun transactionStatus(transactionId: String) = "success"
+    }
+
+    private val paidBackend = PaidBackend()
+
+    @After
+    fun stopPaidBackend() = paidBackend.stop()
+
+    /** Starts the app signed in, on an eSIM-capable phone, after buying [packages] packages. */
+    private fun launchSignedIn(packages: Int) {
+        val backend = if (packages > 0) paidBackend.start() else harness.backend
+        harness.launch { prefs ->
+            prefs.putString("prod_url1", backend.baseUrl())
+            shadowOf(harness.app.getSystemService(EuiccManager::class.java)).apply {
+                setIsEnabled(true)
+                setEid("89049032000000000000000000000001")
+            }
+            val component = harness.app.generatedComponent() as AppComponentImpl
+            runBlocking {
+                component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD)
+                val shop = component.transactionRepository.get()
+                for (pkg in shop.fetchDestinations("DE").packages.take(packages)) {
+                    val price = pkg.pricePerBaseAmount!!.amount!!
+                    val checkout = shop.checkout(PaymentMethod2.CreditCard, pkg.id, price, 1)
+                    shop.postVerifyOrder(checkout.transactionId, pkg.id, price, 1, checkout.paymentProvider)
+                }
+            }
+        }
+    }
+
+    /** The ids of the package cards that show, read from their status tags. */
+    private fun packageIds(): List<String> = harness.compose.onAllNodes(SemanticsMatcher("a package status") { tag(it) != null }, true)
+        .fetchSemanticsNodes().map { tag(it)!!.removePrefix("package_status_") }
+
+    private fun tag(node: SemanticsNode) = node.config.firstOrNull { it.key == SemanticsProperties.TestTag }
+        ?.let { it.value as String }?.takeIf { it.startsWith("package_status_") }
+
+    @Test
+    fun homeListsTheActivePackagesWithTheirStatus() {
+        launchSignedIn(packages = 2)
+        harness.await("data_plans_screen")
+        harness.until { packageIds().size == 2 }
+        for (id in packageIds()) harness.await("package_status_$id").assertTextEquals("active")
+    }
+
+    @Test
+    fun withoutPackagesTheEmptyStateShowsAndBuyLeadsToPackageSearch() {
+        launchSignedIn(packages = 0)
+        harness.await("data_plans_empty")
+        harness.await("data_plans_buy").performClick()
+        harness.await("package_search_screen")
+    }
+
+    @Test
+    fun aPackageCardOpensItsSheet() {
+        launchSignedIn(packages = 1)
+        harness.until { packageIds().size == 1 }
+        harness.await("package_" + packageIds().single()).performClick()
+        harness.await("package_details_sheet")
+    }
+
+    @Test
+    fun theProfileTabOpensTheProfileRoute() {
+        launchSignedIn(packages = 0)
+        harness.await("data_plans_screen")
+        harness.await("menu_Profile").performClick()
+        harness.await("profile_screen")
+    }
+}
