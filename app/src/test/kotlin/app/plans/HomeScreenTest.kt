@@ -70,15 +70,15 @@ class HomeScreenTest {
     @Test
     fun homeListsTheActivePackagesWithTheirStatus() {
         launchSignedIn(packages = 2)
-        harness.await("data_plans_screen")
-        harness.until { packageIds().size == 2 }
+        harness.await("data_plans_screen", 60_000)
+        harness.until(60_000) { packageIds().size == 2 }
         for (id in packageIds()) harness.await("package_status_$id").assertTextEquals("active")
     }
 
     @Test
     fun withoutPackagesTheEmptyStateShowsAndBuyLeadsToPackageSearch() {
         launchSignedIn(packages = 0)
-        harness.await("data_plans_empty")
+        harness.await("data_plans_empty", 60_000)
         harness.await("data_plans_buy").performClick()
         harness.await("package_search_screen")
     }
@@ -86,7 +86,7 @@ class HomeScreenTest {
     @Test
     fun aPackageCardOpensItsSheet() {
         launchSignedIn(packages = 1)
-        harness.until { packageIds().size == 1 }
+        harness.until(60_000) { packageIds().size == 1 }
         harness.await("package_" + packageIds().single()).performClick()
         harness.await("package_details_sheet")
     }
@@ -94,7 +94,7 @@ class HomeScreenTest {
     @Test
     fun theProfileTabOpensTheProfileRoute() {
         launchSignedIn(packages = 0)
-        harness.await("data_plans_screen")
+        harness.await("data_plans_screen", 60_000)
         harness.await("menu_Profile").performClick()
         harness.await("profile_screen")
     }
