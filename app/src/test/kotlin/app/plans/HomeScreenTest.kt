@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
 import app.di.AppComponentImpl
 import app.payment.PaymentMethod2
@@ -60,6 +61,16 @@ class HomeScreenTest {
         }
     }
 
+    /**
+     * Runs the app until [done] holds, giving the backend's answers, which come on real time, some
+     * of it at each step of the looper's clock.
+     */
+    private fun awaitBackend(done: () -> Boolean) = harness.until(60_000) { Thread.sleep(20); done() }
+
+    private fun awaitBackend(tag: String) = awaitBackend {
+        harness.compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
     /** The ids of the package cards that show, read from their status tags. */
     private fun packageIds(): List<String> = harness.compose.onAllNodes(SemanticsMatcher("a package status") { tag(it) != null }, true)
         .fetchSemanticsNodes().map { tag(it)!!.removePrefix("package_status_") }
@@ -70,15 +81,15 @@ class HomeScreenTest {
     @Test
     fun homeListsTheActivePackagesWithTheirStatus() {
         launchSignedIn(packages = 2)
-        harness.await("data_plans_screen", 60_000)
-        harness.until(60_000) { packageIds().size == 2 }
+        awaitBackend("data_plans_screen")
+        awaitBackend { packageIds().size == 2 }
         for (id in packageIds()) harness.await("package_status_$id").assertTextEquals("active")
     }
 
     @Test
     fun withoutPackagesTheEmptyStateShowsAndBuyLeadsToPackageSearch() {
         launchSignedIn(packages = 0)
-        harness.await("data_plans_empty", 60_000)
+        awaitBackend("data_plans_empty")
         harness.await("data_plans_buy").performClick()
         harness.await("package_search_screen")
     }
@@ -86,7 +97,7 @@ class HomeScreenTest {
     @Test
     fun aPackageCardOpensItsSheet() {
         launchSignedIn(packages = 1)
-        harness.until(60_000) { packageIds().size == 1 }
+        awaitBackend { packageIds().size == 1 }
         harness.await("package_" + packageIds().single()).performClick()
         harness.await("package_details_sheet")
     }
@@ -94,7 +105,7 @@ class HomeScreenTest {
     @Test
     fun theProfileTabOpensTheProfileRoute() {
         launchSignedIn(packages = 0)
-        harness.await("data_plans_screen", 60_000)
+        awaitBackend("data_plans_screen")
         harness.await("menu_Profile").performClick()
         harness.await("profile_screen")
     }
