@@ -303,6 +303,10 @@ internal class SwitchingProvider2(
                 authRequestHandler = AppComponentImpl.createAuthDataSource(singletonComponent)
             }
 
+            30 -> codeentry.CodeEntryViewModel(savedStateHandle).apply {
+                authRequestHandler = AppComponentImpl.createAuthDataSource(singletonComponent)
+            }
+
             else -> throw AssertionError(switchId)
         }
     }

@@ -56,6 +56,7 @@ public final class ViewModelKeyMapModule implements KeyMapProvider, viewmodel.Vi
         builder.put("app.esim2.SettingsViewModel", value);
         builder.put("app.esim.ui2.LaunchViewModel", value);
         builder.put("info.InfoViewModel", value);
+        builder.put("codeentry.CodeEntryViewModel", value);
         ImmutableMap map = builder.build();
         return new inject.MapFactory(map, 0);
     }

@@ -211,7 +211,10 @@ public class BackendStub {
   private void handle(HttpExchange ex) throws IOException {
     try {
       String path = ex.getRequestURI().getPath();
-      if (path.startsWith(API)) {
+      if (path.equals(API + "payment/redirect-after-payment")) {
+        // Where the payment page leads back to; the app verifies the transaction from here.
+        html(ex, 200, "Payment", "Returning to the app.");
+      } else if (path.startsWith(API)) {
         api(ex, path.substring(API.length()));
       } else if (path.startsWith("/pay/")) {
         String id = path.substring(5);
@@ -220,8 +223,10 @@ public class BackendStub {
           tx = transactions.get(id);
         }
         if (tx == null) html(ex, 404, "Payment", "Unknown transaction " + id + ".");
-        else html(ex, 200, "Payment", "Transaction " + id + " (" + tx.amount + " × " + tx.packageId + ", "
-            + tx.price + ", " + tx.method + "): the payment provider is not available here, so nothing is charged.");
+        else send(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title>"
+            + "</head><body><h1>Payment</h1><p>" + escape("Transaction " + id + " (" + tx.amount + " × " + tx.packageId + ", "
+            + tx.price + ", " + tx.method + "): the payment provider is not available here, so nothing is charged.")
+            + "</p><p><a href=\"" + baseUrl() + "payment/redirect-after-payment?transactionId=" + id + "\">Back to the app</a></p></body></html>");
       } else if (path.startsWith("/pages/")) {
         String id = path.substring(7);
         String title = id;

@@ -36,6 +36,7 @@ import app.webview.WebViewScreen
 import country.CompleteProfileScreen
 import country.CountrySelectionSheet
 import app.plans.DataPlansScreen
+import app.purchase.shopRoutes
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
@@ -93,15 +94,10 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     }
     screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
     screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+    shopRoutes(activity)
     // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
     placeholder(AppScreenDestination.esimNotInUseScreen.route)
     placeholder(PackageDetailsSheetDestination.route, PackageDetailsSheetDestination.arguments)
-    placeholder(AppScreenDestination.packageSearchScreen.route, deepLinks = AppScreenDestination.packageSearchScreen.deepLinks)
-    placeholder(PackageDetailsScreenDestination.route, PackageDetailsScreenDestination.arguments)
-    placeholder(PackageAmountScreenDestination.route, PackageAmountScreenDestination.arguments)
-    placeholder(PackageSummaryScreenDestination.route, PackageSummaryScreenDestination.arguments)
-    placeholder(PaymentScreenDestination.route, PaymentScreenDestination.arguments)
-    placeholder(PromoCodeSheetDestination.route, PromoCodeSheetDestination.arguments)
     placeholder(EsimInstallationScreenDestination.route, EsimInstallationScreenDestination.arguments)
     placeholder(AppScreenDestination.esimInfoScreen.route)
     placeholder(EsimDeletionScreenDestination.route, EsimDeletionScreenDestination.arguments)
