@@ -25,8 +25,7 @@ import java.util.concurrent.TimeUnit
  * which the stored production URL points at. [launch] starts the activity; [await] runs the main
  * looper, whose clock carries the app's delays, until a screen shows.
  */
-class AppHarness : TestRule {
-    val backend = BackendStub()
+class AppHarness(val backend: BackendStub = BackendStub()) : TestRule {
     val compose: ComposeTestRule = createEmptyComposeRule()
     val app: WndrApp get() = ApplicationProvider.getApplicationContext()
     lateinit var activity: MainActivity
