@@ -31,15 +31,14 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
-import app.esim.model.DataUnit
 import app.payment.PaymentMethod2
 import app.purchase.state.CheckoutUiState
 import app.purchase.state.ErrorEvent
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.common.PriceModel
-import com.rendaro.android.esim.data.remote.model.common.RbmDataAmount
 import com.rendaro.android.esim.ui.activity.MainActivity
 import packagedetails.BackBar
+import packagedetails.text
 
 /**
  * The package summary: the package, its data and total price, the payment terms box, then the
@@ -58,8 +57,7 @@ fun PackageSummaryScreen(modifier: Modifier? = null, viewModel: PaymentViewModel
                 Text(item.title, fontSize = 20.sp)
                 Text(stringResource(R.string.package_summary_data))
                 // The amount is in GB, except for a package of one fixed amount.
-                val data = if (item.isSingleOrderableUnit) item.baseDataAmount else RbmDataAmount(state.dataAmount, DataUnit.GB)
-                Text(data.displayText, fontSize = 20.sp)
+                Text(if (item.isSingleOrderableUnit) item.baseDataAmount.text(1) else "${state.dataAmount} GB", fontSize = 20.sp)
                 Text(stringResource(R.string.package_summary_total))
                 Text(PriceModel(state.price, item.pricePerBaseAmount?.currency).formattedPrice, Modifier.testTag("package_summary_price"), fontSize = 24.sp)
                 Spacer(Modifier.height(16.dp))

@@ -44,7 +44,7 @@ class CheckoutTest {
     fun theRedirectIsVerifiedAndAnUnpaidPurchaseFails() {
         val state = runBlocking {
             f.logIn()
-            val pkg = f.packages.fetchDestinations("DE").packages.first()
+            val pkg = f.packages.fetchDestinations("DE").packages.first { it.id == "pkg-de-1gb" }
             val price = pkg.pricePerBaseAmount!!.amount!!
             val checkout = f.packages.checkout(app.payment.PaymentMethod2.CreditCard, pkg.id, price, 1)
             PaymentState(false, pkg.title, checkout.paymentUrl, checkout.transactionId, pkg.id, price, 1,

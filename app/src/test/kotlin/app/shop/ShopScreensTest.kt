@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.di.AppComponentImpl
 import app.esim.state.NavigateEvent
+import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.PackageAmountScreenDestination
 import app.navigation.destination.PromoCodeSheetDestination
 import app.navigation.destination.SettingsScreenDestination
@@ -68,17 +69,17 @@ class ShopScreensTest {
         harness.compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** The amount screen of Germany's 1 GB package (4.99 a GB, 1 to 5 GB), as the search opens it. */
-    private fun openAmountOfGermany1Gb() {
+    /** The amount screen of Germany's 5 GB package (14.99 for 5 GB, 1 to 3 times), as the search opens it. */
+    private fun openAmountOfGermany5Gb() {
         launchSignedIn()
-        val item = runBlocking { component.transactionRepository.get().fetchDestinations("DE") }.packages.first { it.id == "pkg-de-1gb" }
+        val item = runBlocking { component.transactionRepository.get().fetchDestinations("DE") }.packages.first { it.id == "pkg-de-5gb" }
         harness.activity.viewModel.sendEvent(NavigateEvent(PackageAmountScreenDestination.routeFor(item, null)))
         harness.await("package_amount_screen")
     }
 
-    /** The summary of 2 GB of Germany's 1 GB package. */
+    /** The summary of twice Germany's 5 GB package. */
     private fun openSummary() {
-        openAmountOfGermany1Gb()
+        openAmountOfGermany5Gb()
         harness.await("package_amount_slider").performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         harness.runFor(300)
         click("package_amount_continue")
@@ -116,7 +117,8 @@ class ShopScreensTest {
     @Test
     fun aPickedAmountReachesTheSummaryWithItsPrice() {
         openSummary()
-        harness.await("package_summary_price").assertTextContains("9.98", substring = true)
+        harness.await("package_summary_price").assertTextContains("29.98", substring = true)
+        harness.compose.onNodeWithText("10 GB", useUnmergedTree = true).assertExists()
         assertEquals(1, harness.backend.requestCount("GET", "configs/available-payment-methods"))
     }
 
@@ -147,7 +149,21 @@ class ShopScreensTest {
         payAndReturnFromThePaymentPage()
         harness.await("data_plans_screen")
         val active = runBlocking { component.accountRepository.get().getActivePackages() }
-        assertEquals(listOf("Germany 1 GB"), active.map { it.title })
+        assertEquals(listOf("Germany 5 GB" to 10 * 1024), active.map { it.title to it.totalData })
+    }
+
+    @Test
+    fun aPromoRewardOrdersItsFreePackage() {
+        launchSignedIn { runBlocking { component.apiRepository.get().redeemPromoCode(PromoCodeModel("WELCOME10", "")) } }
+        harness.activity.viewModel.sendEvent(NavigateEvent(AppScreenDestination.packageSearchScreen))
+        click("package_pkg-promo-500mb")
+        click("package_amount_continue")
+        click("package_summary_terms")
+        click("package_summary_buy")
+        harness.await("data_plans_screen")
+        val active = runBlocking { component.accountRepository.get().getActivePackages() }
+        assertEquals(listOf("Welcome gift 500 MB"), active.map { it.title })
+        assertEquals(0, harness.backend.requestCount("GET", "payment/transaction/CreditCard"))
     }
 
     /** Opens the promo-code sheet over the profile settings, as their promo row does. */

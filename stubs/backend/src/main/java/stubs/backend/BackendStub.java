@@ -715,12 +715,9 @@ public class BackendStub {
     if (o.type() != null) throw new ApiError(400, ApiError.CHECKOUT, "This package cannot be bought");
     double price = r.queryDouble("price");
     int amount = r.queryInt("amount");
-    if (amount < o.min() || amount > o.max()) {
-      throw ApiError.invalid("amount", amount, "range", "amount must be between " + o.min() + " and " + o.max());
-    }
-    if (Math.abs(price - o.price() * amount) > 0.005 + 1e-9) {
-      throw new ApiError(400, ApiError.CHECKOUT, "The price does not match the package")
-          .field("price", r.query.get("price"), "equals", "price must be " + Math.round(o.price() * amount * 100) / 100.0);
+    if (unitsFor(o, amount, price) < 0) {
+      throw new ApiError(400, ApiError.CHECKOUT, "The price and amount do not match the package")
+          .field("amount", amount, "range", "amount and price must be those of " + o.min() + " to " + o.max() + " units");
     }
     Transaction tx = new Transaction(nextId("tx"), u.id, o.id(), method, price, amount);
     transactions.put(tx.id, tx);
@@ -739,9 +736,23 @@ public class BackendStub {
     String status = transactionStatus(tx.id);
     if ("success".equals(status) && !tx.completed) {
       tx.completed = true;
-      addOrder(u, offer(tx.packageId), tx.amount, tx.price);
+      Offer o = offer(tx.packageId);
+      addOrder(u, o, unitsFor(o, tx.amount, tx.price), tx.price);
     }
     return obj("transactionStatus", status);
+  }
+
+  /**
+   * The units of an offer that a checkout's amount and price stand for, or -1. The app sends the
+   * amount in whole GB (units × the package's GB, or units × its MB / 1024 rounded down); the
+   * price tells units apart that give the same amount.
+   */
+  private static int unitsFor(Offer o, int amount, double price) {
+    for (int units = o.min(); units <= o.max(); units++) {
+      int gb = "GB".equals(o.dataUnit()) ? units * o.data() : (int) (units * o.data() / 1024.0);
+      if (gb == amount && Math.abs(price - o.price() * units) <= 0.005 + 1e-9) return units;
+    }
+    return -1;
   }
 
   private Offer offer(String id) {
