@@ -74,7 +74,7 @@ class RepositoriesTest {
     @Test
     fun checkoutStaysUnpaid() = runBlocking {
         f.logIn()
-        val pkg = f.packages.fetchDestinations("DE").packages.first()
+        val pkg = f.packages.fetchDestinations("DE").packages.first { it.id == "pkg-de-1gb" }
         val price = pkg.pricePerBaseAmount!!.amount!!
         val checkout = f.packages.checkout(PaymentMethod2.CreditCard, pkg.id, price, 1)
         repeat(2) {
