@@ -16,7 +16,7 @@ internal class SwitchingProvider2(
 ) : c_2<Any> {
 
     /**
-     * Any switchId outside 0..29 throws AssertionError carrying the id, so a provider made with an
+     * Any switchId outside 0..30 throws AssertionError carrying the id, so a provider made with an
      * unknown id fails on first use rather than at creation.
      */
     override fun get(): Any {

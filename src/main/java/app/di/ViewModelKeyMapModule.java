@@ -21,10 +21,10 @@ public final class ViewModelKeyMapModule implements KeyMapProvider, viewmodel.Vi
      * whether a key is present carries meaning.
      */
     public final inject.MapFactory getViewModelKeys() {
-        android.support.v4.media.session.b_2.q(30, "expectedSize");
-        // Keep this 30, and the expectedSize value above, equal to the number of put calls below
+        android.support.v4.media.session.b_2.q(31, "expectedSize");
+        // Keep this 31, and the expectedSize value above, equal to the number of put calls below
         // when keys are added or removed.
-        MapBuilder builder = new MapBuilder(30);
+        MapBuilder builder = new MapBuilder(31);
         Boolean value = Boolean.TRUE;
         builder.put("app.password.PasswordResetViewModel", value);
         builder.put("country.CountrySelectionViewModel", value);
