@@ -80,7 +80,7 @@ public class BackendStub {
   private final List<Map<String, Object>> supportRequests = new ArrayList<>();
   private final Map<String, Integer> counts = new HashMap<>();
   private Duration accessTokenTtl = Duration.ofMinutes(15);
-  private int lastId = 1000;
+  private int lastId = 1001;            // sub-1001 is the seeded eSIM
   private boolean verbose;
   private HttpServer server;
   private ExecutorService executor;
@@ -851,8 +851,11 @@ public class BackendStub {
     return e;
   }
 
+  /** The first-installation report; an eSIM already reported and active is in use on a phone. */
   private Object subscribe(User u) {
     Esim e = u.esim == null || "deleted".equals(u.esim.status) ? newEsim(u) : u.esim;
+    if (e.reported && "active".equals(e.status)) throw new ApiError(409, ApiError.ESIM_IN_USE, "The eSIM is in use on a phone");
+    e.reported = true;
     return obj("href", baseUrl() + "packages/subscriber/" + e.ref, "subscriber_reference", e.ref);
   }
 

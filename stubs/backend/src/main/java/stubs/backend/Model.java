@@ -94,6 +94,7 @@ final class Model {
     final String ref, userId, iccid, matchingId;
     String status = "pending";          // ItemStatus: pending, active, deleted
     int reads;
+    boolean reported;                   // its first installation was reported
 
     Esim(String ref, String userId, String iccid, String matchingId) {
       this.ref = ref;

@@ -36,6 +36,7 @@ import app.webview.WebViewScreen
 import country.CompleteProfileScreen
 import country.CountrySelectionSheet
 import app.plans.DataPlansScreen
+import app.esim.ui4.esimRoutes
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
@@ -93,6 +94,7 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     }
     screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
     screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+    esimRoutes()
     // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
     placeholder(AppScreenDestination.esimNotInUseScreen.route)
     placeholder(PackageDetailsSheetDestination.route, PackageDetailsSheetDestination.arguments)
@@ -102,9 +104,6 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     placeholder(PackageSummaryScreenDestination.route, PackageSummaryScreenDestination.arguments)
     placeholder(PaymentScreenDestination.route, PaymentScreenDestination.arguments)
     placeholder(PromoCodeSheetDestination.route, PromoCodeSheetDestination.arguments)
-    placeholder(EsimInstallationScreenDestination.route, EsimInstallationScreenDestination.arguments)
-    placeholder(AppScreenDestination.esimInfoScreen.route)
-    placeholder(EsimDeletionScreenDestination.route, EsimDeletionScreenDestination.arguments)
     placeholder(AppScreenDestination.profileScreen.route)
     placeholder(SettingsScreenDestination.route, SettingsScreenDestination.arguments)
     placeholder(AppScreenDestination.changePasswordScreen.route)

@@ -1,0 +1,174 @@
+package app.esim.ui4
+
+import android.app.PendingIntent
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Binder
+import android.os.IInterface
+import android.telephony.euicc.EuiccManager
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.account.EsimRepositoryImpl
+import app.di.AppComponentImpl
+import app.navigation.destination.AppScreenDestination
+import app.navigation.destination.EsimDeletionScreenDestination
+import app.navigation.destination.EsimInstallationScreenDestination
+import com.rendaro.android.esim.AppHarness
+import com.rendaro.android.esim.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import java.lang.reflect.Proxy
+import stubs.backend.BackendStub
+
+/**
+ * The eSIM jobs from the app's start against the backend stand-in, with Robolectric's eUICC shadow
+ * as the chip: installation (J13) with the download's results as the system delivers them (the
+ * callback PendingIntent sent with its result code), eSIM info (J14) and the swap's deletion step
+ * (J15).
+ */
+@RunWith(RobolectricTestRunner::class)
+class EsimScreensTest {
+
+    @get:Rule
+    val harness = AppHarness()
+
+    private val component get() = harness.app.generatedComponent() as AppComponentImpl
+
+    private val esims: EsimRepositoryImpl get() = component.accountRepository.get()
+
+    /** Signs in the test user, whose backend holds an active eSIM, and opens [route] on a phone with an eSIM chip. */
+    private fun open(route: String, tag: String, seed: suspend () -> Unit = {}) {
+        harness.launch {
+            runBlocking {
+                component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD)
+                seed()
+            }
+        }
+        harness.await("data_plans_screen")
+        installEsimChip()
+        harness.activity.navController!!.navigate(route)
+        harness.await(tag)
+    }
+
+    /**
+     * The phone's eSIM chip: Robolectric's EuiccManager shadow, enabled, over an eUICC service
+     * that takes each download and leaves its result to the test, which delivers it as the system
+     * does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun installEsimChip() {
+        val controller = Class.forName("com.android.internal.telephony.euicc.IEuiccController") as Class<IInterface>
+        val service = Proxy.newProxyInstance(controller.classLoader, arrayOf(controller)) { _, method, _ ->
+            if (method.name == "asBinder") Binder() else null
+        }
+        ShadowServiceManager.addBinderService("econtroller", controller, service as IInterface)
+        shadowOf(harness.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
+    }
+
+    private fun click(tag: String, scroll: Boolean = false) {
+        harness.await(tag).apply { if (scroll) performScrollTo() }.performClick()
+        harness.runFor(300)
+    }
+
+    private fun awaitText(text: Int) = harness.until { harness.compose.onAllNodesWithText(text).isNotEmpty() }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithText(text: Int) =
+        onAllNodes(androidx.compose.ui.test.hasText(harness.app.getString(text)), useUnmergedTree = true).fetchSemanticsNodes()
+
+    /** Opens the installation and taps install: the first-installation report, then the download. */
+    private fun install(seed: suspend () -> Unit = {}) {
+        open(EsimInstallationScreenDestination.createRoute(false, false).route, "esim_installation_screen", seed)
+        click("esim_install_button")
+    }
+
+    /** The callback the app handed to the download, once it has. */
+    private fun downloadCallback(): PendingIntent? = PendingIntent.getBroadcast(
+        harness.app, 0, Intent("download_subscription").setPackage(harness.app.packageName),
+        PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE,
+    )
+
+    /** What the system does when the download ends: it sends the app's callback with the result code. */
+    private fun deliverDownloadResult(code: Int, fillIn: Intent = Intent()) {
+        harness.until { downloadCallback() != null }
+        downloadCallback()!!.send(harness.app, code, fillIn)
+        harness.runFor(300)
+    }
+
+    @Test
+    fun theDownloadedEsimIsReportedAndShownInUse() {
+        install()
+        deliverDownloadResult(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK)
+        awaitText(R.string.esim_install_in_use_title)
+        assertEquals(1, harness.backend.requestCount("POST", "packages/subscriber"))
+        assertEquals("8949000000000001001", harness.app.sharedPrefs.getIccid())
+    }
+
+    @Test
+    fun esimInfoShowsTheActivationDataAndCopiesTheCode() {
+        open(AppScreenDestination.esimInfoScreen.route, "esim_info_screen") {
+            esims.getEsimStatus(esims.markFirstInstallation().subscriberReference)
+        }
+        harness.until { harness.compose.onAllNodes(androidx.compose.ui.test.hasText("STUB-1001-MATCH")).fetchSemanticsNodes().isNotEmpty() }
+        harness.compose.onNodeWithText("smdp.example.net").assertExists()
+        harness.await("esim_info_qr")
+        click("esim_info_copy_code", scroll = true)
+        val clip = harness.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("STUB-1001-MATCH", clip.getItemAt(0).text)
+        awaitText(R.string.install_code_copied)
+    }
+
+    @Test
+    fun aSwapGoesOnOnceTheOldEsimIsDeleted() {
+        // The swap asked of the backend; the old eSIM was the saved one.
+        open(EsimDeletionScreenDestination.createRoute("8949000000000001001").route, "esim_deletion_screen") {
+            esims.getEsimStatus("sub-1001")
+            esims.saveSwapHref()
+        }
+        click("esim_deletion_check")
+        // Gone from the phone: the installation, in swap mode, asks the backend about the old eSIM
+        // (deleted by the swap) and offers the new one.
+        awaitText(R.string.esim_install_idle_title)
+        assertEquals(1, harness.backend.requestCount("POST", "user/swap-esim"))
+        assertEquals(2, harness.backend.requestCount("GET", "packages/subscriber/sub-1001"))
+        click("esim_install_button")
+        harness.until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
+    }
+
+    @Test
+    fun aFailedDownloadShowsTheFailureSheetAndReturnsHome() {
+        install()
+        deliverDownloadResult(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR)
+        harness.await("sheet")
+        harness.await("data_plans_screen")
+    }
+
+    @Test
+    fun aResolvableErrorStartsTheSystemResolution() {
+        install()
+        val resolution = PendingIntent.getActivity(harness.app, 1, Intent("resolve"), PendingIntent.FLAG_IMMUTABLE)
+        deliverDownloadResult(
+            EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR,
+            Intent().putExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_RESOLUTION_INTENT, resolution),
+        )
+        val request = shadowOf(harness.activity).lastIntentSenderRequest
+        assertEquals(resolution.intentSender, request.intentSender)
+        assertNotNull(request.fillInIntent!!.getParcelableExtra<PendingIntent>(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_RESOLUTION_CALLBACK_INTENT))
+    }
+
+    @Test
+    fun anEsimInUseOnAnotherPhoneIsAlerted() {
+        // Another phone reported this eSIM's installation already.
+        install { esims.markFirstInstallation() }
+        harness.await("alert_sheet")
+        awaitText(R.string.error_esim_in_use)
+        harness.await("data_plans_screen")
+    }
+}
