@@ -28,7 +28,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.esim.state.AppStartupFailure
+import app.esim.state.ESimInstallationFailure
 import app.esim.state.EsimEvent
+import app.esim.ui4.InstallErrorContent
 import app.esim.state.NotificationEmail
 import app.esim.state.NotificationSuccess
 import app.esim.state.PlanPurchaseFailed
@@ -104,6 +106,7 @@ private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss
             Text(stringResource(content.title), color = AppColors.text)
             Text(stringResource(content.subtitle, *content.subtitleArgs.map { it.toString() }.toTypedArray()), color = AppColors.text)
         }
+        is ESimInstallationFailure -> InstallErrorContent(content, dismiss)
         is PlanPurchaseFailed -> Text(stringResource(content.textResId), color = AppColors.text)
         is AppStartupFailure -> Text(stringResource(content.textResId), color = AppColors.text)
         is ResendVerificationEmail -> {

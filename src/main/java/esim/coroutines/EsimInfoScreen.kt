@@ -46,7 +46,7 @@ import esiminfo.EsimInfoAction
 fun EsimInfoScreen(viewModel: EsimInfoViewModel = hiltViewModel()) {
     val activity = LocalContext.current as MainActivity
     LaunchedEffect(viewModel) { CheckConnectivityWithActivity(viewModel, activity, activity).run() }
-    AllowedPanel(null, viewModel, ColorEffect.Default, true, null) {
+    AllowedPanel(null, viewModel, ColorEffect.Default, false, null) {
         val esimInfo = viewModel.uiState.value.esimInfo
         Column(Modifier.testTag("esim_info_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.profile_esim), style = MaterialTheme.typography.h5)

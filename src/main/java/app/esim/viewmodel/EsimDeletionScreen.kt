@@ -1,8 +1,5 @@
 package app.esim.viewmodel
 
-import android.content.Intent
-import android.provider.Settings
-import android.telephony.euicc.EuiccManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,6 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.esim.ui4.openEsimSettings
 import com.rendaro.android.esim.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,7 +34,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun EsimDeletionScreen(viewModel: EsimViewModel = hiltViewModel()) {
     val context = LocalContext.current
-    AllowedPanel(null, viewModel, ColorEffect.Default, true, null) {
+    AllowedPanel(null, viewModel, ColorEffect.Default, false, null) {
         Column(
             Modifier.fillMaxSize().padding(24.dp).testTag("esim_deletion_screen"),
             verticalArrangement = Arrangement.Center,
@@ -45,15 +43,7 @@ fun EsimDeletionScreen(viewModel: EsimViewModel = hiltViewModel()) {
             Spacer(Modifier.height(12.dp))
             Text(stringResource(R.string.esim_deletion_text, (viewModel.uiState.value as SafeState).text.orEmpty()))
             Spacer(Modifier.height(32.dp))
-            OutlinedButton(onClick = {
-                // The eSIM management screen, or the settings where a phone has none
-                // (OpenSubscriptionSettingsAction).
-                try {
-                    context.startActivity(Intent(EuiccManager.ACTION_MANAGE_EMBEDDED_SUBSCRIPTIONS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                } catch (e: Exception) {
-                    context.startActivity(Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
-            }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.esim_deletion_settings)) }
+            OutlinedButton(onClick = { openEsimSettings(context) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.esim_open_settings)) }
             Spacer(Modifier.height(12.dp))
             Button(
                 onClick = {
@@ -61,6 +51,7 @@ fun EsimDeletionScreen(viewModel: EsimViewModel = hiltViewModel()) {
                     viewModel.viewModelScope.launch(block = RefreshActionCollector(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 },
                 modifier = Modifier.fillMaxWidth().testTag("esim_deletion_check"),
+                enabled = !viewModel.baseState.value.isLoading,
             ) { Text(stringResource(R.string.esim_deletion_check)) }
         }
     }

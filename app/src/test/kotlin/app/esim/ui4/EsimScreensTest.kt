@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IInterface
 import android.telephony.euicc.EuiccManager
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.account.EsimRepositoryImpl
@@ -19,6 +19,7 @@ import com.rendaro.android.esim.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,10 +79,12 @@ class EsimScreensTest {
         harness.runFor(300)
     }
 
-    private fun awaitText(text: Int) = harness.until { harness.compose.onAllNodesWithText(text).isNotEmpty() }
+    private fun awaitText(text: String) =
+        harness.until { harness.compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithText(text: Int) =
-        onAllNodes(androidx.compose.ui.test.hasText(harness.app.getString(text)), useUnmergedTree = true).fetchSemanticsNodes()
+    private fun awaitText(text: Int) = awaitText(harness.app.getString(text))
+
+    private fun clipboardText() = harness.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
 
     /** Opens the installation and taps install: the first-installation report, then the download. */
     private fun install(seed: suspend () -> Unit = {}) {
@@ -109,6 +112,7 @@ class EsimScreensTest {
         awaitText(R.string.esim_install_in_use_title)
         assertEquals(1, harness.backend.requestCount("POST", "packages/subscriber"))
         assertEquals("8949000000000001001", harness.app.sharedPrefs.getIccid())
+        assertTrue(harness.app.sharedPrefs.isEsimInUse())
     }
 
     @Test
@@ -116,12 +120,11 @@ class EsimScreensTest {
         open(AppScreenDestination.esimInfoScreen.route, "esim_info_screen") {
             esims.getEsimStatus(esims.markFirstInstallation().subscriberReference)
         }
-        harness.until { harness.compose.onAllNodes(androidx.compose.ui.test.hasText("STUB-1001-MATCH")).fetchSemanticsNodes().isNotEmpty() }
-        harness.compose.onNodeWithText("smdp.example.net").assertExists()
+        awaitText("STUB-1001-MATCH")
+        awaitText("smdp.example.net")
         harness.await("esim_info_qr")
         click("esim_info_copy_code", scroll = true)
-        val clip = harness.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
-        assertEquals("STUB-1001-MATCH", clip.getItemAt(0).text)
+        assertEquals("STUB-1001-MATCH", clipboardText())
         awaitText(R.string.install_code_copied)
     }
 
@@ -146,8 +149,10 @@ class EsimScreensTest {
     fun aFailedDownloadShowsTheFailureSheetAndReturnsHome() {
         install()
         deliverDownloadResult(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR)
-        harness.await("sheet")
         harness.await("data_plans_screen")
+        // The sheet offers the activation code to install the eSIM by hand.
+        click("esim_failure_copy")
+        assertEquals("LPA:1\$smdp.example.net\$STUB-1001-MATCH", clipboardText())
     }
 
     @Test
