@@ -6,6 +6,9 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IInterface
 import android.telephony.euicc.EuiccManager
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -53,10 +56,10 @@ class EsimScreensTest {
                 seed()
             }
         }
-        harness.await("data_plans_screen")
+        await("data_plans_screen")
         installEsimChip()
         harness.activity.navController!!.navigate(route)
-        harness.await(tag)
+        await(tag)
     }
 
     /**
@@ -74,13 +77,32 @@ class EsimScreensTest {
         shadowOf(harness.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
     }
 
+    /**
+     * Runs the app until [done] holds. The view models write some state from their calls' threads:
+     * those writes are applied first, as the app's own snapshot manager would.
+     */
+    private fun until(done: () -> Boolean) = harness.until {
+        Snapshot.sendApplyNotifications()
+        done()
+    }
+
+    private fun await(tag: String): SemanticsNodeInteraction {
+        until { harness.compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        return harness.compose.onNode(hasTestTag(tag), useUnmergedTree = true)
+    }
+
     private fun click(tag: String, scroll: Boolean = false) {
-        harness.await(tag).apply { if (scroll) performScrollTo() }.performClick()
-        harness.runFor(300)
+        await(tag).apply { if (scroll) performScrollTo() }.performClick()
+        settle()
+    }
+
+    private fun settle() = repeat(3) {
+        Snapshot.sendApplyNotifications()
+        harness.runFor(100)
     }
 
     private fun awaitText(text: String) =
-        harness.until { harness.compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        until { harness.compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun awaitText(text: Int) = awaitText(harness.app.getString(text))
 
@@ -100,9 +122,9 @@ class EsimScreensTest {
 
     /** What the system does when the download ends: it sends the app's callback with the result code. */
     private fun deliverDownloadResult(code: Int, fillIn: Intent = Intent()) {
-        harness.until { downloadCallback() != null }
+        until { downloadCallback() != null }
         downloadCallback()!!.send(harness.app, code, fillIn)
-        harness.runFor(300)
+        settle()
     }
 
     @Test
@@ -122,7 +144,7 @@ class EsimScreensTest {
         }
         awaitText("STUB-1001-MATCH")
         awaitText("smdp.example.net")
-        harness.await("esim_info_qr")
+        await("esim_info_qr")
         click("esim_info_copy_code", scroll = true)
         assertEquals("STUB-1001-MATCH", clipboardText())
         awaitText(R.string.install_code_copied)
@@ -142,14 +164,14 @@ class EsimScreensTest {
         assertEquals(1, harness.backend.requestCount("POST", "user/swap-esim"))
         assertEquals(2, harness.backend.requestCount("GET", "packages/subscriber/sub-1001"))
         click("esim_install_button")
-        harness.until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
+        until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
     }
 
     @Test
     fun aFailedDownloadShowsTheFailureSheetAndReturnsHome() {
         install()
         deliverDownloadResult(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR)
-        harness.await("data_plans_screen")
+        await("data_plans_screen")
         // The sheet offers the activation code to install the eSIM by hand.
         click("esim_failure_copy")
         assertEquals("LPA:1\$smdp.example.net\$STUB-1001-MATCH", clipboardText())
@@ -172,8 +194,8 @@ class EsimScreensTest {
     fun anEsimInUseOnAnotherPhoneIsAlerted() {
         // Another phone reported this eSIM's installation already.
         install { esims.markFirstInstallation() }
-        harness.await("alert_sheet")
+        await("alert_sheet")
         awaitText(R.string.error_esim_in_use)
-        harness.await("data_plans_screen")
+        await("data_plans_screen")
     }
 }
