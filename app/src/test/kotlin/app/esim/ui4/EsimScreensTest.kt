@@ -23,6 +23,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import java.lang.reflect.Proxy
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import stubs.backend.BackendStub
 
 /**
@@ -43,6 +47,22 @@ class EsimScreensTest {
 
     @get:Rule
     val harness = AppHarness()
+
+    /**
+     * The app's global snapshot manager, as a device runs it: the view models write some state
+     * from their calls' threads, and those writes are applied while the app runs.
+     */
+    private val snapshotApplier = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
+
+    @Before
+    fun applyStateWrites() {
+        snapshotApplier.scheduleWithFixedDelay({ Snapshot.sendApplyNotifications() }, 10, 10, TimeUnit.MILLISECONDS)
+    }
+
+    @After
+    fun stopApplyingStateWrites() {
+        snapshotApplier.shutdownNow()
+    }
 
     private val component get() = harness.app.generatedComponent() as AppComponentImpl
 
@@ -77,10 +97,7 @@ class EsimScreensTest {
         shadowOf(harness.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
     }
 
-    /**
-     * Runs the app until [done] holds. The view models write some state from their calls' threads:
-     * those writes are applied first, as the app's own snapshot manager would.
-     */
+    /** Runs the app until [done] holds, the state written so far applied. */
     private fun until(done: () -> Boolean) = harness.until {
         Snapshot.sendApplyNotifications()
         done()
