@@ -7,8 +7,6 @@ import android.os.Binder
 import android.os.IInterface
 import android.telephony.euicc.EuiccManager
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -76,10 +74,10 @@ class EsimScreensTest {
                 seed()
             }
         }
-        await("data_plans_screen")
+        harness.await("data_plans_screen")
         installEsimChip()
         harness.activity.navController!!.navigate(route)
-        await(tag)
+        harness.await(tag)
     }
 
     /**
@@ -97,29 +95,13 @@ class EsimScreensTest {
         shadowOf(harness.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
     }
 
-    /** Runs the app until [done] holds, the state written so far applied. */
-    private fun until(done: () -> Boolean) = harness.until {
-        Snapshot.sendApplyNotifications()
-        done()
-    }
-
-    private fun await(tag: String): SemanticsNodeInteraction {
-        until { harness.compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        return harness.compose.onNode(hasTestTag(tag), useUnmergedTree = true)
-    }
-
     private fun click(tag: String, scroll: Boolean = false) {
-        await(tag).apply { if (scroll) performScrollTo() }.performClick()
-        settle()
-    }
-
-    private fun settle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        harness.runFor(100)
+        harness.await(tag).apply { if (scroll) performScrollTo() }.performClick()
+        harness.runFor(300)
     }
 
     private fun awaitText(text: String) =
-        until { harness.compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        harness.until { harness.compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun awaitText(text: Int) = awaitText(harness.app.getString(text))
 
@@ -139,9 +121,9 @@ class EsimScreensTest {
 
     /** What the system does when the download ends: it sends the app's callback with the result code. */
     private fun deliverDownloadResult(code: Int, fillIn: Intent = Intent()) {
-        until { downloadCallback() != null }
+        harness.until { downloadCallback() != null }
         downloadCallback()!!.send(harness.app, code, fillIn)
-        settle()
+        harness.runFor(300)
     }
 
     @Test
@@ -161,7 +143,7 @@ class EsimScreensTest {
         }
         awaitText("STUB-1001-MATCH")
         awaitText("smdp.example.net")
-        await("esim_info_qr")
+        harness.await("esim_info_qr")
         click("esim_info_copy_code", scroll = true)
         assertEquals("STUB-1001-MATCH", clipboardText())
         awaitText(R.string.install_code_copied)
@@ -181,14 +163,14 @@ class EsimScreensTest {
         assertEquals(1, harness.backend.requestCount("POST", "user/swap-esim"))
         assertEquals(2, harness.backend.requestCount("GET", "packages/subscriber/sub-1001"))
         click("esim_install_button")
-        until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
+        harness.until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
     }
 
     @Test
     fun aFailedDownloadShowsTheFailureSheetAndReturnsHome() {
         install()
         deliverDownloadResult(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR)
-        await("data_plans_screen")
+        harness.await("data_plans_screen")
         // The sheet offers the activation code to install the eSIM by hand.
         click("esim_failure_copy")
         assertEquals("LPA:1\$smdp.example.net\$STUB-1001-MATCH", clipboardText())
@@ -211,8 +193,8 @@ class EsimScreensTest {
     fun anEsimInUseOnAnotherPhoneIsAlerted() {
         // Another phone reported this eSIM's installation already.
         install { esims.markFirstInstallation() }
-        await("alert_sheet")
+        harness.await("alert_sheet")
         awaitText(R.string.error_esim_in_use)
-        await("data_plans_screen")
+        harness.await("data_plans_screen")
     }
 }
