@@ -38,6 +38,7 @@ import country.CountrySelectionSheet
 import app.plans.BottomMenu
 import app.plans.homeRoutes
 import app.purchase.shopRoutes
+import app.esim.ui4.esimRoutes
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
@@ -105,10 +106,8 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     homeRoutes(activity)
     notificationRoutes()
     shopRoutes(activity)
+    esimRoutes()
     // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
-    placeholder(EsimInstallationScreenDestination.route, EsimInstallationScreenDestination.arguments)
-    placeholder(AppScreenDestination.esimInfoScreen.route)
-    placeholder(EsimDeletionScreenDestination.route, EsimDeletionScreenDestination.arguments)
     placeholder(AppScreenDestination.profileScreen.route)
     placeholder(SettingsScreenDestination.route, SettingsScreenDestination.arguments)
     placeholder(AppScreenDestination.changePasswordScreen.route)
