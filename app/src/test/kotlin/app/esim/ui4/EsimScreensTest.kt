@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IInterface
 import android.telephony.euicc.EuiccManager
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -21,8 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import java.lang.reflect.Proxy
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import stubs.backend.BackendStub
 
 /**
@@ -45,22 +40,6 @@ class EsimScreensTest {
 
     @get:Rule
     val harness = AppHarness()
-
-    /**
-     * The app's global snapshot manager, as a device runs it: the view models write some state
-     * from their calls' threads, and those writes are applied while the app runs.
-     */
-    private val snapshotApplier = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
-
-    @Before
-    fun applyStateWrites() {
-        snapshotApplier.scheduleWithFixedDelay({ Snapshot.sendApplyNotifications() }, 10, 10, TimeUnit.MILLISECONDS)
-    }
-
-    @After
-    fun stopApplyingStateWrites() {
-        snapshotApplier.shutdownNow()
-    }
 
     private val component get() = harness.app.generatedComponent() as AppComponentImpl
 

@@ -19,6 +19,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,9 +35,14 @@ class AppHarness(val backend: BackendStub = BackendStub()) : TestRule {
     override fun apply(base: Statement, description: Description): Statement = compose.apply(object : Statement() {
         override fun evaluate() {
             backend.start()
+            // The global snapshot manager, as a device runs it: the view models write some state
+            // from their calls' threads, and those writes are applied while the app runs.
+            val snapshotApplier = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
+            snapshotApplier.scheduleWithFixedDelay({ Snapshot.sendApplyNotifications() }, 10, 10, TimeUnit.MILLISECONDS)
             try {
                 base.evaluate()
             } finally {
+                snapshotApplier.shutdownNow()
                 backend.stop()
             }
         }
