@@ -52,10 +52,12 @@ class HomeScreenTest {
             runBlocking {
                 component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD)
                 val shop = component.transactionRepository.get()
-                for (pkg in shop.fetchDestinations("DE").packages.take(packages)) {
+                // One unit of each package; a checkout's amount is the package's data in GB.
+                for ((id, gb) in listOf("pkg-de-1gb" to 1, "pkg-de-5gb" to 5).take(packages)) {
+                    val pkg = shop.fetchDestinations("DE").packages.first { it.id == id }
                     val price = pkg.pricePerBaseAmount!!.amount!!
-                    val checkout = shop.checkout(PaymentMethod2.CreditCard, pkg.id, price, 1)
-                    shop.postVerifyOrder(checkout.transactionId, pkg.id, price, 1, checkout.paymentProvider)
+                    val checkout = shop.checkout(PaymentMethod2.CreditCard, pkg.id, price, gb)
+                    shop.postVerifyOrder(checkout.transactionId, pkg.id, price, gb, checkout.paymentProvider)
                 }
             }
         }
