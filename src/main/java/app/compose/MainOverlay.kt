@@ -34,15 +34,21 @@ import app.esim.state.NotificationSuccess
 import app.esim.state.PlanPurchaseFailed
 import app.esim.state.ResendVerificationEmail
 import app.esim.state.ResetEvent
+import app.esim.state.ReturnToHomeEvent
 import app.esim.event.SimpleEvent
 import app.esim.state.ShowAlertSheetEvent
 import app.esim.state.ShowSheetEvent
+import app.esim.state.runApiCall
+import com.rendaro.android.esim.data.remote.model.common.BaseError
 import app.main.AppViewModel
+import app.main.LoadErrorHandler
+import app.main.state.LoadingEvent
 import app.main.state.DestinationEvent
 import app.main.state.EsimState
 import app.main.state.LoadingItem
 import app.theme.AppColors
 import com.rendaro.android.esim.R
+import esim.coroutines.ScreenDataLoader
 import kotlinx.coroutines.delay
 
 /** How long an alert stays on screen. */
@@ -122,6 +128,17 @@ private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss
                 dismiss()
                 viewModel.sendEvent(SimpleEvent.CompleteUpdate)
             }) { Text(stringResource(R.string.update_install_button)) }
+        }
+        // Delete account, asked from the profile: the account is deleted, then the session ends.
+        ReturnToHomeEvent.INSTANCE -> {
+            Text(stringResource(R.string.delete_account_text), color = AppColors.text)
+            Spacer(Modifier.height(8.dp))
+            Button(onClick = {
+                dismiss()
+                viewModel.handleEvent(LoadingEvent(listOf(LoadingItem.LOADING), null))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.runApiCall(false, LoadErrorHandler(viewModel, null) as suspend (BaseError) -> Unit, ScreenDataLoader(viewModel, null, 2))
+            }, Modifier.testTag("delete_account_confirm")) { Text(stringResource(R.string.delete_account_button)) }
         }
         else -> {}
     }

@@ -36,6 +36,7 @@ import app.webview.WebViewScreen
 import country.CompleteProfileScreen
 import country.CountrySelectionSheet
 import app.plans.DataPlansScreen
+import app.settings.ui.accountRoutes
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
@@ -93,6 +94,7 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     }
     screen(AppScreenDestination.forceUpdateScreen) { ForceUpdateScreen() }
     screen(AppScreenDestination.dataPlansScreen) { DataPlansScreen() }
+    accountRoutes(activity)
     // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
     placeholder(AppScreenDestination.esimNotInUseScreen.route)
     placeholder(PackageDetailsSheetDestination.route, PackageDetailsSheetDestination.arguments)
@@ -105,14 +107,6 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     placeholder(EsimInstallationScreenDestination.route, EsimInstallationScreenDestination.arguments)
     placeholder(AppScreenDestination.esimInfoScreen.route)
     placeholder(EsimDeletionScreenDestination.route, EsimDeletionScreenDestination.arguments)
-    placeholder(AppScreenDestination.profileScreen.route)
-    placeholder(SettingsScreenDestination.route, SettingsScreenDestination.arguments)
-    placeholder(AppScreenDestination.changePasswordScreen.route)
-    placeholder(PurchasedPlanScreenDestination.route, PurchasedPlanScreenDestination.arguments)
-    placeholder(AppScreenDestination.faqSupportScreen.route)
-    placeholder(SupportReasonSelectionSheetDestination.route, SupportReasonSelectionSheetDestination.arguments)
-    placeholder(RtfTextScreenDestination.route, RtfTextScreenDestination.arguments)
-    placeholder(AppScreenDestination.inviteFriendScreen.route, deepLinks = AppScreenDestination.inviteFriendScreen.deepLinks)
     placeholder(AppScreenDestination.notificationsListScreen.route, deepLinks = AppScreenDestination.notificationsListScreen.deepLinks)
     placeholder(NotificationDetailsScreenDestination.route, NotificationDetailsScreenDestination.arguments)
 }
