@@ -1,6 +1,9 @@
 package app.navigation.destination
 
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -352,10 +355,39 @@ object SettingsScreenDestination {
 object SupportReasonSelectionSheetDestination {
     const val route = "support_reason_selection_sheet/{items}"
 
-    val arguments: List<NamedNavArgument> = listOf(navArgument("items") { type = NavType.StringArrayType })
+    /** The reasons as one route argument, in the form of the other list arguments (the Base64 of their parcel). */
+    private val itemsType = object : NavType<Array<String>>(false) {
+        override fun get(bundle: Bundle, key: String): Array<String>? = bundle.getStringArray(key)
+
+        override fun put(bundle: Bundle, key: String, value: Array<String>) = bundle.putStringArray(key, value)
+
+        override fun parseValue(value: String): Array<String> {
+            val bytes = Base64.decode(value, Base64.URL_SAFE or Base64.NO_WRAP)
+            val parcel = Parcel.obtain()
+            return try {
+                parcel.unmarshall(bytes, 0, bytes.size)
+                parcel.setDataPosition(0)
+                parcel.createStringArray()?.map { it }?.toTypedArray() ?: emptyArray()
+            } finally {
+                parcel.recycle()
+            }
+        }
+
+        override fun serializeAsValue(value: Array<String>): String {
+            val parcel = Parcel.obtain()
+            return try {
+                parcel.writeStringArray(value)
+                Base64.encodeToString(parcel.marshall(), Base64.URL_SAFE or Base64.NO_WRAP)
+            } finally {
+                parcel.recycle()
+            }
+        }
+    }
+
+    val arguments: List<NamedNavArgument> = listOf(navArgument("items") { type = itemsType })
 
     fun destination(items: ArrayList<String>): RouteDirection =
-        RouteDirectionImpl("support_reason_selection_sheet/${encode(NavType.StringArrayType.serializeAsValue(items.toTypedArray()))}")
+        RouteDirectionImpl("support_reason_selection_sheet/${itemsType.serializeAsValue(items.toTypedArray())}")
 }
 
 object TransitionScreenDestination {
