@@ -41,13 +41,26 @@ class PasswordResetViewModelTest {
         return vm
     }
 
+    /** Each check in the code's order: the first failing one marks its fields and shows its alert. */
     @Test
-    fun differentNewPasswordsAreRefused() {
-        val vm = viewModel(BackendStub.TEST_PASSWORD, "NewPassw0rd!", "OtherPassw0rd!")
-        vm.submit()
-        awaitMain { events.isNotEmpty() }
-        assertEquals(ShowAlertSheetEvent(ErrorCode.PASSWORDS_MISMATCH.textRes), events.single())
+    fun theChecksRunInTheCodesOrder() {
+        val vm = viewModel("", "", "")
+        fun refusal(current: String, new: String, repeat: String): Any? {
+            vm.onCurrentPasswordChanged(current)
+            vm.onNewPasswordChanged(new)
+            vm.onRepeatPasswordChanged(repeat)
+            val seen = events.size
+            vm.submit()
+            awaitMain { events.size > seen }
+            return events.last()
+        }
+        assertEquals(ShowAlertSheetEvent(ErrorCode.PASSWORD_BLANK.textRes), refusal(" ", "", ""))
+        assertEquals(ShowAlertSheetEvent(ErrorCode.NEW_PASSWORD_BLANK.textRes), refusal("old", "", ""))
+        assertEquals(ShowAlertSheetEvent(ErrorCode.CONFIRM_PASSWORD_BLANK.textRes), refusal("old", "short", ""))
+        assertEquals(ShowAlertSheetEvent(ErrorCode.PASSWORDS_MISMATCH.textRes), refusal("old", "short", "other"))
+        assertEquals(ShowAlertSheetEvent(ErrorCode.PASSWORD_LENGTH_SHORT.textRes), refusal("old", "short", "short"))
         assertTrue(vm.state.value.isNewPasswordError && vm.state.value.isRepeatPasswordError)
+        assertEquals(0, f.backend.requestCount("POST", "user/update-password"))
     }
 
     @Test

@@ -68,6 +68,24 @@ class AccountViewModelTest {
     }
 
     @Test
+    fun thePlaceholderIsNoReasonAndABlankMessageIsRefused() {
+        val vm = viewModel()
+        vm.onEvent(SelectedSupportReason("Reason"))
+        vm.onEvent(SupportMessageChanged("Hello"))
+        vm.onEvent(NoSupportReason.INSTANCE)
+        awaitMain { events.isNotEmpty() }
+        assertEquals(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.textRes), events.last())
+
+        vm.onEvent(SelectedSupportReason("Payment"))
+        vm.onEvent(SupportMessageChanged(" "))
+        vm.onEvent(NoSupportReason.INSTANCE)
+        awaitMain { events.size == 2 }
+        assertEquals(ShowAlertSheetEvent(ErrorCode.MESSAGE_NOT_ENTERED.textRes), events.last())
+        assertTrue(vm.state.value.isSupportMessageError && !vm.state.value.isSupportReasonError)
+        assertTrue(f.backend.supportRequests().isEmpty())
+    }
+
+    @Test
     fun aCompleteRequestIsSentAndTheScreenLeft() {
         val vm = viewModel()
         vm.onEvent(SelectedSupportReason("Payment"))
