@@ -3,16 +3,16 @@ package app.purchase.flow
 import action.ActionEvent
 import action.SaveFile
 import action.SendUri
-import app.progress.ScreenEffect
+import androidx.activity.compose.ManagedActivityResultLauncher
+import android.net.Uri
 import com.rendaro.android.esim.ui.activity.MainActivity
 import kotlinx.coroutines.withContext
-import library.version.LazyInstance
 import tb.K_2
 
 internal suspend fun ActionEventHandler(
     event: ActionEvent,
-    launcher: ScreenEffect,
-    repository: LazyInstance,
+    launcher: ManagedActivityResultLauncher<String, Uri?>,
+    repository: Any?,
     activity: MainActivity,
     viewModel: DestinationViewModel
 ) {

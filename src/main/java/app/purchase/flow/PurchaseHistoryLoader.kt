@@ -2,16 +2,16 @@ package app.purchase.flow
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.progress.ScreenEffect
+import androidx.activity.compose.ManagedActivityResultLauncher
+import android.net.Uri
 import com.rendaro.android.esim.ui.activity.MainActivity
 import kotlinx.coroutines.flow.collectLatest
-import library.version.LazyInstance
 
 @Composable
 internal fun PurchaseHistoryLoader(
     viewModel: DestinationViewModel,
-    launcher: ScreenEffect,
-    repository: LazyInstance,
+    launcher: ManagedActivityResultLauncher<String, Uri?>,
+    repository: Any?,
     activity: MainActivity
 ) {
     // Keyed on true, so collection starts once. collectLatest cancels a still-running handler when

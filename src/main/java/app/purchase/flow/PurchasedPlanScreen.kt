@@ -1,8 +1,6 @@
 package app.purchase.flow
 
 import action.PurchaseAction
-import action.SaveFile
-import action.SendUri
 import action.UriResult
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,7 +17,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -29,9 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import com.rendaro.android.esim.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.withContext
+import com.rendaro.android.esim.ui.activity.MainActivity
 import util.date.DateFormatter
 
 /**
@@ -40,20 +35,13 @@ import util.date.DateFormatter
  */
 @Composable
 fun PurchasedPlanScreen(modifier: Modifier? = null, viewModel: DestinationViewModel = hiltViewModel()) {
-    val context = LocalContext.current
+    val activity = LocalContext.current as MainActivity
     val item = viewModel.selectedPurchase.value.item
-    // The receipt's file: the user picks where it goes, then it is downloaded there (PurchaseHistoryLoader).
+    // The receipt's file: the user picks where it goes, then it is downloaded there.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) {
         viewModel.onEvent(UriResult(it))
     }
-    LaunchedEffect(true) {
-        viewModel.actionEvents.collectLatest { event ->
-            when (event) {
-                is SaveFile -> launcher.launch(event.fileName)
-                is SendUri -> withContext(Dispatchers.IO) { downloadReceipt(context, event, viewModel) }
-            }
-        }
-    }
+    PurchaseHistoryLoader(viewModel, launcher, null, activity)
     AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
         Column(Modifier.testTag("purchased_plan_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.purchase_details_title), style = MaterialTheme.typography.h5)

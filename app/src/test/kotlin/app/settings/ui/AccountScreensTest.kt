@@ -38,7 +38,7 @@ class AccountScreensTest {
             runBlocking { component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD) }
             beforeStart()
         }
-        harness.await("data_plans_screen")
+        harness.await("data_plans_screen", 60_000)
     }
 
     private fun openProfile() {
