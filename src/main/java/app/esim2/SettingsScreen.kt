@@ -10,9 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -73,18 +72,12 @@ fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hi
         }
     }
     AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
-        if (state.isLoading) return@AllowedPanel
         Column(Modifier.testTag("settings_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.settings_title), style = MaterialTheme.typography.h5)
             Spacer(Modifier.height(16.dp))
             Text(stringResource(R.string.settings_section_billing), style = MaterialTheme.typography.subtitle1)
-            OutlinedTextField(
-                value = state.email,
-                onValueChange = {},
-                enabled = false,
-                label = { Text(stringResource(R.string.settings_email)) },
-                modifier = Modifier.fillMaxWidth().alpha(0.4f),
-            )
+            Text(stringResource(R.string.settings_email), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.caption)
+            Text(state.email, Modifier.alpha(0.4f))
             FormTextField(state.fullName, { ResultHandler(viewModel, 2).invoke(it) }, R.string.settings_full_name, "settings_full_name", state.isFullNameError)
             FormTextField(state.company, { ResultHandler(viewModel, 3).invoke(it) }, R.string.settings_company, "settings_company")
             FormTextField(state.address, { ResultHandler(viewModel, 4).invoke(it) }, R.string.settings_address, "settings_address")
@@ -109,8 +102,8 @@ fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hi
             }
             Spacer(Modifier.height(16.dp))
             Text(stringResource(R.string.settings_section_email), style = MaterialTheme.typography.subtitle1)
-            SwitchRow(R.string.settings_receipts, state.receiptsCheckbox) { ActionInvoker(viewModel, 1).invoke() }
-            SwitchRow(R.string.settings_marketing, state.marketingCheckbox) { ActionInvoker(viewModel, 2).invoke() }
+            CheckboxRow(R.string.settings_receipts, state.receiptsCheckbox) { ActionInvoker(viewModel, 1).invoke() }
+            CheckboxRow(R.string.settings_marketing, state.marketingCheckbox) { ActionInvoker(viewModel, 2).invoke() }
             if (viewModel.sharedPrefs.isEnabled()) {
                 Spacer(Modifier.height(16.dp))
                 Text(stringResource(R.string.settings_section_promo), style = MaterialTheme.typography.subtitle1)
@@ -146,9 +139,9 @@ fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hi
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
+private fun CheckboxRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(label), Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = { onToggle() })
+        Checkbox(checked = checked, onCheckedChange = { onToggle() })
     }
 }

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,8 +20,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Tab
-import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,6 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -82,15 +83,20 @@ fun FaqSupportScreen(modifier: Modifier? = null, viewModel: AccountViewModel = h
         Column(Modifier.testTag("faq_support_screen")) {
             Text(stringResource(R.string.support_title), Modifier.padding(24.dp), style = MaterialTheme.typography.h5)
             if (state.pages.isEmpty()) return@Column
-            TabRow(pagerState.currentPage) {
+            Row(Modifier.fillMaxWidth()) {
                 state.pages.forEachIndexed { index, page ->
                     val label = when (page) {
                         is FaqLink -> R.string.support_faq_tab
                         is LiveChatLink -> R.string.support_live_chat_tab
                         else -> R.string.support_form_tab
                     }
-                    Tab(pagerState.currentPage == index, { scope.launch { indexedUpdate(pagerState, index) } },
-                        Modifier.testTag("support_tab_$index"), text = { Text(stringResource(label)) })
+                    Text(
+                        stringResource(label),
+                        Modifier.weight(1f).testTag("support_tab_$index").clickable { scope.launch { indexedUpdate(pagerState, index) } }
+                            .padding(16.dp),
+                        fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal,
+                        textAlign = TextAlign.Center,
+                    )
                 }
             }
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { index ->

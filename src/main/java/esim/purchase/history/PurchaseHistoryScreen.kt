@@ -3,6 +3,7 @@ package esim.purchase.history
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,8 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Tab
-import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -22,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -37,9 +37,14 @@ import util.date.DateFormatter
 fun PlansTabs(active: @Composable () -> Unit) {
     var selected by rememberSaveable { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize()) {
-        TabRow(selected) {
+        Row(Modifier.fillMaxWidth()) {
             listOf(R.string.data_plans_tab_active, R.string.data_plans_tab_history).forEachIndexed { index, label ->
-                Tab(selected == index, { selected = index }, Modifier.testTag("plans_tab_$index"), text = { Text(stringResource(label)) })
+                Text(
+                    stringResource(label),
+                    Modifier.weight(1f).testTag("plans_tab_$index").clickable { selected = index }.padding(16.dp),
+                    fontWeight = if (selected == index) FontWeight.Bold else FontWeight.Normal,
+                    textAlign = TextAlign.Center,
+                )
             }
         }
         if (selected == 0) active() else PurchaseHistoryScreen()
