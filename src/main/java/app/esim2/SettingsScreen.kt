@@ -68,7 +68,9 @@ fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hi
     }
     LaunchedEffect(state.shouldOpenPromoSheet) {
         if (state.shouldOpenPromoSheet) {
-            viewModel.sendEvent(NavigateEvent(PromoCodeSheetDestination.buildRoute(viewModel.sharedPrefs.getString("promo_code", null).orEmpty())))
+            // As EmitMessage sends it: also while the screen's entry is not yet resumed.
+            val route = PromoCodeSheetDestination.buildRoute(viewModel.sharedPrefs.getString("promo_code", null).orEmpty())
+            viewModel.sendEvent(NavigateEvent(route, onlyIfResumed = false))
         }
     }
     AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
