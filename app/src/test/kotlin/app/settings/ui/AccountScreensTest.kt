@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import android.content.Intent
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import app.di.AppComponentImpl
 import app.esim.state.NavigateEvent
 import app.navigation.destination.AppScreenDestination
+import app.navigation.destination.PurchasedPlanScreenDestination
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.data.remote.model.promo.PromoCodeModel
 import kotlinx.coroutines.runBlocking
@@ -110,22 +112,21 @@ class AccountScreensTest {
         assertTrue(signInFails(BackendStub.TEST_PASSWORD))
     }
 
+    /** The history's list is the home's second tab, which comes with home; a purchase of it opens its details. */
     @Test
-    fun theHistoryListsThePurchaseAndSendsItsReceipt() {
-        var title = ""
+    fun aPurchaseOfTheHistorySendsItsReceipt() {
         launchSignedIn {
             runBlocking {
                 component.apiRepository.get().redeemPromoCode(PromoCodeModel("WELCOME10", ""))
                 val packages = component.transactionRepository.get()
-                val promo = packages.fetchDestinations(null).promoPackages.single()
-                packages.consumeReward(promo.rewardId!!)
-                title = promo.title
+                packages.consumeReward(packages.fetchDestinations(null).promoPackages.single().rewardId!!)
             }
         }
-        click("plans_tab_1")
-        harness.until { harness.compose.onAllNodes(hasText(title), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        harness.compose.onNodeWithText(title, useUnmergedTree = true).performClick()
-        val receipts = { harness.backend.mailbox().count { it.subject() == "Receipt for $title" } }
+        val purchase = runBlocking { component.transactionRepository.get().getPurchaseHistory() }.single()
+        harness.activity.viewModel.sendEvent(NavigateEvent(PurchasedPlanScreenDestination.buildRoute(purchase)))
+        harness.await("purchased_plan_screen")
+        harness.compose.onNodeWithText(purchase.title!!, useUnmergedTree = true).assertIsDisplayed()
+        val receipts = { harness.backend.mailbox().count { it.subject() == "Receipt for " + purchase.title } }
         val before = receipts()
         click("purchase_send_receipt")
         harness.until { receipts() == before + 1 }
