@@ -17,8 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavDeepLink
-import androidx.compose.ui.platform.testTag
 import app.navigation.destination.*
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.dialog
@@ -39,6 +37,7 @@ import app.plans.BottomMenu
 import app.plans.homeRoutes
 import app.purchase.shopRoutes
 import app.esim.ui4.esimRoutes
+import app.settings.ui.accountRoutes
 import app.compose.MainOverlay
 import app.compose.StateOverlay
 import app.main.BaseActivity
@@ -107,24 +106,7 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     notificationRoutes()
     shopRoutes(activity)
     esimRoutes()
-    // Empty screens under the routes whose screens come with their own jobs; each job replaces its lines.
-    placeholder(AppScreenDestination.profileScreen.route)
-    placeholder(SettingsScreenDestination.route, SettingsScreenDestination.arguments)
-    placeholder(AppScreenDestination.changePasswordScreen.route)
-    placeholder(PurchasedPlanScreenDestination.route, PurchasedPlanScreenDestination.arguments)
-    placeholder(AppScreenDestination.faqSupportScreen.route)
-    placeholder(SupportReasonSelectionSheetDestination.route, SupportReasonSelectionSheetDestination.arguments)
-    placeholder(RtfTextScreenDestination.route, RtfTextScreenDestination.arguments)
-    placeholder(AppScreenDestination.inviteFriendScreen.route, deepLinks = AppScreenDestination.inviteFriendScreen.deepLinks)
-}
-
-/** An empty screen tagged with its route's name. */
-private fun NavGraphBuilder.placeholder(
-    route: String,
-    arguments: List<NamedNavArgument> = emptyList(),
-    deepLinks: List<NavDeepLink> = emptyList(),
-) = composable(route, arguments, deepLinks) {
-    Box(Modifier.fillMaxSize().testTag(route.substringBefore('/').substringBefore('?')))
+    accountRoutes(activity)
 }
 
 /**

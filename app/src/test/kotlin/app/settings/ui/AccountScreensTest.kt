@@ -1,0 +1,161 @@
+package app.settings.ui
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.di.AppComponentImpl
+import app.esim.state.NavigateEvent
+import app.navigation.destination.AppScreenDestination
+import app.navigation.destination.PurchasedPlanScreenDestination
+import com.rendaro.android.esim.AppHarness
+import com.rendaro.android.esim.data.remote.model.promo.PromoCodeModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendStub
+
+/**
+ * The account's jobs (J16-J19) from the app's start against the backend stand-in, signed in. Native
+ * graphics, as in the start example, give these tests a sandbox of their own: run in the sandbox of
+ * the data-layer tests, waiting for idle on the my-details form never ends (left by an earlier test;
+ * its cause is not found yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountScreensTest {
+
+    @get:Rule
+    val harness = AppHarness()
+
+    private val component get() = harness.app.generatedComponent() as AppComponentImpl
+
+    /** Starts the app signed in, after [beforeStart], and waits for home. */
+    private fun launchSignedIn(beforeStart: () -> Unit = {}) {
+        harness.launch {
+            runBlocking { component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD) }
+            beforeStart()
+        }
+        harness.await("data_plans_screen", 60_000)
+    }
+
+    private fun openProfile() {
+        launchSignedIn()
+        harness.activity.viewModel.sendEvent(NavigateEvent(AppScreenDestination.profileScreen))
+        harness.await("profile_screen")
+    }
+
+    /** Clicks the node with [tag], scrolled into view where it sits in a scrolling column. */
+    private fun click(tag: String) {
+        harness.await(tag).apply { runCatching { performScrollTo() } }.performClick()
+        harness.runFor(300)
+    }
+
+    private fun type(tag: String, text: String) {
+        harness.await(tag).performTextClearance()
+        harness.await(tag).performTextInput(text)
+    }
+
+    private fun signInFails(password: String) =
+        runCatching { runBlocking { component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, password) } }.isFailure
+
+    @Test
+    fun theEditedNameIsSaved() {
+        openProfile()
+        click("profile_settings")
+        type("settings_full_name", "Renamed User")
+        click("settings_save")
+        harness.await("profile_screen")
+        assertEquals("Renamed User", runBlocking { component.apiRepository.get().getUserProfile() }.name)
+    }
+
+    @Test
+    fun theChangedPasswordSignsIn() {
+        openProfile()
+        click("profile_settings")
+        click("settings_change_password")
+        type("change_password_current", BackendStub.TEST_PASSWORD)
+        type("change_password_new", "NewPassw0rd!")
+        type("change_password_repeat", "NewPassw0rd!")
+        click("change_password_submit")
+        harness.await("settings_screen")
+        assertFalse(signInFails("NewPassw0rd!"))
+        assertTrue(signInFails(BackendStub.TEST_PASSWORD))
+    }
+
+    @Test
+    fun logOutReturnsToLogin() {
+        openProfile()
+        click("profile_logout")
+        harness.await("login_screen")
+        assertFalse(harness.app.sharedPrefs.isLoggedIn())
+    }
+
+    @Test
+    fun deleteAccountRemovesTheUserAndReturnsToLogin() {
+        openProfile()
+        click("profile_delete_account")
+        click("delete_account_confirm")
+        harness.await("login_screen")
+        assertEquals(1, harness.backend.requestCount("DELETE", "user/delete"))
+        assertTrue(signInFails(BackendStub.TEST_PASSWORD))
+    }
+
+    /** The history's list is the home's second tab, which comes with home; a purchase of it opens its details. */
+    @Test
+    fun aPurchaseOfTheHistorySendsItsReceipt() {
+        launchSignedIn {
+            runBlocking {
+                component.apiRepository.get().redeemPromoCode(PromoCodeModel("WELCOME10", ""))
+                val packages = component.transactionRepository.get()
+                packages.consumeReward(packages.fetchDestinations(null).promoPackages.single().rewardId!!)
+            }
+        }
+        val purchase = runBlocking { component.transactionRepository.get().getPurchaseHistory() }.single()
+        harness.activity.viewModel.sendEvent(NavigateEvent(PurchasedPlanScreenDestination.buildRoute(purchase)))
+        harness.await("purchased_plan_screen")
+        harness.compose.onNodeWithText(purchase.title!!, useUnmergedTree = true).assertIsDisplayed()
+        val receipts = { harness.backend.mailbox().count { it.subject() == "Receipt for " + purchase.title } }
+        val before = receipts()
+        click("purchase_send_receipt")
+        harness.until { receipts() == before + 1 }
+    }
+
+    @Test
+    fun aSupportRequestWithReasonAndMessageIsSent() {
+        openProfile()
+        click("profile_help")
+        click("support_tab_1")
+        click("support_reason")
+        click("support_reason_Payment")
+        type("support_message", "My payment failed")
+        click("support_send")
+        harness.await("sheet")
+        val request = harness.backend.supportRequests().single()
+        assertEquals("Payment", request["reason"])
+        assertEquals("My payment failed", request["message"])
+    }
+
+    @Test
+    fun inviteShowsTheReferralCodeAndSharesIt() {
+        openProfile()
+        click("profile_invite_friend")
+        harness.until { harness.compose.onAllNodes(hasText("TEST  USER"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        click("invite_share")
+        val chooser = shadowOf(harness.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("TESTUSER"))
+    }
+}
