@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import app.di.AppComponentImpl
 import app.esim.state.NavigateEvent
 import app.navigation.destination.AppScreenDestination
-import app.navigation.destination.PurchasedPlanScreenDestination
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.data.remote.model.promo.PromoCodeModel
 import kotlinx.coroutines.runBlocking
@@ -123,7 +122,8 @@ class AccountScreensTest {
             }
         }
         val purchase = runBlocking { component.transactionRepository.get().getPurchaseHistory() }.single()
-        harness.activity.viewModel.sendEvent(NavigateEvent(PurchasedPlanScreenDestination.buildRoute(purchase)))
+        click("plans_tab_1")
+        click("purchase_" + purchase.id)
         harness.await("purchased_plan_screen")
         harness.compose.onNodeWithText(purchase.title!!, useUnmergedTree = true).assertIsDisplayed()
         val receipts = { harness.backend.mailbox().count { it.subject() == "Receipt for " + purchase.title } }
