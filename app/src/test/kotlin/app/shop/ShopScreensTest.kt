@@ -180,7 +180,7 @@ class ShopScreensTest {
         openPromoSheet()
         harness.await("promo_code_field").performTextInput("WELCOME10")
         click("promo_code_apply")
-        // The settings screen shows their view model's success sheet; on this branch it is empty.
+        // The sheet closes once the code is applied.
         harness.until { harness.compose.onAllNodes(hasTestTag("promo_code_sheet")).fetchSemanticsNodes().isEmpty() }
         val codes = runBlocking { component.apiRepository.get().getUserProfile() }.promoCodes
         assertEquals(listOf("WELCOME10"), codes.map { (it as PromoCode).title })

@@ -1,6 +1,7 @@
 package com.rendaro.android.esim.ui.activity
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -72,10 +73,13 @@ fun MainScreen(activity: MainActivity) {
         }
         LaunchedEffect(activity.viewModel) { ViewModelCollector(activity).run() }
         Box(Modifier.fillMaxSize()) {
-            NavHost(navController, startDestination = "splash_screen", route = NavGraphHolder.rootNavGraph.route) {
-                appRoutes(activity)
+            // The scaffold: the screens above the bottom menu, which shows on the menu's routes.
+            Column(Modifier.fillMaxSize()) {
+                NavHost(navController, "splash_screen", Modifier.weight(1f), route = NavGraphHolder.rootNavGraph.route) {
+                    appRoutes(activity)
+                }
+                BottomMenu(navController)
             }
-            Box(Modifier.align(Alignment.BottomCenter)) { BottomMenu(navController) }
             Box(Modifier.align(Alignment.BottomCenter)) { MainOverlay(activity.viewModel) }
             Box(Modifier.align(Alignment.BottomCenter)) { StateOverlay(activity.viewModel) }
         }
