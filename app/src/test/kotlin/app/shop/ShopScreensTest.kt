@@ -1,6 +1,7 @@
 package app.shop
 
 import android.net.Uri
+import android.telephony.euicc.EuiccManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -30,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /** The backend stand-in with the "paid" switch that only tests can set. */
@@ -144,12 +146,18 @@ class ShopScreensTest {
 
     @Test
     fun aPaidPurchaseSucceedsAndTheNewPackageIsActive() {
+        shadowOf(harness.app.getSystemService(EuiccManager::class.java)).apply {
+            setIsEnabled(true)
+            setEid("89049032000000000000000000000001")
+        }
         openSummary()
         (harness.backend as PayableBackend).paid = true
         payAndReturnFromThePaymentPage()
         harness.await("data_plans_screen")
         val active = runBlocking { component.accountRepository.get().getActivePackages() }
         assertEquals(listOf("Germany 5 GB" to 10 * 1024), active.map { it.title to it.totalData })
+        // Home lists it (on a phone with an eSIM chip, where home shows its packages).
+        harness.await("package_" + active.single().id)
     }
 
     @Test
