@@ -18,12 +18,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStub
 
 /** The login screen and the account forms it leads to, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own, as AccountScreensTest's
 class LoginScreenTest {
 
     @get:Rule

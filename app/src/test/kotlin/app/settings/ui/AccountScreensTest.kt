@@ -22,17 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStub
 
-/**
- * The account's jobs (J16-J19) from the app's start against the backend stand-in, signed in. Native
- * graphics, as in the start example, give these tests a sandbox of their own: run in the sandbox of
- * the data-layer tests, waiting for idle on the my-details form never ends (left by an earlier test;
- * its cause is not found yet).
- */
+/** The account's jobs (J16-J19) from the app's start against the backend stand-in, signed in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountScreensTest {
 
     @get:Rule
