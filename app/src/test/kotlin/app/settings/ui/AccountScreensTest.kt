@@ -68,8 +68,9 @@ class AccountScreensTest {
         click("profile_settings")
         type("settings_full_name", "Renamed User")
         click("settings_save")
+        // Saved at the backend, then back on the profile.
+        harness.until { runBlocking { component.apiRepository.get().getUserProfile() }.name == "Renamed User" }
         harness.await("profile_screen")
-        assertEquals("Renamed User", runBlocking { component.apiRepository.get().getUserProfile() }.name)
     }
 
     @Test
