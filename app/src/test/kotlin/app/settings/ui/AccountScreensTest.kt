@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import android.content.Intent
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -66,6 +67,8 @@ class AccountScreensTest {
     fun theEditedNameIsSaved() {
         openProfile()
         click("profile_settings")
+        // The form first shows the profile the backend holds.
+        harness.until { runCatching { harness.await("settings_full_name").assertTextContains("Test User") }.isSuccess }
         type("settings_full_name", "Renamed User")
         click("settings_save")
         // Saved at the backend, then back on the profile.
