@@ -2,8 +2,6 @@ package app.navigation.destination
 
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
-import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -23,6 +21,8 @@ import login.LoginArgs
 import app.password.state.ResetPasswordScreenNavArgs
 import app.nav.types.ParcelableListNavType
 import app.nav.types.ParcelableNavType
+import app.nav.types.parcelFromRoute
+import app.nav.types.parcelToRoute
 import com.rendaro.android.esim.data.remote.model.history.PurchaseHistoryItem
 import com.rendaro.android.esim.data.remote.model.packages.ActivePackage
 import com.rendaro.android.esim.data.remote.model.packages.Package
@@ -361,27 +361,10 @@ object SupportReasonSelectionSheetDestination {
 
         override fun put(bundle: Bundle, key: String, value: Array<String>) = bundle.putStringArray(key, value)
 
-        override fun parseValue(value: String): Array<String> {
-            val bytes = Base64.decode(value, Base64.URL_SAFE or Base64.NO_WRAP)
-            val parcel = Parcel.obtain()
-            return try {
-                parcel.unmarshall(bytes, 0, bytes.size)
-                parcel.setDataPosition(0)
-                parcel.createStringArray()?.map { it }?.toTypedArray() ?: emptyArray()
-            } finally {
-                parcel.recycle()
-            }
-        }
+        override fun parseValue(value: String): Array<String> =
+            parcelFromRoute(value) { it.createStringArray()?.map { s -> s }?.toTypedArray() ?: emptyArray() }
 
-        override fun serializeAsValue(value: Array<String>): String {
-            val parcel = Parcel.obtain()
-            return try {
-                parcel.writeStringArray(value)
-                Base64.encodeToString(parcel.marshall(), Base64.URL_SAFE or Base64.NO_WRAP)
-            } finally {
-                parcel.recycle()
-            }
-        }
+        override fun serializeAsValue(value: Array<String>): String = parcelToRoute { it.writeStringArray(value) }
     }
 
     val arguments: List<NamedNavArgument> = listOf(navArgument("items") { type = itemsType })
