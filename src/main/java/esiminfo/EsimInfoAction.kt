@@ -14,4 +14,7 @@ sealed interface EsimInfoAction {
 
     /** Copy the activation code to type in (the matching id). */
     data object OnCopyActivationCodeAction : EsimInfoAction
+
+    /** Ask the backend for a new eSIM in place of this one (the SIM swap). */
+    data object OnSwapEsimAction : EsimInfoAction
 }

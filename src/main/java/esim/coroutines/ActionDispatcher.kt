@@ -1,6 +1,9 @@
 package esim.coroutines
 
 import androidx.compose.ui.graphics.asAndroidBitmap
+import app.esim.event.SimpleEvent
+import app.esim.state.ShowAlertSheetEvent
+import app.esim.state.runApiCall
 import com.rendaro.android.esim.R
 import esiminfo.CopyTextEvent
 import esiminfo.EsimInfoAction
@@ -61,6 +64,15 @@ class ActionDispatcher(
                 activationCode?.let {
                     viewModel.events.emit(CopyTextEvent(R.string.activation_code, text = it))
                 }
+            }
+
+            // The swap's reference is stored; the app settings fetched with it send a pending swap
+            // on to the installation. A refusal, such as the swap limit, shows as the alert.
+            action == EsimInfoAction.OnSwapEsimAction -> viewModel.runApiCall(
+                onError = { viewModel.sendEvent(ShowAlertSheetEvent(text = it.message)) },
+            ) {
+                viewModel.esimRepository.saveSwapHref()
+                viewModel.sendEvent(SimpleEvent.LoadSettings)
             }
         }
     }

@@ -39,8 +39,8 @@ import esiminfo.EsimInfoAction
 
 /**
  * The eSIM info screen: the activation QR code with copy and share, the activation code and the
- * SM-DP+ address to type in by hand, each with its copy button, and the FAQ link. Without eSIM
- * data it offers the installation. The view model's copy and share events run here.
+ * SM-DP+ address to type in by hand, each with its copy button, the FAQ link and the SIM swap.
+ * Without eSIM data it offers the installation. The view model's copy and share events run here.
  */
 @Composable
 fun EsimInfoScreen(viewModel: EsimInfoViewModel = hiltViewModel()) {
@@ -91,6 +91,11 @@ fun EsimInfoScreen(viewModel: EsimInfoViewModel = hiltViewModel()) {
                 val link = (activity.viewModel.stateFlow.value as EsimState).settings?.findLink(SupportPage.FAQ)
                 if (link != null) viewModel.sendEvent(NavigateEvent(WebViewScreenDestination.destination(link.url, R.string.web_title_faq)))
             }) { Text(stringResource(R.string.activation_form_link_title)) }
+            OutlinedButton(
+                onClick = { viewModel.handleAction(EsimInfoAction.OnSwapEsimAction) },
+                modifier = Modifier.fillMaxWidth().testTag("esim_info_swap"),
+                enabled = !viewModel.baseState.value.isLoading,
+            ) { Text(stringResource(R.string.esim_info_swap)) }
         }
     }
 }

@@ -17,10 +17,13 @@ import app.model.ItemStatus
 import app.esim.state.runApiCall
 import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
+import app.navigation.destination.EsimDeletionScreenDestination
+import app.navigation.destination.EsimInstallationScreenDestination
 import com.rendaro.android.esim.data.remote.model.common.BaseError
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import state.EsimArgs
 import state.EventState
@@ -42,13 +45,31 @@ private fun EsimViewModel.setState(state: SafeState) {
 
 private val EsimViewModel.state get() = uiState.value as SafeState
 
-/** Hands each result of the eSIM result receiver (through the EventHub) to handleAction. */
+/**
+ * In swap mode, the old eSIM still on this phone is to be deleted first: the deletion screen takes
+ * this screen's place. Then each result of the eSIM result receiver (through the EventHub) goes to
+ * handleAction.
+ */
 class EsimStatusContinuation(
-    @Suppress("unused") private val navArgs: EsimArgs,
+    private val navArgs: EsimArgs,
     private val viewModel: EsimViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val iccId = viewModel.sharedPrefs.getIccid()
+        if (navArgs.pending && viewModel.subscriptionManager.accessibleSubscriptionInfoList?.any { it.iccId == iccId } == true) {
+            // Sent once the screen collects the events (this job starts with the view model), and
+            // taken while the screen is still entering.
+            viewModel.eventChannel.subscriptionCount.first { it != 0 }
+            viewModel.sendEvent(
+                NavigateEvent(
+                    EsimDeletionScreenDestination.createRoute(iccId),
+                    popUpTo = EsimInstallationScreenDestination.route,
+                    inclusive = true,
+                    onlyIfResumed = false,
+                ),
+            )
+        }
         viewModel.euiccRepository.eventBus.collect { viewModel.handleAction(EventState(it as ReportEvent)) }
     }
 }
