@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Binder
 import android.os.IInterface
+import android.telephony.SubscriptionManager
 import android.telephony.euicc.EuiccManager
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -12,7 +13,6 @@ import androidx.compose.ui.test.performScrollTo
 import app.account.EsimRepositoryImpl
 import app.di.AppComponentImpl
 import app.navigation.destination.AppScreenDestination
-import app.navigation.destination.EsimDeletionScreenDestination
 import app.navigation.destination.EsimInstallationScreenDestination
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.R
@@ -26,14 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import java.lang.reflect.Proxy
 import stubs.backend.BackendStub
 
 /**
  * The eSIM jobs from the app's start against the backend stand-in, with Robolectric's eUICC shadow
  * as the chip: installation (J13) with the download's results as the system delivers them (the
- * callback PendingIntent sent with its result code), eSIM info (J14) and the swap's deletion step
- * (J15).
+ * callback PendingIntent sent with its result code), eSIM info (J14) and the swap asked there, with
+ * its deletion step (J15).
  */
 @RunWith(RobolectricTestRunner::class)
 class EsimScreensTest {
@@ -128,21 +129,47 @@ class EsimScreensTest {
         awaitText(R.string.install_code_copied)
     }
 
-    @Test
-    fun aSwapGoesOnOnceTheOldEsimIsDeleted() {
-        // The swap asked of the backend; the old eSIM was the saved one.
-        open(EsimDeletionScreenDestination.createRoute("8949000000000001001").route, "esim_deletion_screen") {
+    /** This phone's eSIMs, as the system lists them. */
+    private fun phoneEsims(vararg iccIds: String) =
+        shadowOf(harness.app.getSystemService(SubscriptionManager::class.java)).setAccessibleSubscriptionInfos(
+            *iccIds.map { SubscriptionInfoBuilder.newBuilder().setIccId(it).buildSubscriptionInfo() }.toTypedArray(),
+        )
+
+    /** Taps "Swap eSIM" on eSIM info, with the test user's eSIM installed on this phone. */
+    private fun requestSwap() {
+        phoneEsims(OLD_ICCID)
+        open(AppScreenDestination.esimInfoScreen.route, "esim_info_screen") {
             esims.getEsimStatus("sub-1001")
-            esims.saveSwapHref()
+            harness.app.sharedPrefs.saveEsimIccId(OLD_ICCID)
         }
-        click("esim_deletion_check")
+        click("esim_info_swap", scroll = true)
+    }
+
+    @Test
+    fun aSwapAskedOnEsimInfoGoesOnOnceTheOldEsimIsDeleted() {
+        // The backend records the swap; the settings fetched with its reference send the app on
+        // to the installation, which asks first for the old eSIM's deletion.
+        requestSwap()
+        harness.await("esim_deletion_screen")
+        awaitText(harness.app.getString(R.string.esim_deletion_text, OLD_ICCID))
+        assertEquals(1, harness.backend.requestCount("POST", "user/swap-esim"))
         // Gone from the phone: the installation, in swap mode, asks the backend about the old eSIM
         // (deleted by the swap) and offers the new one.
+        phoneEsims()
+        click("esim_deletion_check")
         awaitText(R.string.esim_install_idle_title)
-        assertEquals(1, harness.backend.requestCount("POST", "user/swap-esim"))
-        assertEquals(2, harness.backend.requestCount("GET", "packages/subscriber/sub-1001"))
         click("esim_install_button")
         harness.until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
+    }
+
+    @Test
+    fun aSwapPastTheLimitIsAlertedAndStays() {
+        harness.backend.useUpSwaps(BackendStub.TEST_EMAIL)
+        requestSwap()
+        harness.await("alert_sheet")
+        awaitText("The eSIM swap limit is reached")
+        harness.runFor(1_000)
+        assertEquals("esim_info_screen", harness.activity.navController!!.currentDestination!!.route)
     }
 
     @Test
@@ -175,5 +202,10 @@ class EsimScreensTest {
         harness.await("alert_sheet")
         awaitText(R.string.error_esim_in_use)
         harness.await("data_plans_screen")
+    }
+
+    private companion object {
+        /** The ICCID of the test user's eSIM, which the backend stand-in seeds. */
+        const val OLD_ICCID = "8949000000000001001"
     }
 }

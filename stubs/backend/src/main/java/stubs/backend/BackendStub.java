@@ -192,6 +192,11 @@ public class BackendStub {
     return this;
   }
 
+  /** The user [email] has swapped the eSIM as often as the limit allows. */
+  public synchronized void useUpSwaps(String email) {
+    byEmail(email).swaps = SWAP_LIMIT;
+  }
+
   public synchronized int requestCount(String method, String path) {
     return counts.getOrDefault(method.toUpperCase(Locale.ROOT) + " " + path, 0);
   }
