@@ -71,18 +71,18 @@ class ShopScreensTest {
         harness.compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** The amount screen of Germany's 5 GB package (14.99 for 5 GB, 1 to 3 times), as the search opens it. */
-    private fun openAmountOfGermany5Gb() {
+    /** The amount screen of Germany's 1 GB package (4.99 for 1 GB, 1 to 5 times), as the search opens it. */
+    private fun openAmountOfGermany1Gb() {
         launchSignedIn()
-        val item = runBlocking { component.transactionRepository.get().fetchDestinations("DE") }.packages.first { it.id == "pkg-de-5gb" }
+        val item = runBlocking { component.transactionRepository.get().fetchDestinations("DE") }.packages.first { it.id == "pkg-de-1gb" }
         harness.activity.viewModel.sendEvent(NavigateEvent(PackageAmountScreenDestination.routeFor(item, null)))
         harness.await("package_amount_screen")
     }
 
-    /** The summary of twice Germany's 5 GB package. */
+    /** The summary of three times Germany's 1 GB package: 14.97, whose Float form would show 14.98. */
     private fun openSummary() {
-        openAmountOfGermany5Gb()
-        harness.await("package_amount_slider").performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        openAmountOfGermany1Gb()
+        harness.await("package_amount_slider").performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
         harness.runFor(300)
         click("package_amount_continue")
         harness.await("package_summary_screen")
@@ -119,8 +119,8 @@ class ShopScreensTest {
     @Test
     fun aPickedAmountReachesTheSummaryWithItsPrice() {
         openSummary()
-        harness.await("package_summary_price").assertTextContains("29.98", substring = true)
-        harness.compose.onNodeWithText("10 GB", useUnmergedTree = true).assertExists()
+        harness.await("package_summary_price").assertTextContains("14.97", substring = true)
+        harness.compose.onNodeWithText("3 GB", useUnmergedTree = true).assertExists()
         assertEquals(1, harness.backend.requestCount("GET", "configs/available-payment-methods"))
     }
 
@@ -155,9 +155,14 @@ class ShopScreensTest {
         payAndReturnFromThePaymentPage()
         harness.await("data_plans_screen")
         val active = runBlocking { component.accountRepository.get().getActivePackages() }
-        assertEquals(listOf("Germany 5 GB" to 10 * 1024), active.map { it.title to it.totalData })
+        assertEquals(listOf("Germany 1 GB" to 3 * 1024), active.map { it.title to it.totalData })
         // Home lists it (on a phone with an eSIM chip, where home shows its packages).
         harness.await("package_" + active.single().id)
+        // Its purchase's details show the price the checkout sent.
+        click("plans_tab_1")
+        click("purchase_" + active.single().id)
+        harness.await("purchased_plan_screen")
+        harness.compose.onNodeWithText("14.97", substring = true, useUnmergedTree = true).assertExists()
     }
 
     @Test

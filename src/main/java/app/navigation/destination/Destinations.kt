@@ -181,6 +181,15 @@ object NotificationDetailsScreenDestination {
 
 private val packageType = ParcelableNavType(parcelableCreator<Package>())
 
+/** A price as a route argument: the Double itself, as the compiled destinations store it (their PriceNavTypeHolder). */
+private val priceType = object : NavType<Double>(false) {
+    override fun get(bundle: Bundle, key: String) = bundle.getDouble(key)
+
+    override fun put(bundle: Bundle, key: String, value: Double) = bundle.putDouble(key, value)
+
+    override fun parseValue(value: String) = value.toDouble()
+}
+
 private fun orderableUnitsArgument() = navArgument("orderableUnits") {
     type = NavType.StringType
     nullable = true
@@ -236,19 +245,19 @@ object PackageSummaryScreenDestination {
 
     val arguments: List<NamedNavArgument> = listOf(
         navArgument("item") { type = packageType },
-        navArgument("price") { type = NavType.FloatType },
+        navArgument("price") { type = priceType },
         navArgument("dataAmount") { type = NavType.IntType },
     )
 
     @JvmStatic
     fun routeFor(item: Package, price: Double, dataAmount: Int): RouteDirection =
-        RouteDirectionImpl("package_summary_screen/${packageType.encode(item)}/${price.toFloat()}/$dataAmount")
+        RouteDirectionImpl("package_summary_screen/${packageType.encode(item)}/$price/$dataAmount")
 
     @JvmField
     val instance = this
 
     fun argsFrom(handle: SavedStateHandle) =
-        PackageSummaryNavArgs(handle["item"]!!, handle.get<Float>("price")!!.toDouble(), handle["dataAmount"]!!)
+        PackageSummaryNavArgs(handle["item"]!!, handle["price"]!!, handle["dataAmount"]!!)
 }
 
 object PaymentScreenDestination {
@@ -259,7 +268,7 @@ object PaymentScreenDestination {
         navArgument("url") { type = NavType.StringType },
         navArgument("transactionId") { type = NavType.StringType },
         navArgument("packageId") { type = NavType.StringType },
-        navArgument("price") { type = NavType.FloatType },
+        navArgument("price") { type = priceType },
         navArgument("dataAmount") { type = NavType.IntType },
         navArgument("paymentProvider") { type = NavType.StringType },
         navArgument("paymentMethod") { type = NavType.EnumType(analytics.PaymentMethod2::class.java) },
@@ -278,13 +287,13 @@ object PaymentScreenDestination {
         paymentMethod: analytics.PaymentMethod2,
         packageTypeName: String?,
     ): RouteDirection = RouteDirectionImpl(
-        "payment_screen/${encode(title)}/${encode(url)}/${encode(transactionId)}/${encode(packageId)}/${price.toFloat()}" +
+        "payment_screen/${encode(title)}/${encode(url)}/${encode(transactionId)}/${encode(packageId)}/$price" +
             "/$dataAmount/${encode(paymentProvider)}/${paymentMethod.name}" +
             (packageTypeName?.let { "?packageTypeName=${encode(it)}" } ?: ""),
     )
 
     fun argsFrom(handle: SavedStateHandle) = PaymentArgs(
-        handle["title"], handle["url"], handle["transactionId"], handle["packageId"], handle.get<Float>("price")!!.toDouble(),
+        handle["title"], handle["url"], handle["transactionId"], handle["packageId"], handle["price"]!!,
         handle["dataAmount"]!!, handle["paymentProvider"], handle["paymentMethod"], handle["packageTypeName"],
     )
 }
