@@ -34,7 +34,6 @@ import app.ui.search.EventEmitter
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.packages.Package
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion
-import packagedetails.text
 import packagesearch.DefaultState
 import packagesearch.RecentScreen
 import packagesearch.SearchScreen
@@ -106,7 +105,7 @@ private fun PackageRow(item: Package, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().testTag("package_" + item.id).clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 12.dp)) {
         Text(item.title, fontSize = 20.sp)
         item.pricePerBaseAmount?.let {
-            Text(stringResource(R.string.package_item_price_formatted, it.formattedPrice, item.baseDataAmount.text(1)), style = MaterialTheme.typography.body2)
+            Text(stringResource(R.string.package_item_price_formatted, it.formattedPrice, item.baseDataAmount.displayText), style = MaterialTheme.typography.body2)
         }
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.esim.model.DataUnit
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.esim.state.EsimViewModel
@@ -58,7 +57,7 @@ fun PackageAmountScreen(modifier: Modifier? = null, viewModel: PackageDetailsVie
                 val units = item.orderableUnits
                 val base = item.baseDataAmount
                 Text(stringResource(R.string.package_details_data))
-                Text(base.text(Math.round(state.amount)), Modifier.testTag("package_amount_data"), fontSize = 24.sp)
+                Text(RbmDataAmount(Math.round(state.amount) * base.amount, base.dataUnit).displayText, Modifier.testTag("package_amount_data"), fontSize = 24.sp)
                 if (!item.isSingleOrderableUnit) {
                     Slider(
                         value = state.amount,
@@ -94,17 +93,13 @@ fun PackageDetailsScreen(modifier: Modifier? = null, viewModel: TransactionsView
                 Text(item.title, fontSize = 24.sp)
                 item.description?.let { Text(it) }
                 Spacer(Modifier.height(16.dp))
-                item.pricePerBaseAmount?.let { Text(stringResource(R.string.package_price_per_unit, item.baseDataAmount.text(1)) + ": " + it.formattedPrice) }
+                item.pricePerBaseAmount?.let { Text(stringResource(R.string.package_price_per_unit, item.baseDataAmount.displayText) + ": " + it.formattedPrice) }
                 Text(stringResource(R.string.package_valid_from) + ": " + dates.format(item.validFrom))
                 Text(stringResource(R.string.package_valid_until) + ": " + dates.format(item.validUntil))
             }
         }
     }
 }
-
-/** The data of [units] times this amount: whole GB, or MB shown in GB from 1024 MB on. */
-internal fun RbmDataAmount.text(units: Int): String =
-    if (dataUnit == DataUnit.GB) "${amount * units} GB" else RbmDataAmount(amount * units, DataUnit.MB).displayText
 
 /** A top bar with [title] and a back button. */
 @Composable

@@ -38,7 +38,6 @@ import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.common.PriceModel
 import com.rendaro.android.esim.ui.activity.MainActivity
 import packagedetails.BackBar
-import packagedetails.text
 
 /**
  * The package summary: the package, its data and total price, the payment terms box, then the
@@ -57,7 +56,7 @@ fun PackageSummaryScreen(modifier: Modifier? = null, viewModel: PaymentViewModel
                 Text(item.title, fontSize = 20.sp)
                 Text(stringResource(R.string.package_summary_data))
                 // The amount is in GB, except for a package of one fixed amount.
-                Text(if (item.isSingleOrderableUnit) item.baseDataAmount.text(1) else "${state.dataAmount} GB", fontSize = 20.sp)
+                Text(if (item.isSingleOrderableUnit) item.baseDataAmount.displayText else "${state.dataAmount} GB", fontSize = 20.sp)
                 Text(stringResource(R.string.package_summary_total))
                 Text(PriceModel(state.price, item.pricePerBaseAmount?.currency).formattedPrice, Modifier.testTag("package_summary_price"), fontSize = 24.sp)
                 Spacer(Modifier.height(16.dp))

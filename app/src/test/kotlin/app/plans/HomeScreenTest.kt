@@ -52,7 +52,7 @@ class HomeScreenTest {
             runBlocking {
                 component.userRepository.get().loginWithEmail(BackendStub.TEST_EMAIL, BackendStub.TEST_PASSWORD)
                 val shop = component.transactionRepository.get()
-                // One unit of each package; a checkout's amount is the package's data in GB.
+                // One unit of each package; a checkout's amount is the package's data in whole GB (its MB / 1024).
                 for ((id, gb) in listOf("pkg-de-1gb" to 1, "pkg-de-5gb" to 5).take(packages)) {
                     val pkg = shop.fetchDestinations("DE").packages.first { it.id == id }
                     val price = pkg.pricePerBaseAmount!!.amount!!

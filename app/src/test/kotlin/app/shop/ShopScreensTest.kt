@@ -158,10 +158,11 @@ class ShopScreensTest {
         assertEquals(listOf("Germany 1 GB" to 3 * 1024), active.map { it.title to it.totalData })
         // Home lists it (on a phone with an eSIM chip, where home shows its packages).
         harness.await("package_" + active.single().id)
-        // Its purchase's details show the price the checkout sent.
+        // Its purchase's details show its data and the price the checkout sent.
         click("plans_tab_1")
         click("purchase_" + active.single().id)
         harness.await("purchased_plan_screen")
+        harness.compose.onNodeWithText("3 GB", useUnmergedTree = true).assertExists()
         harness.compose.onNodeWithText("14.97", substring = true, useUnmergedTree = true).assertExists()
     }
 

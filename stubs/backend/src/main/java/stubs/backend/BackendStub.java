@@ -224,7 +224,8 @@ public class BackendStub {
         }
         if (tx == null) html(ex, 404, "Payment", "Unknown transaction " + id + ".");
         else send(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title>"
-            + "</head><body><h1>Payment</h1><p>" + escape("Transaction " + id + " (" + tx.amount + " × " + tx.packageId + ", "
+            + "</head><body><h1>Payment</h1><p>" + escape("Transaction " + id + " ("
+            + unitsFor(offer(tx.packageId), tx.amount, tx.price) * offer(tx.packageId).dataMb() + " MB of " + tx.packageId + ", "
             + tx.price + ", " + tx.method + "): the payment provider is not available here, so nothing is charged.")
             + "</p><p><a href=\"" + baseUrl() + "payment/redirect-after-payment?transactionId=" + id + "\">Back to the app</a></p></body></html>");
       } else if (path.startsWith("/pages/")) {
@@ -744,12 +745,12 @@ public class BackendStub {
 
   /**
    * The units of an offer that a checkout's amount and price stand for, or -1. The app sends the
-   * amount in whole GB (units × the package's GB, or units × its MB / 1024 rounded down); the
-   * price tells units apart that give the same amount.
+   * amount in whole GB (units × the package's MB / 1024, rounded down); the price tells units
+   * apart that give the same amount.
    */
   private static int unitsFor(Offer o, int amount, double price) {
     for (int units = o.min(); units <= o.max(); units++) {
-      int gb = "GB".equals(o.dataUnit()) ? units * o.data() : (int) (units * o.data() / 1024.0);
+      int gb = units * o.dataMb() / 1024;
       if (gb == amount && Math.abs(price - o.price() * units) <= 0.005 + 1e-9) return units;
     }
     return -1;

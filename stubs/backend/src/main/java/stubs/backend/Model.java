@@ -147,24 +147,20 @@ final class Model {
     Map<String, Object> toHistoryItem(String host) {
       return obj("_id", id, "title", offer.title(), "destination", DESTINATIONS.get(offer.iso()),
           "isoDestination", offer.iso(), "status", HISTORY_COMPLETED, "purchase", price(total, offer.currency()),
-          "data", obj("amount", offer.data() * amount, "dataUnit", offer.dataUnit()),
+          "data", obj("amount", offer.dataMb() * amount, "dataUnit", "MB"),
           "orderDate", RFC3339.format(orderedAt), "validUntil", RFC3339.format(validUntil()),
           "receipt", host + "/pages/receipt-" + id);
     }
   }
 
-  /** A catalogue package. */
+  /** A catalogue package; its data in MB, the unit the app reads. */
   record Offer(String id, String iso, String title, String description, double price, String currency,
-      int data, String dataUnit, int min, int max, String type, int validityDays) {
-
-    int dataMb() {
-      return "GB".equals(dataUnit) ? data * 1024 : data;
-    }
+      int dataMb, int min, int max, String type, int validityDays) {
 
     Map<String, Object> toPackage(Instant validFrom, Instant validUntil, String rewardId) {
       return obj("_id", id, "title", title, "description", description, "country", iso,
           "introImageUrl", null, "imageConfirmationUrl", null, "prefersTitleHidden", false,
-          "pricePerBaseAmount", Model.price(price, currency), "baseDataAmount", obj("amount", data, "dataUnit", dataUnit),
+          "pricePerBaseAmount", Model.price(price, currency), "baseDataAmount", obj("amount", dataMb, "dataUnit", "MB"),
           "orderableUnits", obj("min", min, "max", max), "type", type,
           "validFrom", RFC3339.format(validFrom), "validUntil", RFC3339.format(validUntil), "rewardId", rewardId);
     }
@@ -204,7 +200,7 @@ final class Model {
     standard("pkg-tr-3gb", "TR", 13.99, "EUR", 3, "GB", 3, 30);
     OFFERS.add(new Offer(PROMO_PACKAGE_ID, null, "Welcome gift 500 MB",
         "500 MB free, usable in every destination. Needs a promo or referral reward.",
-        0.0, "EUR", 500, "MB", 1, 1, REWARDABLE, 7));
+        0.0, "EUR", 500, 1, 1, REWARDABLE, 7));
   }
 
   private static void standard(String id, String iso, double price, String currency, int data, String unit,
@@ -212,7 +208,7 @@ final class Model {
     String name = DESTINATIONS.get(iso);
     OFFERS.add(new Offer(id, iso, name + " " + data + " " + unit,
         data + " " + unit + " of data in " + name + ", valid for " + days + " days.",
-        price, currency, data, unit, 1, max, null, days));
+        price, currency, "GB".equals(unit) ? data * 1024 : data, 1, max, null, days));
   }
 
   static Offer offer(String id) {
