@@ -1,5 +1,6 @@
 package app.compose
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,17 +24,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import analytics.AnalyticsProvider
+import analytics.CustomEvent
+import app.esim.analytics.AnalyticsEventType
 import app.esim.state.AppStartupFailure
+import app.esim.state.ContinueEvent
 import app.esim.state.ESimInstallationFailure
 import app.esim.state.EsimEvent
 import app.esim.ui4.InstallErrorContent
+import app.esim.ui4.openEsimSettings
 import app.esim.state.NotificationEmail
 import app.esim.state.NotificationSuccess
 import app.esim.state.PlanPurchaseFailed
+import app.esim.state.PlanPurchaseSuccess
 import app.esim.state.ResendVerificationEmail
 import app.esim.state.ResetEvent
 import app.esim.state.ReturnToHomeEvent
@@ -43,6 +51,7 @@ import app.esim.state.ShowSheetEvent
 import app.esim.state.runApiCall
 import com.rendaro.android.esim.data.remote.model.common.BaseError
 import app.main.AppViewModel
+import app.main.state.AnalyticsEvent
 import app.main.LoadErrorHandler
 import app.main.state.LoadingEvent
 import app.main.state.DestinationEvent
@@ -52,6 +61,7 @@ import app.theme.AppColors
 import com.rendaro.android.esim.R
 import esim.coroutines.ScreenDataLoader
 import kotlinx.coroutines.delay
+import stubs.play.playReviewManager
 
 /** How long an alert stays on screen. */
 private const val ALERT_DURATION_MS = 3_000L
@@ -103,6 +113,7 @@ fun MainOverlay(viewModel: AppViewModel) {
 /** The content of a sheet for the UI event it carries. */
 @Composable
 private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss: () -> Unit) {
+    val context = LocalContext.current
     when (val content = sheet.content) {
         is NotificationSuccess -> {
             Text(stringResource(content.title), color = AppColors.text)
@@ -113,6 +124,32 @@ private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss
             Text(stringResource(content.subtitle, *content.subtitleArgs.map { it.toString() }.toTypedArray()), color = AppColors.text)
         }
         is ESimInstallationFailure -> InstallErrorContent(content, dismiss)
+        // After a purchase; when the in-app rating is due, Play's review flow starts over the sheet.
+        is PlanPurchaseSuccess -> {
+            Text(stringResource(R.string.purchase_success_text), color = AppColors.text)
+            if (content.shouldShowInAppRate) LaunchedEffect(content) {
+                viewModel.handleEvent(AnalyticsEvent(CustomEvent(AnalyticsEventType.AddReview), AnalyticsProvider.Both))
+                val reviews = playReviewManager(context)
+                reviews.requestReviewFlow().addOnSuccessListener { reviews.launchReviewFlow(context as Activity, it) }
+            }
+        }
+        // The eSIM is installed; continue records that this was shown, so that home sends it no more.
+        ContinueEvent.INSTANCE -> {
+            LaunchedEffect(content) {
+                viewModel.handleEvent(AnalyticsEvent(CustomEvent(AnalyticsEventType.ESimInstalled), AnalyticsProvider.Firebase))
+                viewModel.handleEvent(AnalyticsEvent(CustomEvent(AnalyticsEventType.BrazeESimActivated), AnalyticsProvider.Braze))
+            }
+            Text(stringResource(R.string.esim_installed_text), color = AppColors.text)
+            Spacer(Modifier.height(8.dp))
+            Button(onClick = {
+                dismiss()
+                viewModel.sharedPrefs.setEsimSuccessShown(true)
+            }, Modifier.testTag("esim_installed_continue")) { Text(stringResource(R.string.esim_installed_continue)) }
+            Button(onClick = {
+                dismiss()
+                openEsimSettings(context)
+            }) { Text(stringResource(R.string.esim_open_settings)) }
+        }
         is PlanPurchaseFailed -> Text(stringResource(content.textResId), color = AppColors.text)
         is AppStartupFailure -> Text(stringResource(content.textResId), color = AppColors.text)
         is ResendVerificationEmail -> {
