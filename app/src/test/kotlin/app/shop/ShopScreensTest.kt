@@ -145,7 +145,7 @@ class ShopScreensTest {
     }
 
     @Test
-    fun aPaidPurchaseSucceedsAndTheNewPackageIsActive() {
+    fun aPaidPurchaseSucceedsWithItsSheetAndTheNewPackageIsActive() {
         shadowOf(harness.app.getSystemService(EuiccManager::class.java)).apply {
             setIsEnabled(true)
             setEid("89049032000000000000000000000001")
@@ -154,6 +154,7 @@ class ShopScreensTest {
         (harness.backend as PayableBackend).paid = true
         payAndReturnFromThePaymentPage()
         harness.await("data_plans_screen")
+        awaitText(harness.app.getString(R.string.purchase_success_text))
         val active = runBlocking { component.accountRepository.get().getActivePackages() }
         assertEquals(listOf("Germany 5 GB" to 10 * 1024), active.map { it.title to it.totalData })
         // Home lists it (on a phone with an eSIM chip, where home shows its packages).

@@ -5,12 +5,16 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Binder
 import android.os.IInterface
+import android.telephony.SubscriptionManager
 import android.telephony.euicc.EuiccManager
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.account.EsimRepositoryImpl
 import app.di.AppComponentImpl
+import app.esim.state.NavigateEvent
+import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.EsimDeletionScreenDestination
 import app.navigation.destination.EsimInstallationScreenDestination
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import java.lang.reflect.Proxy
 import stubs.backend.BackendStub
 
@@ -113,6 +118,25 @@ class EsimScreensTest {
         assertEquals(1, harness.backend.requestCount("POST", "packages/subscriber"))
         assertEquals("8949000000000001001", harness.app.sharedPrefs.getIccid())
         assertTrue(harness.app.sharedPrefs.isEsimInUse())
+    }
+
+    @Test
+    fun theInstalledEsimSheetShowsOnceAndItsContinueClosesIt() {
+        install()
+        deliverDownloadResult(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK)
+        awaitText(R.string.esim_install_in_use_title)
+        // The phone now lists the installed eSIM.
+        shadowOf(harness.app.getSystemService(EuiccManager::class.java)).setEid("89049032000000000000000000000001")
+        shadowOf(harness.app.getSystemService(SubscriptionManager::class.java)).setAccessibleSubscriptionInfos(
+            SubscriptionInfoBuilder.newBuilder().setId(1).setIccId(harness.app.sharedPrefs.getIccid()).buildSubscriptionInfo(),
+        )
+        click("esim_install_button")
+        click("esim_installed_continue")
+        assertTrue(harness.compose.onAllNodes(hasTestTag("sheet")).fetchSemanticsNodes().isEmpty())
+        // Home opened anew checks the eSIM again, as it did after the installation.
+        harness.activity.viewModel.sendEvent(NavigateEvent(AppScreenDestination.dataPlansScreen, popUpTo = NavGraphHolder.rootNavGraph.route))
+        harness.runFor(3000)
+        assertTrue(harness.compose.onAllNodes(hasTestTag("sheet")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
