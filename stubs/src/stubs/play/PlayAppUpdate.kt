@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Play's in-app update service, which is not rebuilt here: Play's own
- * FakeAppUpdateManager (from the app-update library), which reports that no update is available.
+ * FakeAppUpdateManager (from the app-update library), which reports that no update is available
+ * unless a test offers one.
  */
 package stubs.play
 

@@ -80,6 +80,9 @@ public class BackendStub {
   private final List<Map<String, Object>> supportRequests = new ArrayList<>();
   private final Map<String, Integer> counts = new HashMap<>();
   private Duration accessTokenTtl = Duration.ofMinutes(15);
+  // The app settings' transition mode and version state: off and no update unless set.
+  private boolean transitionModeEnabled, shouldUpdate;
+  private String transitionUrl, transitionTitle, transitionSubTitle, transitionButtonLabel, updateType = "flexi";
   private int lastId = 1001;            // sub-1001 is the seeded eSIM
   private boolean verbose;
   private HttpServer server;
@@ -189,6 +192,23 @@ public class BackendStub {
   /** Lifetime of access tokens issued from now on (default 15 minutes). */
   public synchronized BackendStub accessTokenTtl(Duration ttl) {
     accessTokenTtl = ttl;
+    return this;
+  }
+
+  /** Transition mode in the app settings from now on: the campaign's URL and the screen's texts. */
+  public synchronized BackendStub transitionMode(String url, String title, String subTitle, String buttonLabel) {
+    transitionModeEnabled = true;
+    transitionUrl = url;
+    transitionTitle = title;
+    transitionSubTitle = subTitle;
+    transitionButtonLabel = buttonLabel;
+    return this;
+  }
+
+  /** The app settings' version state from now on: whether the app should update, "forced" or "flexi". */
+  public synchronized BackendStub versionState(boolean shouldUpdate, String updateType) {
+    this.shouldUpdate = shouldUpdate;
+    this.updateType = updateType;
     return this;
   }
 
@@ -700,10 +720,11 @@ public class BackendStub {
     Swap swap = ref == null ? null : swaps.get(ref);
     if (swap != null) swapStatus = obj("processStatus", swap.reads++ == 0 ? Model.SWAP_PENDING : Model.SWAP_COMPLETED);
     return obj("links", links, "supportReasons", List.of("Payment", "eSIM installation", "Account", "Other"),
-        "versionState", obj("shouldUpdate", false, "version", "1.0.0", "updateType", "flexi"),
+        "versionState", obj("shouldUpdate", shouldUpdate, "version", "1.0.0", "updateType", updateType),
         "simSwapStatus", swapStatus, "transitionBackgroundUrl", null, "transitionAppLogoUrl", null,
-        "transitionUrl", null, "transitionTitle", null, "transitionSubTitle", null, "transitionButtonLabel", null,
-        "transitionModeEnabled", false, "accessibilityInformation", null, "registrationDisabled", false);
+        "transitionUrl", transitionUrl, "transitionTitle", transitionTitle, "transitionSubTitle", transitionSubTitle,
+        "transitionButtonLabel", transitionButtonLabel, "transitionModeEnabled", transitionModeEnabled,
+        "accessibilityInformation", null, "registrationDisabled", false);
   }
 
   // ── Checkout, orders, promo ──────────
