@@ -393,8 +393,9 @@ object TransitionScreenDestination {
 
     operator fun invoke(args: TransitionScreenArgs): RouteDirection = destination(args)
 
-    fun argsFrom(handle: SavedStateHandle) = TransitionScreenArgs(
-        handle["url"], handle["iconUrl"], handle["bgUrl"], handle["title"], handle["subTitle"], handle["button"],
+    fun argsFrom(args: Bundle?) = TransitionScreenArgs(
+        args?.getString("url"), args?.getString("iconUrl"), args?.getString("bgUrl"),
+        args?.getString("title"), args?.getString("subTitle"), args?.getString("button"),
     )
 }
 

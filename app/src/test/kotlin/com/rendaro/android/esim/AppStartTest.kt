@@ -1,10 +1,17 @@
 package com.rendaro.android.esim
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The program's start: WndrApp builds the graph, MainActivity shows MainScreen on the splash route. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,5 +26,23 @@ class AppStartTest {
         assertNotNull(harness.app.sharedPrefs)
         harness.compose.waitForIdle()
         harness.await("splash_screen")
+    }
+
+    /** Clicks the button [label] and answers the intent the app started. */
+    private fun clickForIntent(label: String): Intent {
+        harness.compose.onNodeWithText(label, useUnmergedTree = true).assertIsDisplayed().performClick()
+        harness.runFor(300)
+        return shadowOf(harness.activity).nextStartedActivity
+    }
+
+    @Test
+    fun transitionModeInTheSettingsLeadsToTheTransitionScreen() {
+        harness.backend.transitionMode("https://new.app.example/get", "We have moved", "Get the new app", "Open the new app")
+        harness.launch()
+        harness.await("transition_screen")
+        harness.compose.onNodeWithText("We have moved", useUnmergedTree = true).assertIsDisplayed()
+        val view = clickForIntent("Open the new app")
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.parse("https://new.app.example/get"), view.data)
     }
 }

@@ -101,7 +101,7 @@ private fun NavGraphBuilder.appRoutes(activity: MainActivity) {
     composable(CompleteProfileScreenDestination.route, CompleteProfileScreenDestination.arguments) { CompleteProfileScreen() }
     bottomSheet(activity, CountrySelectionSheetDestination.route, CountrySelectionSheetDestination.arguments) { CountrySelectionSheet() }
     bottomSheet(activity, AppScreenDestination.envSwitcherSheet.route) { EnvSwitcherSheet() }
-    composable(TransitionScreenDestination.route, TransitionScreenDestination.arguments) { TransitionScreen(TransitionScreenDestination.argsFrom(it.savedStateHandle)) }
+    composable(TransitionScreenDestination.route, TransitionScreenDestination.arguments) { TransitionScreen(TransitionScreenDestination.argsFrom(it.arguments)) }
     composable(WebViewScreenDestination.route, WebViewScreenDestination.arguments) {
         WebViewScreen(it.arguments?.getString("url").orEmpty(), it.arguments?.getInt("title") ?: 0)
     }
