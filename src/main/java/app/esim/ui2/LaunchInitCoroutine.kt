@@ -28,7 +28,8 @@ internal suspend fun LaunchInitCoroutine(viewModel: LaunchViewModel) {
     if (settings.versionState.shouldUpdate) {
         viewModel.updateType =
             if (settings.versionState.updateType == UpdateType.FORCED) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
-        viewModel.startUpdateCheck()
+        // The first round answers while the splash shows, so a forced update is found before it leaves.
+        viewModel.DeferredUpdateCoroutine(pause = 0)
     }
     viewModel.events.emit(NavigateEvent(startDestination(viewModel.sharedPrefs)))
 }

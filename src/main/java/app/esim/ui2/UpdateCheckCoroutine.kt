@@ -22,6 +22,8 @@ private suspend fun LaunchViewModel.updateCheckCoroutine(
         }
 
         1 -> {
+            // The force-update screen takes the place of the splash's own route.
+            navigated = true
             events.emit(UpdateAppEvent(appUpdateManager, appUpdateInfo, mode))
             sendEvent(NavigateEvent(AppScreenDestination.forceUpdateScreen, NavGraphHolder.rootNavGraph.route))
         }

@@ -5,8 +5,11 @@ import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.main.component
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +47,19 @@ class AppStartTest {
         val view = clickForIntent("Open the new app")
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(Uri.parse("https://new.app.example/get"), view.data)
+    }
+
+    @Test
+    fun forcedUpdateInTheSettingsStartsPlaysUpdateAndShowsTheForceUpdateScreen() {
+        harness.backend.versionState(true, "forced")
+        val play = harness.component.client.get() as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        harness.launch()
+        harness.await("force_update_screen")
+        harness.runFor(2_000)
+        harness.await("force_update_screen")
+        assertTrue(play.isImmediateFlowVisible)
+        val store = clickForIntent(harness.app.getString(R.string.force_update_button))
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + harness.app.packageName), store.data)
     }
 }
