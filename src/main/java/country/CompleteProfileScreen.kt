@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -25,6 +24,7 @@ import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.esim.flow.FormTextField
+import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
 import app.navigation.destination.CountrySelectionSheetDestination
 import com.rendaro.android.esim.R
@@ -87,13 +87,7 @@ fun CompleteProfileScreen(modifier: Modifier? = null, viewModel: CountrySelectio
                 tag = "complete_profile_promo_code",
             )
             Spacer(Modifier.height(24.dp))
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    viewModel.onEvent(EmptyEvent.first)
-                },
-                modifier = Modifier.fillMaxWidth().testTag("complete_profile_continue"),
-            ) { Text(stringResource(R.string.complete_profile_continue)) }
+            SubmitButton(R.string.complete_profile_continue, "complete_profile_continue") { viewModel.onEvent(EmptyEvent.first) }
             TextButton(
                 onClick = { viewModel.onEvent(EmptyEvent.second) },
                 modifier = Modifier.fillMaxWidth().testTag("complete_profile_skip"),

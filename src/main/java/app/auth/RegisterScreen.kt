@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -30,6 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.esim.flow.FormTextField
+import app.esim.flow.SubmitButton
 import app.esim.flow.TermsCheckbox
 import app.esim.flow.openTermsLink
 import app.esim.flow.termsText
@@ -105,13 +105,7 @@ fun RegisterScreen(modifier: Modifier? = null, viewModel: AuthViewModel = hiltVi
                 tag = "register_terms",
             )
             Spacer(Modifier.height(24.dp))
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    viewModel.sendEvent(SubmitClicked)
-                },
-                modifier = Modifier.fillMaxWidth().testTag("register_submit"),
-            ) { Text(stringResource(R.string.register_button)) }
+            SubmitButton(R.string.register_button, "register_submit") { viewModel.sendEvent(SubmitClicked) }
             Spacer(Modifier.height(24.dp))
             OutlinedButton(
                 onClick = {

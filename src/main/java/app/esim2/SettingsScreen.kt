@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -28,6 +27,7 @@ import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.esim.flow.FormTextField
+import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
 import app.navigation.destination.PromoCodeSheetDestination
 import app.navigation.result.NavResultValue
@@ -129,13 +129,7 @@ fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hi
                 Modifier.fillMaxWidth().testTag("settings_change_password").clickable { ActionInvoker(viewModel, 3).invoke() }
                     .padding(vertical = 16.dp),
             )
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    viewModel.handleEvent(Dismiss.INSTANCE)
-                },
-                modifier = Modifier.fillMaxWidth().testTag("settings_save"),
-            ) { Text(stringResource(R.string.settings_save)) }
+            SubmitButton(R.string.settings_save, "settings_save") { viewModel.handleEvent(Dismiss.INSTANCE) }
         }
     }
 }

@@ -2,18 +2,15 @@ package app.password
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -22,12 +19,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.esim.flow.FormTextField
+import app.esim.flow.SubmitButton
 import com.rendaro.android.esim.R
 
 /** Change password, from My details: the current password, the new one twice, and save. */
 @Composable
 fun ChangePasswordScreen(modifier: Modifier? = null, viewModel: PasswordResetViewModel = hiltViewModel()) {
-    val focusManager = LocalFocusManager.current
     val state = viewModel.state.value
     val password = KeyboardOptions(keyboardType = KeyboardType.Password)
     AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
@@ -41,13 +38,7 @@ fun ChangePasswordScreen(modifier: Modifier? = null, viewModel: PasswordResetVie
             FormTextField(state.repeatPassword, viewModel::onRepeatPasswordChanged, R.string.change_password_repeat,
                 "change_password_repeat", state.isRepeatPasswordError, password)
             Spacer(Modifier.height(24.dp))
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    viewModel.submit()
-                },
-                modifier = Modifier.fillMaxWidth().testTag("change_password_submit"),
-            ) { Text(stringResource(R.string.change_password_button)) }
+            SubmitButton(R.string.change_password_button, "change_password_submit") { viewModel.submit() }
         }
     }
 }

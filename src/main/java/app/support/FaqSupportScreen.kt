@@ -17,7 +17,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
@@ -39,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
 import app.esim.state.PopBackStackEvent
 import app.main.state.EsimState
@@ -134,13 +134,7 @@ private fun SupportForm(viewModel: AccountViewModel, reasons: List<String>) {
         Spacer(Modifier.height(8.dp))
         Text(stringResource(R.string.contact_support_note), style = MaterialTheme.typography.caption)
         Spacer(Modifier.height(24.dp))
-        Button(
-            onClick = {
-                focusManager.clearFocus()
-                viewModel.onEvent(NoSupportReason.INSTANCE)
-            },
-            modifier = Modifier.fillMaxWidth().testTag("support_send"),
-        ) { Text(stringResource(R.string.support_send)) }
+        SubmitButton(R.string.support_send, "support_send") { viewModel.onEvent(NoSupportReason.INSTANCE) }
     }
 }
 

@@ -136,13 +136,7 @@ fun LoginScreen(modifier: Modifier? = null, viewModel: LoginViewModel = hiltView
                 tag = "login_terms",
             )
             Spacer(Modifier.height(24.dp))
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    viewModel.onEvent(SubmitClicked.INSTANCE)
-                },
-                modifier = Modifier.fillMaxWidth().testTag("login_submit"),
-            ) { Text(stringResource(R.string.login_button)) }
+            SubmitButton(R.string.login_button, "login_submit") { viewModel.onEvent(SubmitClicked.INSTANCE) }
             TextButton(
                 onClick = {
                     keyboardController?.hide()
@@ -198,6 +192,19 @@ internal fun FormTextField(
         keyboardActions = keyboardActions,
         modifier = Modifier.fillMaxWidth().testTag(tag),
     )
+}
+
+/** The submit button of the account forms: the focused field lets go first, then [onSubmit] sends the form. */
+@Composable
+internal fun SubmitButton(label: Int, tag: String, onSubmit: () -> Unit) {
+    val focusManager = LocalFocusManager.current
+    Button(
+        onClick = {
+            focusManager.clearFocus()
+            onSubmit()
+        },
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+    ) { Text(stringResource(label)) }
 }
 
 /** The terms checkbox of the login and register screens, with the consent [text] and its links. */
