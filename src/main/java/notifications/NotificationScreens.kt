@@ -15,14 +15,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -43,10 +38,10 @@ import app.cardlist.CardHolder
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.esim.state.EsimViewModel
-import app.esim.state.PopBackStackEvent
 import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.NotificationDetailsScreenDestination
 import com.rendaro.android.esim.R
+import packagedetails.BackBar
 import util.date.DateFormatter
 import java.util.Date
 
@@ -119,14 +114,7 @@ internal fun NotificationDetailsScreen(viewModel: CardHolder = hiltViewModel()) 
 private fun NotificationScaffold(viewModel: EsimViewModel, title: Int, tag: String, content: @Composable () -> Unit) {
     AllowedPanel(null, viewModel, ColorEffect.Default, false, null) {
         Column(Modifier.fillMaxSize().testTag(tag)) {
-            TopAppBar(
-                title = { Text(stringResource(title)) },
-                navigationIcon = {
-                    IconButton(onClick = { viewModel.sendEvent(PopBackStackEvent()) }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.navigate_back))
-                    }
-                },
-            )
+            BackBar(stringResource(title), viewModel)
             content()
         }
     }
