@@ -1,7 +1,6 @@
 package app.support
 
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.webview.WebPage
 import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
 import app.esim.state.PopBackStackEvent
@@ -101,8 +101,8 @@ fun FaqSupportScreen(modifier: Modifier? = null, viewModel: AccountViewModel = h
             }
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { index ->
                 when (val page = state.pages[index]) {
-                    is FaqLink -> WebPage(page.url)
-                    is LiveChatLink -> WebPage(page.url)
+                    is FaqLink -> WebPage(page.url, domStorage = true)
+                    is LiveChatLink -> WebPage(page.url, domStorage = true)
                     else -> SupportForm(viewModel, settings?.supportReasons.orEmpty())
                 }
             }
@@ -136,22 +136,6 @@ private fun SupportForm(viewModel: AccountViewModel, reasons: List<String>) {
         Spacer(Modifier.height(24.dp))
         SubmitButton(R.string.support_send, "support_send") { viewModel.onEvent(NoSupportReason.INSTANCE) }
     }
-}
-
-/** A page of the app's site in a web view. */
-@Composable
-private fun WebPage(url: String) {
-    AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                webViewClient = WebViewClient()
-                settings.javaScriptEnabled = true
-                settings.domStorageEnabled = true
-                loadUrl(url)
-            }
-        },
-        modifier = Modifier.fillMaxSize(),
-    )
 }
 
 /** The support reasons of the app settings; the picked one goes back to the support form. */

@@ -33,15 +33,22 @@ fun WebViewScreen(url: String, title: Int) {
                 }
             },
         )
-        AndroidView(
-            factory = { context ->
-                WebView(context).apply {
-                    webViewClient = WebViewClient()
-                    settings.javaScriptEnabled = true
-                    loadUrl(url)
-                }
-            },
-            modifier = Modifier.fillMaxSize(),
-        )
+        WebPage(url)
     }
+}
+
+/** [url] in a web view with JavaScript on, and DOM storage when [domStorage] is set. */
+@Composable
+fun WebPage(url: String, domStorage: Boolean = false) {
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                webViewClient = WebViewClient()
+                settings.javaScriptEnabled = true
+                if (domStorage) settings.domStorageEnabled = true
+                loadUrl(url)
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+    )
 }
