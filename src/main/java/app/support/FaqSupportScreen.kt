@@ -3,7 +3,6 @@ package app.support
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,8 +27,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -38,6 +35,7 @@ import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
 import app.webview.WebPage
+import esim.purchase.history.TabLabels
 import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
 import app.esim.state.PopBackStackEvent
@@ -83,22 +81,14 @@ fun FaqSupportScreen(modifier: Modifier? = null, viewModel: AccountViewModel = h
         Column(Modifier.testTag("faq_support_screen")) {
             Text(stringResource(R.string.support_title), Modifier.padding(24.dp), style = MaterialTheme.typography.h5)
             if (state.pages.isEmpty()) return@Column
-            Row(Modifier.fillMaxWidth()) {
-                state.pages.forEachIndexed { index, page ->
-                    val label = when (page) {
-                        is FaqLink -> R.string.support_faq_tab
-                        is LiveChatLink -> R.string.support_live_chat_tab
-                        else -> R.string.support_form_tab
-                    }
-                    Text(
-                        stringResource(label),
-                        Modifier.weight(1f).testTag("support_tab_$index").clickable { scope.launch { indexedUpdate(pagerState, index) } }
-                            .padding(16.dp),
-                        fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal,
-                        textAlign = TextAlign.Center,
-                    )
+            val labels = state.pages.map { page ->
+                when (page) {
+                    is FaqLink -> R.string.support_faq_tab
+                    is LiveChatLink -> R.string.support_live_chat_tab
+                    else -> R.string.support_form_tab
                 }
             }
+            TabLabels(labels, pagerState.currentPage, "support_tab_") { scope.launch { indexedUpdate(pagerState, it) } }
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { index ->
                 when (val page = state.pages[index]) {
                     is FaqLink -> WebPage(page.url, domStorage = true)

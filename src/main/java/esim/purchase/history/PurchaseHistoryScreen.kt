@@ -37,17 +37,23 @@ import util.date.DateFormatter
 fun PlansTabs(active: @Composable () -> Unit) {
     var selected by rememberSaveable { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            listOf(R.string.data_plans_tab_active, R.string.data_plans_tab_history).forEachIndexed { index, label ->
-                Text(
-                    stringResource(label),
-                    Modifier.weight(1f).testTag("plans_tab_$index").clickable { selected = index }.padding(16.dp),
-                    fontWeight = if (selected == index) FontWeight.Bold else FontWeight.Normal,
-                    textAlign = TextAlign.Center,
-                )
-            }
-        }
+        TabLabels(listOf(R.string.data_plans_tab_active, R.string.data_plans_tab_history), selected, "plans_tab_") { selected = it }
         if (selected == 0) active() else PurchaseHistoryScreen()
+    }
+}
+
+/** A row of tab labels, the [selected] one in bold; each is tagged [tag] and its index. */
+@Composable
+fun TabLabels(labels: List<Int>, selected: Int, tag: String, onSelect: (Int) -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        labels.forEachIndexed { index, label ->
+            Text(
+                stringResource(label),
+                Modifier.weight(1f).testTag(tag + index).clickable { onSelect(index) }.padding(16.dp),
+                fontWeight = if (selected == index) FontWeight.Bold else FontWeight.Normal,
+                textAlign = TextAlign.Center,
+            )
+        }
     }
 }
 
