@@ -37,7 +37,7 @@ import app.esim.state.ContinueEvent
 import app.esim.state.ESimInstallationFailure
 import app.esim.state.EsimEvent
 import app.esim.ui4.InstallErrorContent
-import app.esim.ui4.openEsimSettings
+import app.esim.ui4.EsimSettingsButton
 import app.esim.state.NotificationEmail
 import app.esim.state.NotificationSuccess
 import app.esim.state.PlanPurchaseFailed
@@ -145,10 +145,7 @@ private fun SheetContent(sheet: ShowSheetEvent, viewModel: AppViewModel, dismiss
                 dismiss()
                 viewModel.sharedPrefs.setEsimSuccessShown(true)
             }, Modifier.testTag("esim_installed_continue")) { Text(stringResource(R.string.esim_installed_continue)) }
-            Button(onClick = {
-                dismiss()
-                openEsimSettings(context)
-            }) { Text(stringResource(R.string.esim_open_settings)) }
+            EsimSettingsButton(dismiss)
         }
         is PlanPurchaseFailed -> Text(stringResource(content.textResId), color = AppColors.text)
         is AppStartupFailure -> Text(stringResource(content.textResId), color = AppColors.text)

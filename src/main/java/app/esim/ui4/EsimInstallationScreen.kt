@@ -99,6 +99,13 @@ fun InstallErrorContent(failure: ESimInstallationFailure, dismiss: () -> Unit) {
         context.getSystemService(ClipboardManager::class.java)
             ?.setPrimaryClip(ClipData.newPlainText("eSIM Activation Code", failure.activationCode))
     }, Modifier.testTag("esim_failure_copy")) { Text(stringResource(R.string.install_code_copy)) }
+    EsimSettingsButton(dismiss)
+}
+
+/** A sheet's button that closes it and opens the system's eSIM settings. */
+@Composable
+fun EsimSettingsButton(dismiss: () -> Unit) {
+    val context = LocalContext.current
     Button(onClick = {
         dismiss()
         openEsimSettings(context)
