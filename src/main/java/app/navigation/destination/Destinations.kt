@@ -371,7 +371,7 @@ object SupportReasonSelectionSheetDestination {
         override fun put(bundle: Bundle, key: String, value: Array<String>) = bundle.putStringArray(key, value)
 
         override fun parseValue(value: String): Array<String> =
-            parcelFromRoute(value) { it.createStringArray()?.map { s -> s }?.toTypedArray() ?: emptyArray() }
+            parcelFromRoute(value) { it.createStringArray() ?: emptyArray() }
 
         override fun serializeAsValue(value: Array<String>): String = parcelToRoute { it.writeStringArray(value) }
     }
