@@ -248,11 +248,12 @@ public class BackendStub {
           tx = transactions.get(id);
         }
         if (tx == null) html(ex, 404, "Payment", "Unknown transaction " + id + ".");
-        else send(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title>"
-            + "</head><body><h1>Payment</h1><p>" + escape("Transaction " + id + " ("
-            + unitsFor(offer(tx.packageId), tx.amount, tx.price) * offer(tx.packageId).dataMb() + " MB of " + tx.packageId + ", "
-            + tx.price + ", " + tx.method + "): the payment provider is not available here, so nothing is charged.")
-            + "</p><p><a href=\"" + baseUrl() + "payment/redirect-after-payment?transactionId=" + id + "\">Back to the app</a></p></body></html>");
+        else {
+          Offer o = offer(tx.packageId);
+          html(ex, 200, "Payment", "Transaction " + id + " (" + unitsFor(o, tx.amount, tx.price) * o.dataMb() + " MB of "
+              + tx.packageId + ", " + tx.price + ", " + tx.method + "): the payment provider is not available here, so nothing is charged.",
+              "<p><a href=\"" + baseUrl() + "payment/redirect-after-payment?transactionId=" + id + "\">Back to the app</a></p>");
+        }
       } else if (path.startsWith("/pages/")) {
         String id = path.substring(7);
         String title = id;
@@ -297,8 +298,13 @@ public class BackendStub {
   }
 
   private static void html(HttpExchange ex, int status, String title, String text) throws IOException {
+    html(ex, status, title, text, "");
+  }
+
+  /** A page of [title] and [text], then [more], HTML as it is. */
+  private static void html(HttpExchange ex, int status, String title, String text, String more) throws IOException {
     send(ex, status, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
-        + escape(title) + "</title></head><body><h1>" + escape(title) + "</h1><p>" + escape(text) + "</p></body></html>");
+        + escape(title) + "</title></head><body><h1>" + escape(title) + "</h1><p>" + escape(text) + "</p>" + more + "</body></html>");
   }
 
   private static String escape(String s) {
