@@ -11,9 +11,11 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
 import app.account.EsimRepositoryImpl
 import app.di.AppComponentImpl
 import app.esim.state.NavigateEvent
+import app.esim3.EsimViewModel as HomeViewModel
 import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.EsimInstallationScreenDestination
@@ -58,6 +60,10 @@ class EsimScreensTest {
             }
         }
         harness.await("data_plans_screen")
+        // Home's start check (its ViewCreated, from the profile) is done before the chip goes in,
+        // else it could run late and find the chip without an EID.
+        val home = ViewModelProvider(harness.activity.navController!!.currentBackStackEntry!!, harness.activity.defaultViewModelProviderFactory)[HomeViewModel::class.java]
+        harness.until { home.uiState.value.iccId != null }
         installEsimChip()
         harness.activity.navController!!.navigate(route)
         harness.await(tag)

@@ -1,6 +1,8 @@
 package com.rendaro.android.esim
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -19,8 +21,8 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The whole app from its start (WndrApp, MainActivity, MainScreen) against a fresh backend stand-in,
@@ -36,13 +38,19 @@ class AppHarness(val backend: BackendStub = BackendStub()) : TestRule {
         override fun evaluate() {
             backend.start()
             // The global snapshot manager, as a device runs it: the view models write some state
-            // from their calls' threads, and those writes are applied while the app runs.
-            val snapshotApplier = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
-            snapshotApplier.scheduleWithFixedDelay({ Snapshot.sendApplyNotifications() }, 10, 10, TimeUnit.MILLISECONDS)
+            // from their calls' threads, and those writes are applied on the main thread while the
+            // app runs (applied on another thread, a detached view's observer would run there).
+            val mainThread = Handler(Looper.getMainLooper())
+            val applyPosted = AtomicBoolean(false)
+            val writeObserver = Snapshot.registerGlobalWriteObserver {
+                if (applyPosted.compareAndSet(false, true)) {
+                    mainThread.post { applyPosted.set(false); Snapshot.sendApplyNotifications() }
+                }
+            }
             try {
                 base.evaluate()
             } finally {
-                snapshotApplier.shutdownNow()
+                writeObserver.dispose()
                 backend.stop()
             }
         }
