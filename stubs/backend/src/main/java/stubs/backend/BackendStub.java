@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import stubs.backend.Model.Esim;
 import stubs.backend.Model.Offer;
@@ -87,6 +88,7 @@ public class BackendStub {
   private boolean verbose;
   private HttpServer server;
   private ExecutorService executor;
+  private volatile CountDownLatch held = new CountDownLatch(0);
 
   public BackendStub() {
     User tester = new User("u-1", TEST_EMAIL, TEST_PASSWORD, "Test User");
@@ -217,6 +219,18 @@ public class BackendStub {
     return this;
   }
 
+  /**
+   * Holds every answer until {@link #release} (10 s at most). Over loopback an answer can come
+   * back before the app's call has even returned, which a device's network never does.
+   */
+  public void hold() {
+    held = new CountDownLatch(1);
+  }
+
+  public void release() {
+    held.countDown();
+  }
+
   public synchronized int requestCount(String method, String path) {
     return counts.getOrDefault(method.toUpperCase(Locale.ROOT) + " " + path, 0);
   }
@@ -234,6 +248,11 @@ public class BackendStub {
   // ── HTTP ──────────
 
   private void handle(HttpExchange ex) throws IOException {
+    try {
+      held.await(10, TimeUnit.SECONDS);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
     try {
       String path = ex.getRequestURI().getPath();
       if (path.equals(API + "payment/redirect-after-payment")) {

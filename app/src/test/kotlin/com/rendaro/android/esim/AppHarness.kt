@@ -66,7 +66,15 @@ class AppHarness(val backend: BackendStub = BackendStub()) : TestRule {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.sharedPrefs.putString("prod_url1", backend.baseUrl())
         prepare(app.sharedPrefs)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // The splash's view model starts the launch's calls in its first composition, before the
+        // splash listens to its events (which are not replayed): the stand-in's answers wait until
+        // the activity is set up, as a device's network would never answer sooner.
+        backend.hold()
+        try {
+            activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        } finally {
+            backend.release()
+        }
         return activity
     }
 

@@ -40,7 +40,10 @@ class StartApp {
             // What a device has and Robolectric leaves unset: the device id the sign-in calls send.
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             app.sharedPrefs.putString("prod_url1", backend.baseUrl())
+            // Answers wait until the activity is set up, as AppHarness explains.
+            backend.hold()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            backend.release()
             println("Backend stand-in: ${backend.baseUrl()}")
             println("At the start:")
             println(composeRule.onRoot(useUnmergedTree = true).printToString())
