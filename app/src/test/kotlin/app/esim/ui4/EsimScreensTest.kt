@@ -132,9 +132,7 @@ class EsimScreensTest {
         awaitText(R.string.esim_install_in_use_title)
         // The phone now lists the installed eSIM.
         shadowOf(harness.app.getSystemService(EuiccManager::class.java)).setEid("89049032000000000000000000000001")
-        shadowOf(harness.app.getSystemService(SubscriptionManager::class.java)).setAccessibleSubscriptionInfos(
-            SubscriptionInfoBuilder.newBuilder().setId(1).setIccId(harness.app.sharedPrefs.getIccid()).buildSubscriptionInfo(),
-        )
+        phoneEsims(harness.app.sharedPrefs.getIccid()!!)
         click("esim_install_button")
         click("esim_installed_continue")
         assertTrue(harness.compose.onAllNodes(hasTestTag("sheet")).fetchSemanticsNodes().isEmpty())
