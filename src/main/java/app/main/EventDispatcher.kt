@@ -22,6 +22,9 @@ import app.esim.state.DestinationItemsAction
 import app.esim.state.ForwardedAction
 import app.esim.state.ItemsAction
 import app.esim.state.TrackAction
+import app.esim.state.UpdateAvailableUiAction
+import app.main.events.UpdateEvent
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.rendaro.android.esim.ui.activity.MainActivity
 
 /**
@@ -109,7 +112,9 @@ class EventDispatcher(
 
             is ItemsEvent -> activity.viewModel.handleEvent(ItemsAction(event.overlays as List<LoadingItem>))
             is TrackEvent -> activity.viewModel.handleEvent(TrackAction(event.event, event.type))
-            SimpleEvent.RegisterUpdateListener -> {
+            // The launch (Reset) and the main view model (UpdateAvailableUiAction) send these right
+            // before Play's flexible flow starts.
+            SimpleEvent.RegisterUpdateListener, DefaultUiAction.Reset, UpdateAvailableUiAction -> {
                 val mgr = activity.appUpdateManager
                 val listener = activity.installStateListener
                 mgr.registerListener(listener)
@@ -123,6 +128,11 @@ class EventDispatcher(
                 mgr.unregisterListener(listener)
                 activity.appUpdateManager.completeUpdate()
             }
+
+            // The main view model's update check: Play's flow with the event's update type.
+            is UpdateEvent -> activity.appUpdateManager.startUpdateFlow(
+                event.updateInfo, activity, AppUpdateOptions.newBuilder(event.updateType).build()
+            )
 
             else -> {}
         }

@@ -62,4 +62,18 @@ class AppStartTest {
         val store = clickForIntent(harness.app.getString(R.string.force_update_button))
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + harness.app.packageName), store.data)
     }
+
+    @Test
+    fun aFlexibleUpdateDownloadedWhileTheAppRunsIsInstalled() {
+        harness.backend.versionState(true, "flexi")
+        val play = harness.component.client.get() as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        harness.launch()
+        harness.await("onboarding_screen")
+        harness.until { play.isConfirmationDialogVisible }
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        harness.until { play.isInstallSplashScreenVisible }
+    }
 }
