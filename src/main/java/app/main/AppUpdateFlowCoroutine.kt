@@ -21,10 +21,12 @@ suspend fun EsimViewModel.appUpdateFlowCoroutine(
             //Force update!
             eventChannel.emit(UpdateEvent(appUpdateInfo,updateTypeForce))
             // The forced path emits the update event first, then navigates to the force-update
-            // screen on the root graph.
+            // screen on the root graph, even while a screen is still entering (the same settings
+            // fetch may have just sent the app to the installation).
             sendEvent(NavigateEvent(
                 destination = AppScreenDestination.forceUpdateScreen,
-                popUpTo = NavGraphHolder.rootNavGraph.route))
+                popUpTo = NavGraphHolder.rootNavGraph.route,
+                onlyIfResumed = false))
         }
     }
 }

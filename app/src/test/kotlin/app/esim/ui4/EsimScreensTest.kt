@@ -19,6 +19,7 @@ import app.esim3.EsimViewModel as HomeViewModel
 import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
 import app.navigation.destination.EsimInstallationScreenDestination
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.R
 import kotlinx.coroutines.runBlocking
@@ -161,13 +162,14 @@ class EsimScreensTest {
             *iccIds.map { SubscriptionInfoBuilder.newBuilder().setIccId(it).buildSubscriptionInfo() }.toTypedArray(),
         )
 
-    /** Taps "Swap eSIM" on eSIM info, with the test user's eSIM installed on this phone. */
-    private fun requestSwap() {
+    /** Taps "Swap eSIM" on eSIM info, with the test user's eSIM installed on this phone; [meanwhile] runs before the tap. */
+    private fun requestSwap(meanwhile: () -> Unit = {}) {
         phoneEsims(OLD_ICCID)
         open(AppScreenDestination.esimInfoScreen.route, "esim_info_screen") {
             esims.getEsimStatus("sub-1001")
             harness.app.sharedPrefs.saveEsimIccId(OLD_ICCID)
         }
+        meanwhile()
         click("esim_info_swap", scroll = true)
     }
 
@@ -186,6 +188,15 @@ class EsimScreensTest {
         awaitText(R.string.esim_install_idle_title)
         click("esim_install_button")
         harness.until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
+    }
+
+    @Test
+    fun aForcedUpdateFoundByTheSettingsFetchAfterTheSwapStartsPlaysImmediateUpdate() {
+        val play = component.client.get() as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        requestSwap { harness.backend.versionState(true, "forced") }
+        harness.await("force_update_screen")
+        assertTrue(play.isImmediateFlowVisible)
     }
 
     @Test
