@@ -9,9 +9,9 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
 import app.di.AppComponentImpl
 import app.payment.PaymentMethod2
+import app.shop.PayableBackend
 import com.rendaro.android.esim.AppHarness
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,24 +26,13 @@ import stubs.backend.BackendStub
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
+    /** The backend's checkout answers paid: only tests may make it so. */
     @get:Rule
-    val harness = AppHarness()
-
-    /** A backend whose checkout answers paid: only tests may make it so. */
-    private class PaidBackend : BackendStub() {
-        override fun transactionStatus(transactionId: String) = "success"
-    }
-
-    private val paidBackend = PaidBackend()
-
-    @After
-    fun stopPaidBackend() = paidBackend.stop()
+    val harness = AppHarness(PayableBackend().apply { paid = true })
 
     /** Starts the app signed in, on an eSIM-capable phone, after buying [packages] packages. */
     private fun launchSignedIn(packages: Int) {
-        val backend = if (packages > 0) paidBackend.start() else harness.backend
-        harness.launch { prefs ->
-            prefs.putString("prod_url1", backend.baseUrl())
+        harness.launch {
             shadowOf(harness.app.getSystemService(EuiccManager::class.java)).apply {
                 setIsEnabled(true)
                 setEid("89049032000000000000000000000001")
