@@ -49,12 +49,18 @@ class AppStartTest {
         assertEquals(Uri.parse("https://new.app.example/get"), view.data)
     }
 
-    @Test
-    fun forcedUpdateInTheSettingsStartsPlaysUpdateAndShowsTheForceUpdateScreen() {
-        harness.backend.versionState(true, "forced")
+    /** Starts the app with the stand-in's settings asking for an [updateType] update, which Play's stand-in offers. */
+    private fun launchWithUpdate(updateType: String): FakeAppUpdateManager {
+        harness.backend.versionState(true, updateType)
         val play = harness.component.client.get() as FakeAppUpdateManager
         play.setUpdateAvailable(2)
         harness.launch()
+        return play
+    }
+
+    @Test
+    fun forcedUpdateInTheSettingsStartsPlaysUpdateAndShowsTheForceUpdateScreen() {
+        val play = launchWithUpdate("forced")
         harness.await("force_update_screen")
         harness.runFor(2_000)
         harness.await("force_update_screen")
@@ -65,10 +71,7 @@ class AppStartTest {
 
     @Test
     fun aFlexibleUpdateDownloadedWhileTheAppRunsIsInstalled() {
-        harness.backend.versionState(true, "flexi")
-        val play = harness.component.client.get() as FakeAppUpdateManager
-        play.setUpdateAvailable(2)
-        harness.launch()
+        val play = launchWithUpdate("flexi")
         harness.await("onboarding_screen")
         harness.until { play.isConfirmationDialogVisible }
         play.userAcceptsUpdate()
