@@ -123,7 +123,7 @@ public class AarTool {
         for (Path r : rs) {
             String src = Files.readString(r);
             for (String sx : styleableAliases) {
-                int u = sx.indexOf('_');
+                int u = sx.lastIndexOf('_');
                 String alias = sx.substring(0, u) + "_android_" + sx.substring(u + 1);
                 java.util.regex.Matcher m = java.util.regex.Pattern.compile("public static final int " + sx + "\\s*=\\s*[^;]+;").matcher(src);
                 if (m.find() && !src.contains("int " + alias + "=") && !src.contains("int " + alias + " =")) {
@@ -149,7 +149,7 @@ public class AarTool {
         Collections.sort(dirs);
         for (Path d : dirs) {
             Path res = d.resolve("res"), man = d.resolve("AndroidManifest.xml");
-            if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) { cmd.add("-S"); cmd.add(res.toString()); }
+            if (Files.isDirectory(res)) try (java.util.stream.Stream<Path> st = Files.list(res)) { if (st.findAny().isPresent()) { cmd.add("-S"); cmd.add(res.toString()); } }
             if (Files.exists(man)) {
                 java.util.regex.Matcher m = java.util.regex.Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(man));
                 if (m.find()) pkgs.add(m.group(1));
