@@ -55,7 +55,7 @@ public final class NavTransitionFactory extends l_2 implements ib.b_2 {
         // ClassCastException. The result comes back as a boxed Integer.
         switch (index) {
             case 0:
-                // Identity mapping, also used by cases 1 and 9. For example, 300 returns 300 and
+                // Identity mapping, also used by cases 1, 9 and 10. For example, 300 returns 300 and
                 // -40 returns -40.
                 return ((Number) transition).intValue();
             case 1:
@@ -133,7 +133,7 @@ public final class NavTransitionFactory extends l_2 implements ib.b_2 {
                     return enter;
                 }
             case 3:
-                // Negation, shared by cases 3, 4, 6, 7 and 10. For example, 300 returns -300.
+                // Negation, shared by cases 3, 4, 6 and 7. For example, 300 returns -300.
                 // Integer.MIN_VALUE stays Integer.MIN_VALUE because its negation overflows.
                 return -((Number) transition).intValue();
             case 4:
@@ -258,7 +258,7 @@ public final class NavTransitionFactory extends l_2 implements ib.b_2 {
             case 9:
                 return ((Number) transition).intValue();
             case 10:
-                return -((Number) transition).intValue();
+                return ((Number) transition).intValue();
             // Besides index 11, this branch also runs for every index not handled above.
             default:
                 {
@@ -275,8 +275,8 @@ public final class NavTransitionFactory extends l_2 implements ib.b_2 {
                             || StringUtils2.matchesPair("data_plans_screen", "package_search_screen", routePair)
                             || StringUtils2.matchesPair("package_search_screen", "data_plans_screen", routePair)) {
                         B0_2 slideSpec = lb.a_2.P(350, 0, null, 6);
-                        // This branch passes an identity offset here but a negating one (NegatedE)
-                        // in its second slide branch. Case 5 negates in both.
+                        // This branch passes an identity offset here and in its second slide
+                        // branch (NegatedE). Case 5 negates in both.
                         NavTransitionFactory offset = NavTransitionFactory.IdentityAlt2;
                         C0_2 defaultOffsetSpec = androidx.compose.animation.b_2.a;
                         b0_2 slideOffset = new b0_2(8, offset);
