@@ -248,7 +248,12 @@ class AuthRepositoryImpl @Inject constructor(
         // A call made while a refresh is running returns at once without waiting for the result.
         if (isRefreshing) return
         isRefreshing = true
-        val response = api.refreshToken(request)
+        val response = try {
+            api.refreshToken(request)
+        } catch (e: Throwable) {
+            isRefreshing = false
+            throw e
+        }
         if (!response.isSuccessful) {
             isRefreshing = false
             // logout(false) clears local state without calling the server logout endpoint, then

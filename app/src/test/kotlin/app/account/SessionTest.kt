@@ -2,6 +2,9 @@ package app.account
 
 import com.rendaro.android.esim.data.remote.ApiBaseErrorException
 import com.rendaro.android.esim.data.remote.ApiUnauthenticatedException
+import com.rendaro.android.esim.data.remote.model.auth.RefreshTokenModel
+import java.io.IOException
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,20 @@ class SessionTest {
         assertEquals(1, f.backend.requestCount("POST", "auth/refresh"))
         assertEquals(2, f.backend.requestCount("GET", "user/profile"))
         assertNotEquals(oldToken, f.prefs.getString("access_token", null))
+    }
+
+    @Test
+    fun aRefreshCutOffByTheNetworkDoesNotStopTheNextOne() {
+        runBlocking { f.logIn() }
+        val refreshToken = RefreshTokenModel(f.prefs.getString("refresh_token", null)!!)
+        val port = URI(f.backend.baseUrl()).port
+        f.backend.stop()
+        assertThrows(IOException::class.java) { runBlocking { f.auth.refreshToken(refreshToken) {} } }
+        f.backend.start(port)
+        f.backend.expireAccessTokens()
+
+        assertEquals(BackendStub.TEST_EMAIL, runBlocking { f.account.getUserProfile() }.email)
+        assertEquals(1, f.backend.requestCount("POST", "auth/refresh"))
     }
 
     @Test
