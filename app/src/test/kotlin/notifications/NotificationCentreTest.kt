@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.account.DataLayerFixture
 import app.account.DataTestApp
 import app.account.EventSource
+import app.braze.cards.BrazeEventSubscriber
+import app.braze.cards.CaptionedImageContentCard
 import app.braze.cards.CardModel
 import app.braze.cards.ContentCardManager
 import app.braze.cards.DeepLinkRouter
@@ -16,7 +18,11 @@ import app.braze.cards.TextAnnouncementContentCard
 import app.cardlist.CardHolder
 import app.esim.state.NavigateEvent
 import app.nav.types.ParcelableNavType
+import com.braze.enums.CardKey
+import com.braze.events.ContentCardsUpdatedEvent
+import com.braze.models.cards.ImageOnlyCard
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +67,17 @@ class NotificationCentreTest {
         val route = (events.single() as NavigateEvent).destination.route
         assertTrue(route.startsWith("notification_details_screen/"))
         assertEquals(newer, ParcelableNavType(CardModel.CREATOR).parseValue(route.substringAfter('/')))
+    }
+
+    @Test
+    fun anImageOnlyCardFromBrazeIsCachedAsAnImageCard() {
+        val image = ImageOnlyCard(
+            JSONObject().put("id", "image").put("tp", "banner_image").put("i", "https://cdn.example/offer.png")
+                .put("v", false).put("ca", 1L).put("ea", -1L).put("e", JSONObject()),
+            CardKey.Provider(true),
+        )
+        BrazeEventSubscriber(manager, 0).trigger(ContentCardsUpdatedEvent(listOf(image), null, 2L, false))
+        assertEquals("https://cdn.example/offer.png", (manager.cachedCards.single() as CaptionedImageContentCard).imageUrl)
     }
 
     @Test

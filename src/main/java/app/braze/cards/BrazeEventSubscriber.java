@@ -8,6 +8,7 @@ import com.braze.events.ContentCardsUpdatedEvent;
 import com.braze.events.IEventSubscriber;
 import com.braze.models.cards.CaptionedImageCard;
 import com.braze.models.cards.Card;
+import com.braze.models.cards.ImageOnlyCard;
 import com.braze.models.cards.ShortNewsCard;
 import com.braze.models.cards.TextAnnouncementCard;
 import com.braze.models.push.BrazeNotificationPayload;
@@ -131,13 +132,13 @@ public final class BrazeEventSubscriber
                 source, created, extras, openUriInWebView);
               break;
             }
-            // Image cards are read through CaptionedImageCard and mapped like captioned image
-            // cards.
+            // Image cards are read through ImageOnlyCard and mapped like captioned image
+            // cards, with an empty title and description.
             case IMAGE: {
               long created = card.getCreated() * 1000;
-              CaptionedImageCard imageCard = (CaptionedImageCard) card;
-              String title = imageCard.getTitle();
-              String description = imageCard.getDescription();
+              ImageOnlyCard imageCard = (ImageOnlyCard) card;
+              String title = "";
+              String description = "";
               String imageUrl = imageCard.getImageUrl();
               boolean viewed = card.getViewed();
               String url = card.getUrl();
