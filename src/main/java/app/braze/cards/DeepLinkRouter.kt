@@ -6,6 +6,7 @@ import app.prefs.AppPreferences
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import com.rendaro.android.esim.data.remote.model.packages.Package
 import com.rendaro.android.esim.ui.activity.MainActivity
 
@@ -58,6 +59,8 @@ class DeepLinkRouter(
         // Packages are searched before promo packages; the first id match wins.
         val response = packagesRepository.fetchDestinations(null)
         (response.packages + response.promoPackages).firstOrNull { it.id == planId }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
