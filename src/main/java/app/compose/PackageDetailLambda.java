@@ -620,12 +620,12 @@ public final class PackageDetailLambda extends Lambda implements Function2 {
                             Locale locale = Locale.getDefault();
                             // The pattern ends in Z, so the text must carry a numeric offset such
                             // as +0000. The UTC zone set below applies to the formatter.
-                            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", locale);
+                            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", locale);
                             format.setTimeZone(timeZone);
                             // A string that does not match the pattern throws ParseException.
                             // Nothing here catches it, so it leaves invoke() through the rethrow
                             // at the end.
-                            Date date = format.parse(activationDate);
+                            Date date = format.parse(activationDate.replaceFirst("(\\.\\d{3})\\d+", "$1"));
                             String formatted;
                             if (date != null) {
                                 formatted = DateFormatter.format(dateFormatter, date, "MMMM dd, yyyy", 2);
