@@ -64,11 +64,13 @@ internal class SessionAuthenticator(private val module: CoreModule, private val 
         if (request.url.encodedPath.endsWith("auth/refresh") || response.priorResponse != null) return null
         val authRepository = module.authRepository ?: return null
         // Another call may have refreshed the session since this one was sent.
-        if (sentToken == "Bearer " + prefs.sharedPreferences.getString("access_token", null)) {
-            val refreshToken = prefs.sharedPreferences.getString("refresh_token", null) ?: return null
-            var loggedOut = false
-            runBlocking { authRepository.refreshToken(RefreshTokenModel(refreshToken)) { loggedOut = true } }
-            if (loggedOut) return null
+        synchronized(this) {
+            if (sentToken == "Bearer " + prefs.sharedPreferences.getString("access_token", null)) {
+                val refreshToken = prefs.sharedPreferences.getString("refresh_token", null) ?: return null
+                var loggedOut = false
+                runBlocking { authRepository.refreshToken(RefreshTokenModel(refreshToken)) { loggedOut = true } }
+                if (loggedOut) return null
+            }
         }
         val token = prefs.sharedPreferences.getString("access_token", null) ?: return null
         return request.newBuilder().header("Authorization", "Bearer $token").build()
