@@ -149,7 +149,7 @@ public final class AnimatedListLambda extends FunctionLambda implements FourArgF
                     Spacers.spacer($composer2, ColumnWeights.weight(modifierCompanion, 1.0f));
                     // box holding the progress indicator
                     FillElement fillMaxSize = f_2.c;
-                    LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
                     int i5 = $composer2.compoundKeyHash;
                     LocalValueMap u = $composer2.currentLocals();
                     ComposeModifier materialized = ComposableLayoutHelper.materialize($composer2, fillMaxSize);
