@@ -595,11 +595,11 @@ public final class DispatchLambda extends internal.FunctionLambda implements fun
                                 compatibleConfig = true;
                             }
                             if (bitmap != null && canvas != null) {
-                                float sizeWidth = geometry.SizeMath.width(cacheScope.cacheParams.getSize());
+                                float sizeWidth = (int) (pixelSize >> 32);
                                 Bitmap androidBitmap = bitmap.bitmap;
-                                // The cached bitmap is kept unless the draw size is larger than it
+                                // The cached bitmap is kept unless the pixel size is larger than it
                                 // in either direction or its config is incompatible.
-                                if (sizeWidth > androidBitmap.getWidth() || geometry.SizeMath.height(cacheScope.cacheParams.getSize()) > androidBitmap.getHeight() || !compatibleConfig) {
+                                if (sizeWidth > androidBitmap.getWidth() || (int) (0xffffffffL & pixelSize) > androidBitmap.getHeight() || !compatibleConfig) {
                                     bitmap = bitmaps.ImageBitmaps.create((int) (pixelSize >> 32), (int) (0xffffffffL & pixelSize), config);
                                     bitmapCache.bitmap = bitmap;
                                     canvas = bitmapCache.canvas = com.google.firebase.messaging.CanvasFactory.create(bitmap);
