@@ -34,14 +34,14 @@ public final class OffsetLambda extends BaseLambda implements UnaryFunction {
             case 0:
                 Density density = (Density) obj;
                 NullChecks.checkParameter("$this$offset", density);
-                // The value is truncated, then bit-inverted, which gives -v - 1. For example, 10.7
-                // becomes 10, then -11. The first packed component is always 0.
-                packed = IntPacking.pack(0, ~((int) ((Number) this.offsetState.getValue()).floatValue()));
+                // The value is truncated, then negated, which gives -v. For example, 10.7
+                // becomes 10, then -10. The first packed component is always 0.
+                packed = IntPacking.pack(0, -((int) ((Number) this.offsetState.getValue()).floatValue()));
                 break;
             default:
                 Density density2 = (Density) obj;
                 NullChecks.checkParameter("$this$offset", density2);
-                packed = IntPacking.pack(0, ~((int) ((Number) this.offsetState.getValue()).floatValue()));
+                packed = IntPacking.pack(0, -((int) ((Number) this.offsetState.getValue()).floatValue()));
                 break;
         }
         return new IntOffset(packed);
