@@ -259,7 +259,8 @@ class PackageDetailLambda : jb.l_2, ib.d_2 {
                         amountText = null
                     }
                 }
-                gb.a_2.q(2131821033, amountText + " " + dataAmount.unitLabel, false, null, composer, 6, 12)
+                gb.a_2.q(2131821033, amountText + " " + (if (dataUnit == gigabytes) dataAmount.unitLabel else "GB"), false,
+                        null, composer, 6, 12)
                 composer.W(-1859393835)
                 val price = pkg.price
                 // A missing price counts as 0.0. That hides the unit price row, as does a zero or
