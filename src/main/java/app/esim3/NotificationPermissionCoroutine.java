@@ -59,10 +59,10 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The request is launched only on SDK 31 and above, and only while the permission is not
+        // The request is launched only on SDK 33 and above, and only while the permission is not
         // granted (0 means granted).
         if (Intrinsics.areEqual(permissionState, NoOpAction.Instance)
-                && Build.VERSION.SDK_INT >= 31
+                && Build.VERSION.SDK_INT >= 33
                 && ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.permissionCallback.launchRequest();
         }
