@@ -144,7 +144,7 @@ class PurchaseFlowLambda(private val caseIndex: Int, private var firstArg: Any?,
                     // Example: a 10 GB history item over a 2 GB base gives 5 units, used if max is
                     // at least 5. With max 3 the count stays 3. A unit mismatch keeps max.
                     val candidate = amount.amount / p.amount
-                    if (candidate <= units) units = candidate
+                    if (candidate <= units) units = maxOf(candidate, unit.min)
                 }
             }
             var dest = PackageAmountScreenDestination.instance.routeFor(pkg, units)
