@@ -4,14 +4,15 @@ import com.rendaro.android.esim.data.remote.model.profile.FirebaseToken
 import util.log.LogTreeRegistry
 
 suspend fun EsimViewModel.fcmTokenCoroutine (token: String) {
-    // The token is logged and uploaded only when isDebug() is true; upload exceptions are ignored.
+    // The token is logged only when isDebug() is true; it is always uploaded, and upload
+    // exceptions are ignored.
     if (sharedPrefs.isDebug()) {
         LogTreeRegistry.withTag("DEBUG - FCM GET TOKEN")
         LogTreeRegistry.logInfo(token)
-        try {
-            userRepository.api.updateFcmToken(FirebaseToken(token))
-        } catch (e: Exception) {
-            //do nothing
-        }
+    }
+    try {
+        userRepository.api.updateFcmToken(FirebaseToken(token))
+    } catch (e: Exception) {
+        //do nothing
     }
 }
