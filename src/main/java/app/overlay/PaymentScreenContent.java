@@ -209,8 +209,12 @@ public final class PaymentScreenContent extends l_2 implements ib.e_2 {
                         // Payment is being processed: show the waiting screen.
                         composer.W(-1153178865);
 
-                        // Sent on every pass through this branch, not only the first.
-                        viewModel.onEvent(new AnalyticsEvent(new ScreenEvent(ScreenName.PlanPaymentLoading), null, 6));
+                        // Sent only on the first pass through this branch, marked in a remembered slot.
+                        Object loadingEventSent = composer.L();
+                        if (loadingEventSent == S.k_2.a) {
+                            viewModel.onEvent(new AnalyticsEvent(new ScreenEvent(ScreenName.PlanPaymentLoading), null, 6));
+                            composer.g0(Boolean.TRUE);
+                        }
 
                         m_2 composeEntryModifier = m_2.a;
                         FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
@@ -297,9 +301,13 @@ public final class PaymentScreenContent extends l_2 implements ib.e_2 {
                         composer.q(false);
                     } else {
                         composer.W(-1150756556);
-                        // The PlanPayment screen event is likewise sent on every pass through this
-                        // branch.
-                        viewModel.onEvent(new AnalyticsEvent(new ScreenEvent(ScreenName.PlanPayment), null, 6));
+                        // The PlanPayment screen event is likewise sent only on the first pass
+                        // through this branch.
+                        Object paymentEventSent = composer.L();
+                        if (paymentEventSent == S.k_2.a) {
+                            viewModel.onEvent(new AnalyticsEvent(new ScreenEvent(ScreenName.PlanPayment), null, 6));
+                            composer.g0(Boolean.TRUE);
+                        }
 
                         a0.b_2 paymentWebSettings = a0.c_2.c(-204670474, composer, new A.k_2(19, viewModel));
 
