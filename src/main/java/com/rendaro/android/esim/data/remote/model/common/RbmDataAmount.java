@@ -34,8 +34,8 @@ public final class RbmDataAmount implements Parcelable {
         Intrinsics.r("dataUnit", dataUnit);
         this.amount = amount;
         this.dataUnit = dataUnit;
-        // Amounts of 1024 MB or more are shown in GB.
-        DataUnit unit = amount >= 1024 && dataUnit == DataUnit.MB ? DataUnit.GB : DataUnit.MB;
+        // GB amounts, and amounts of 1024 MB or more, are shown in GB.
+        DataUnit unit = dataUnit == DataUnit.GB || (amount >= 1024 && dataUnit == DataUnit.MB) ? DataUnit.GB : DataUnit.MB;
         this.displayUnit = unit;
         String upperCase = unit.name().toUpperCase(Locale.ROOT);
         Intrinsics.q("toUpperCase(...)", upperCase);
@@ -43,7 +43,7 @@ public final class RbmDataAmount implements Parcelable {
         String str;
         switch (unit) {
             case GB:
-                double value = (double) amount;
+                double value = dataUnit == DataUnit.GB ? amount * 1024.0d : (double) amount;
                 // Going through String.valueOf keeps the decimal form of the quotient. For
                 // example, 1536 gives 1.5 and 1100 gives 1.07421875, which rounds up to 1.08.
                 BigDecimal scale = new BigDecimal(String.valueOf(value / 1024.0d)).setScale(2, RoundingMode.UP);
