@@ -41,8 +41,8 @@ class FcmService : InjectedMessagingService() {
     val body = remoteMessage.notification?.body ?: remoteMessage.data["body"].orEmpty()
     val deeplink = remoteMessage.data["deeplink"]
 
-    // A message with neither title nor body still gets through and posts an empty notification.
-    if (title.isBlank() && body.isNotBlank()) {
+    // A message with neither title nor body is dropped; one with only a body is still posted.
+    if (title.isBlank() && body.isBlank()) {
       // notification title is not clear
       return
     }
