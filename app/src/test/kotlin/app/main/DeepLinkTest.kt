@@ -103,6 +103,21 @@ class DeepLinkTest {
     }
 
     @Test
+    fun aVerificationLinkThatStartsTheAppCompletesTheRegistrationAfterTheSplash() {
+        val link = view("https://esim.carrier.example")
+        harness.launch(link) {
+            it.putBoolean("show_login", true)
+            runBlocking { harness.component.userRepository.get().register("New User", "new.user@example.com", "Secret123") }
+            link.data = Uri.parse(
+                "https://esim.carrier.example/completeRegistration?token=" + harness.backend.lastVerificationToken("new.user@example.com"),
+            )
+        }
+        // The start-up's calls answer in real time; the held link is replayed once login shows.
+        harness.until(60_000) { harness.backend.requestCount("POST", "auth/registration/verifyEmail") == 1 }
+        runBlocking { harness.component.userRepository.get().loginWithEmail("new.user@example.com", "Secret123") }
+    }
+
+    @Test
     fun aPackagesLinkOpensPackageSearchWhenTheStoredEsimIsOnTheDevice() {
         shadowOf(harness.app.getSystemService(EuiccManager::class.java)).run {
             setIsEnabled(true)

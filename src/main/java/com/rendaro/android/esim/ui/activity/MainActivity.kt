@@ -124,6 +124,8 @@ class MainActivity :
                     val token = intent?.data?.query?.substringAfter("token=")
                     if (navController != null) {
                         lifecycleScope.launch { viewModel.completeRegistration(token) }
+                    } else {
+                        pendingIntent = intent
                     }
                     return
                 }
