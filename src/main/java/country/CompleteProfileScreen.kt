@@ -50,7 +50,7 @@ fun CompleteProfileScreen(modifier: Modifier? = null, viewModel: CountrySelectio
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     LaunchedEffect(entry) {
         entry.savedStateHandle.getStateFlow<Country?>(COUNTRY_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.remove<Country>(COUNTRY_RESULT)
+            entry.savedStateHandle.set<Country?>(COUNTRY_RESULT, null)
             viewModel.onEvent(CountryChanged(it))
         }
     }

@@ -106,6 +106,11 @@ class LoginScreenTest {
         click("country_FR")
         harness.await("complete_profile_screen")
         harness.compose.onNodeWithText("France", useUnmergedTree = true).assertIsDisplayed()
+        // A second pick replaces the first.
+        click("complete_profile_country")
+        click("country_ES")
+        harness.await("complete_profile_screen")
+        harness.compose.onNodeWithText("Spain", useUnmergedTree = true).assertIsDisplayed()
         click("complete_profile_continue")
         harness.await("data_plans_screen")
         assertEquals(1, harness.backend.requestCount("PATCH", "user/profile"))
