@@ -95,10 +95,11 @@ public final class EsimInfoEventHandler extends j implements d_2 {
                 // The file name is fixed inside the cache's images folder, so each share
                 // overwrites the previous image.
                 File file2 = new File(file, "eSIM_ACTIVATION_QR_CODE.png");
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
                 uri = FileProvider.getUriForFile(mainActivity.getApplicationContext(), mainActivity.getPackageName() + ".fileprovider", file2);
             } catch (IOException e) {
                 Timber.e(e, "General error: EsimInfo file sharing");
