@@ -525,9 +525,9 @@ public final class InviteFriendLambda extends FunctionLambda implements ContentF
                                 ComposableLambdas.remember(1572896030, composer, new ValueLambda(26, viewModel)), false, null, null, null, true, 0, 0,
                                 null, fieldShape, fieldColors, composer, 918552576, 24576, 244824);
                         StateFlowHolder uiState = viewModel.uiState;
-                        // The feedback area shows only when feedback is empty and the text is not
-                        // blank; blank text keeps it hidden whatever feedback holds.
-                        VisibilityBox.show(((CodeEntryState) uiState.getValue()).feedback.isEmpty() && !Strings.isBlank(((CodeEntryState) uiState.getValue()).text), null,
+                        // The feedback area shows only when feedback is not empty and the text is
+                        // not blank; blank text keeps it hidden whatever feedback holds.
+                        VisibilityBox.show(!((CodeEntryState) uiState.getValue()).feedback.isEmpty() && !Strings.isBlank(((CodeEntryState) uiState.getValue()).text), null,
                                 CodeEntryTransitions.ENTER, null, null, null, ComposableLambdas.remember(1660878888, composer, new ErrorContentLambda(3, viewModel)), composer, 1573248,
                                 58);
                         composer.endGroup(true);
