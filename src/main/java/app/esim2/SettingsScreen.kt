@@ -56,13 +56,13 @@ fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hi
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     LaunchedEffect(entry) {
         entry.savedStateHandle.getStateFlow<Country?>(COUNTRY_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.remove<Country>(COUNTRY_RESULT)
+            entry.savedStateHandle.set<Country?>(COUNTRY_RESULT, null)
             ResultHandler(viewModel, 1).invoke(NavResultValue(it))
         }
     }
     LaunchedEffect(entry) {
         entry.savedStateHandle.getStateFlow<String?>(PROMO_CODE_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.remove<String>(PROMO_CODE_RESULT)
+            entry.savedStateHandle.set<String?>(PROMO_CODE_RESULT, null)
             ResultHandler(viewModel, 0).invoke(NavResultValue(it))
         }
     }

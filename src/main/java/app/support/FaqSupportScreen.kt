@@ -67,7 +67,7 @@ fun FaqSupportScreen(modifier: Modifier? = null, viewModel: AccountViewModel = h
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     LaunchedEffect(entry) {
         entry.savedStateHandle.getStateFlow<String?>(REASON_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.remove<String>(REASON_RESULT)
+            entry.savedStateHandle.set<String?>(REASON_RESULT, null)
             viewModel.onEvent(SelectedSupportReason(it))
         }
     }
