@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notification centre (J20) from the app's start, its cards fed through Braze's content-card subscription. */
+/** The notification centre from the app's start, its cards fed through Braze's content-card subscription. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationScreensTest {
 

@@ -42,7 +42,7 @@ fun AppHarness.launchSignedIn(intent: Intent? = null) = launch(intent) {
 }
 
 /**
- * Deep links (J22) and the route listener (J26) from the app's start: links held while the splash
+ * Deep links and the route listener from the app's start: links held while the splash
  * shows and replayed once the start-up has chosen a screen, links that arrive while the app runs,
  * and the screen view of a route change.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStub
 
 /**
- * The session (J25) from the app's start: the launch's settings call with an expired access token
+ * The session from the app's start: the launch's settings call with an expired access token
  * refreshes it once and goes on home; a refused refresh ends the session and the launch leads to
  * login.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /**
- * Home (J8) from the app's start: a signed-in user's active packages with their status, the empty
+ * Home from the app's start: a signed-in user's active packages with their status, the empty
  * state whose plus button leads to package search, a package's sheet and the Profile tab.
  */
 @RunWith(RobolectricTestRunner::class)

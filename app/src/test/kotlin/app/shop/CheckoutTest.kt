@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Checkout (J11) against the backend stand-in, which never answers paid: after the payment page's
+ * Checkout against the backend stand-in, which never answers paid: after the payment page's
  * redirect the transaction is verified, the pending answer is checked again, and the failed
  * answer ends in the purchase-failed sheet.
  */

@@ -20,7 +20,7 @@ import packagesearch.SimpleSearchEvent
 import packagesearch.TappedSuggestion
 import packagesearch.TypedSearchQuery
 
-/** Package search (J9) against the backend stand-in: destinations, suggestions, recent searches. */
+/** Package search against the backend stand-in: destinations, suggestions, recent searches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class)
 class PackageSearchTest {

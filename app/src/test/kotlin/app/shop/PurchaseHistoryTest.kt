@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Purchase history (J16) against the backend stand-in. */
+/** Purchase history against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class)
 class PurchaseHistoryTest {

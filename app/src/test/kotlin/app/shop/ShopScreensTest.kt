@@ -42,7 +42,7 @@ class PayableBackend : BackendStub() {
 }
 
 /**
- * The shop (J9-J12) from the app's start against the backend stand-in: package search, amount,
+ * The shop from the app's start against the backend stand-in: package search, amount,
  * summary, checkout on the payment page and the promo-code sheet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,9 +38,9 @@ import stubs.backend.BackendStub
 
 /**
  * The eSIM jobs from the app's start against the backend stand-in, with Robolectric's eUICC shadow
- * as the chip: installation (J13) with the download's results as the system delivers them (the
- * callback PendingIntent sent with its result code), eSIM info (J14) and the swap asked there, with
- * its deletion step (J15).
+ * as the chip: installation with the download's results as the system delivers them (the
+ * callback PendingIntent sent with its result code), eSIM info and the swap asked there, with
+ * its deletion step.
  */
 @RunWith(RobolectricTestRunner::class)
 class EsimScreensTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** The account's jobs (J16-J19) from the app's start against the backend stand-in, signed in. */
+/** The account's screens from the app's start against the backend stand-in, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 

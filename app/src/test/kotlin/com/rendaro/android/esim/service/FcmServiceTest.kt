@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Push (J21): the service as Android creates it, given a message that is not Braze's. */
+/** Push: the service as Android creates it, given a message that is not Braze's. */
 @RunWith(RobolectricTestRunner::class)
 class FcmServiceTest {
 
