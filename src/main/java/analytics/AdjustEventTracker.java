@@ -6,7 +6,7 @@ import com.adjust.sdk.AdjustEvent;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustEventTracker {
 
@@ -51,7 +51,7 @@ public final class AdjustEventTracker {
                 break;
             }
             kotlin.Pair item = (kotlin.Pair) iter.next();
-            if (k_2.j(item.getFirst(), "value")) {
+            if (Intrinsics.areEqual(item.getFirst(), "value")) {
                 param = item;
                 break;
             }

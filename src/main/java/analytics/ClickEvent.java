@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event keyed by a PurchaseEventName; params always holds Wa.t_2.a, since no constructor
@@ -17,7 +17,7 @@ public final class ClickEvent implements AnalyticsEventData {
     public ClickEvent(PurchaseEventName contentType) {
         List emptyList = Wa.t_2.a;
 
-        k_2.r("contentType", contentType);
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentType = contentType;
         this.params = emptyList;
     }
@@ -33,7 +33,7 @@ public final class ClickEvent implements AnalyticsEventData {
         ClickEvent clickEvent = (ClickEvent) obj;
         if (this.contentType == clickEvent.contentType) {
             // contentType is compared by identity, which is exact for enum constants.
-            return k_2.j(this.params, clickEvent.params);
+            return Intrinsics.areEqual(this.params, clickEvent.params);
         }
         return false;
     }

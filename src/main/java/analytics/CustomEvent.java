@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomEvent implements AnalyticsEventData {
 
@@ -10,8 +10,8 @@ public final class CustomEvent implements AnalyticsEventData {
     public final List<kotlin.Pair<String, Object>> params;
 
     public CustomEvent(AnalyticsEvent event, List params) {
-        k_2.r("event", event);
-        k_2.r("params", params);
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.event = event;
         this.params = params;
     }
@@ -33,7 +33,7 @@ public final class CustomEvent implements AnalyticsEventData {
         }
         CustomEvent customEvent = (CustomEvent) obj;
         if (this.event == customEvent.event) {
-            return k_2.j(this.params, customEvent.params);
+            return Intrinsics.areEqual(this.params, customEvent.params);
         }
         return false;
     }

@@ -1,13 +1,13 @@
 package analytics;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEvent implements AnalyticsEventData {
 
     public final AccountEventName errorDetails;
 
     public ErrorEvent(AccountEventName errorDetails) {
-        k_2.r("errorDetails", errorDetails);
+        Intrinsics.checkNotNullParameter(errorDetails, "errorDetails");
         this.errorDetails = errorDetails;
     }
 

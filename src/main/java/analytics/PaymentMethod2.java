@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.SwitchParcelCreator;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentMethod2 implements Parcelable {
     CREDIT_CARD("credit_card"),
@@ -33,7 +33,7 @@ public enum PaymentMethod2 implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the constant name, not getValue, so renaming a constant changes what is
         // parcelled; GooglePay's value matches its name, CREDIT_CARD's does not.
         parcel.writeString(this.name());

@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l3.a_2;
 
@@ -23,8 +23,8 @@ public final class PurchaseItem {
     public final float purchaseItemPrice;
 
     public PurchaseItem(String name, String id, float price) {
-        k_2.r("purchaseItemName", name);
-        k_2.r("purchaseItemId", id);
+        Intrinsics.checkNotNullParameter(name, "purchaseItemName");
+        Intrinsics.checkNotNullParameter(id, "purchaseItemId");
         this.purchaseItemName = name;
         this.purchaseItemId = id;
         this.purchaseItemCategory = null;
@@ -67,22 +67,22 @@ public final class PurchaseItem {
             return false;
         }
         PurchaseItem purchaseItem = (PurchaseItem) obj;
-        if (!k_2.j(this.purchaseItemName, purchaseItem.purchaseItemName)) {
+        if (!Intrinsics.areEqual(this.purchaseItemName, purchaseItem.purchaseItemName)) {
             return false;
         }
-        if (!k_2.j(this.purchaseItemId, purchaseItem.purchaseItemId)) {
+        if (!Intrinsics.areEqual(this.purchaseItemId, purchaseItem.purchaseItemId)) {
             return false;
         }
         if (this.purchaseItemCategory != purchaseItem.purchaseItemCategory) {
             return false;
         }
-        if (!k_2.j(this.purchaseItemVariant, purchaseItem.purchaseItemVariant)) {
+        if (!Intrinsics.areEqual(this.purchaseItemVariant, purchaseItem.purchaseItemVariant)) {
             return false;
         }
         if (this.purchaseItemQuantity != purchaseItem.purchaseItemQuantity) {
             return false;
         }
-        if (k_2.j(this.purchaseItemCurrency, purchaseItem.purchaseItemCurrency)) {
+        if (Intrinsics.areEqual(this.purchaseItemCurrency, purchaseItem.purchaseItemCurrency)) {
             // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, matching
             // Float.hashCode.
             return Float.compare(this.purchaseItemPrice, purchaseItem.purchaseItemPrice) == 0;

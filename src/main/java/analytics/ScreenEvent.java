@@ -1,13 +1,13 @@
 package analytics;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEvent implements AnalyticsEventData {
 
     public final ScreenName screenName;
 
     public ScreenEvent(ScreenName screenName) {
-        k_2.r("screenName", screenName);
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.screenName = screenName;
     }
 

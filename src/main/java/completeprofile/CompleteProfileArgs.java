@@ -2,7 +2,7 @@ package completeprofile;
 
 import com.rendaro.android.esim.data.remote.model.profile.UserProfile;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the complete-profile screen. Equality and hash depend only on the profile, so two
@@ -18,7 +18,7 @@ public final class CompleteProfileArgs {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CompleteProfileArgs)) return false;
-        if (!k_2.j(this.profile, ((CompleteProfileArgs) other).profile)) return false;
+        if (!Intrinsics.areEqual(this.profile, ((CompleteProfileArgs) other).profile)) return false;
         return true;
     }
 

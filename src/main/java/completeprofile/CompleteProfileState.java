@@ -10,7 +10,7 @@ import com.rendaro.android.esim.data.remote.model.search.Country;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable screen state. Field order in writeToParcel and CompleteProfileStateCreator must stay
@@ -30,10 +30,10 @@ public final class CompleteProfileState implements Parcelable {
      * country.
      */
     public CompleteProfileState(List list, String str, String str2, Country country, String str3, boolean z) {
-        k_2.r("countryList", list);
-        k_2.r("email", str);
-        k_2.r("name", str2);
-        k_2.r("promoCode", str3);
+        Intrinsics.checkNotNullParameter(list, "countryList");
+        Intrinsics.checkNotNullParameter(str, "email");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "promoCode");
         this.countryList = list;
         this.email = str;
         this.name = str2;
@@ -55,10 +55,10 @@ public final class CompleteProfileState implements Parcelable {
         String str6 = (i & 16) != 0 ? completeProfileState.promoCode : str3;
         boolean z2 = (i & 32) != 0 ? completeProfileState.isNameError : z;
         completeProfileState.getClass();
-        k_2.r("countryList", list2);
-        k_2.r("email", str4);
-        k_2.r("name", str5);
-        k_2.r("promoCode", str6);
+        Intrinsics.checkNotNullParameter(list2, "countryList");
+        Intrinsics.checkNotNullParameter(str4, "email");
+        Intrinsics.checkNotNullParameter(str5, "name");
+        Intrinsics.checkNotNullParameter(str6, "promoCode");
         return new CompleteProfileState(list2, str4, str5, country2, str6, z2);
     }
 
@@ -70,11 +70,11 @@ public final class CompleteProfileState implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof CompleteProfileState)) return false;
         CompleteProfileState completeProfileState = (CompleteProfileState) other;
-        if (!k_2.j(this.countryList, completeProfileState.countryList)) return false;
-        if (!k_2.j(this.email, completeProfileState.email)) return false;
-        if (!k_2.j(this.name, completeProfileState.name)) return false;
-        if (!k_2.j(this.country, completeProfileState.country)) return false;
-        if (!k_2.j(this.promoCode, completeProfileState.promoCode)) return false;
+        if (!Intrinsics.areEqual(this.countryList, completeProfileState.countryList)) return false;
+        if (!Intrinsics.areEqual(this.email, completeProfileState.email)) return false;
+        if (!Intrinsics.areEqual(this.name, completeProfileState.name)) return false;
+        if (!Intrinsics.areEqual(this.country, completeProfileState.country)) return false;
+        if (!Intrinsics.areEqual(this.promoCode, completeProfileState.promoCode)) return false;
         if (this.isNameError != completeProfileState.isNameError) return false;
         return true;
     }
@@ -95,7 +95,7 @@ public final class CompleteProfileState implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // CompleteProfileStateCreator expects the list size as an int before the countries.
         Iterator i = P_2.i(this.countryList, parcel);
         while (i.hasNext()) {

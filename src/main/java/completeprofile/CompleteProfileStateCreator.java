@@ -7,11 +7,11 @@ import com.rendaro.android.esim.data.remote.model.search.Country;
 
 import java.util.ArrayList;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteProfileStateCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        k_2.r("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads must mirror CompleteProfileState.writeToParcel exactly. The first int is the
         // number of countries that follow.
         int readInt = parcel.readInt();

@@ -2,7 +2,7 @@ package completeprofile;
 
 import com.rendaro.android.esim.data.remote.model.search.Country;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised when the user picks a country. Events holding equal countries compare equal and
@@ -12,14 +12,14 @@ public final class CountryChanged implements CompleteProfileEvent {
     public final Country country;
 
     public CountryChanged(Country country) {
-        k_2.r("country", country);
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
     }
 
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CountryChanged)) return false;
-        if (!k_2.j(this.country, ((CountryChanged) other).country)) return false;
+        if (!Intrinsics.areEqual(this.country, ((CountryChanged) other).country)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package completeprofile;
 
 import O.P_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the name text as typed. Identical strings give equal events with equal hashes.
@@ -11,14 +11,14 @@ public final class NameChanged implements CompleteProfileEvent {
     public final String name;
 
     public NameChanged(String name) {
-        k_2.r("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof NameChanged)) return false;
-        if (!k_2.j(this.name, ((NameChanged) other).name)) return false;
+        if (!Intrinsics.areEqual(this.name, ((NameChanged) other).name)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package completeprofile;
 
 import O.P_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the promo code text as entered. The same text always gives equal events and
@@ -12,14 +12,14 @@ public final class PromoCodeChanged implements CompleteProfileEvent {
     public final String code;
 
     public PromoCodeChanged(String str) {
-        k_2.r("code", str);
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PromoCodeChanged)) return false;
-        if (!k_2.j(this.code, ((PromoCodeChanged) other).code)) return false;
+        if (!Intrinsics.areEqual(this.code, ((PromoCodeChanged) other).code)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package emailstate;
 
 import O.P_2;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying only an email; equality and hash both use that one field, so two events for the
@@ -12,7 +12,7 @@ public final class EmailChanged implements EmailAction {
    public final String email;
 
    public EmailChanged(String email) {
-      Intrinsics.r("email", email);
+      Intrinsics.checkNotNullParameter(email, "email");
       this.email = email;
    }
 

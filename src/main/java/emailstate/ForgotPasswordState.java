@@ -3,7 +3,7 @@ package emailstate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordState implements Parcelable {
    public static final Parcelable.Creator<ForgotPasswordState> CREATOR = new ForgotPasswordStateCreator();
@@ -11,7 +11,7 @@ public final class ForgotPasswordState implements Parcelable {
    public final boolean isEmailError;
 
    public ForgotPasswordState(String email, boolean isEmailError) {
-      Intrinsics.r("email", email);
+      Intrinsics.checkNotNullParameter(email, "email");
       this.email = email;
       this.isEmailError = isEmailError;
    }
@@ -60,7 +60,7 @@ public final String toString() {
 
    @Override
 public final void writeToParcel(Parcel out, int flags) {
-      Intrinsics.r("out", out);
+      Intrinsics.checkNotNullParameter(out, "out");
       // The field order here must match ForgotPasswordStateCreator.createFromParcel. Reordering
       // either side corrupts restored state.
       out.writeString(this.email);

@@ -5,7 +5,7 @@ import auth.ResetPasswordContinuation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value with an id, a title and an active flag. Equality and hash cover all three
@@ -35,7 +35,7 @@ public final class ActiveSubscription implements Parcelable {
         }
         if (obj instanceof ActiveSubscription) {
             ActiveSubscription activeSubscription = (ActiveSubscription) obj;
-            return this.subscriptionId == activeSubscription.subscriptionId && k_2.j(this.title, activeSubscription.title) && this.isActive == activeSubscription.isActive;
+            return this.subscriptionId == activeSubscription.subscriptionId && Intrinsics.areEqual(this.title, activeSubscription.title) && this.isActive == activeSubscription.isActive;
         } else {
             return false;
         }
@@ -68,7 +68,7 @@ public final class ActiveSubscription implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Parcel parcel2 = parcel;
-        k_2.r("out", parcel2);
+        Intrinsics.checkNotNullParameter(parcel2, "out");
         // Fields are written as id, title, then the flag as an int 1/0. The creator must read them
         // back in this order.
         parcel2.writeInt(this.subscriptionId);

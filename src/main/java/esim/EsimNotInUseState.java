@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of ActiveSubscription entries. Equality, hash and text form all come from the list.
@@ -20,7 +20,7 @@ public final class EsimNotInUseState implements Parcelable {
     public final List subscriptions;
 
     public EsimNotInUseState(List subscriptions) {
-        k_2.r("subscriptions", subscriptions);
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         this.subscriptions = subscriptions;
     }
 
@@ -35,7 +35,7 @@ public final class EsimNotInUseState implements Parcelable {
             return true;
         }
         if (obj instanceof EsimNotInUseState) {
-            return k_2.j(this.subscriptions, ((EsimNotInUseState) obj).subscriptions);
+            return Intrinsics.areEqual(this.subscriptions, ((EsimNotInUseState) obj).subscriptions);
         }
         return false;
     }
@@ -53,7 +53,7 @@ public final class EsimNotInUseState implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Parcel parcel2 = parcel;
-        k_2.r("out", parcel2);
+        Intrinsics.checkNotNullParameter(parcel2, "out");
         // Writes the list size and hands back an iterator over the entries.
         Iterator it = ParcelUtils.writeSizeAndIterate(this.subscriptions, parcel2);
         // Each entry is cast to ActiveSubscription, so any other element type throws

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import packagesearch.PackageSearchState;
 import packagesearch.DefaultState;
@@ -38,9 +38,9 @@ public final class HistoryViewModel extends EsimViewModel {
 
     public HistoryViewModel(SavedStateHandle savedStateHandle, PackageRepository packageRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
-        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
-        Intrinsics.checkNotNullParameter("transactionRepository", packageRepository);
-        Intrinsics.checkNotNullParameter("sharedPrefs", appPreferences);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(packageRepository, "transactionRepository");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPrefs");
         this.savedStateHandle = savedStateHandle;
         this.transactionRepository = packageRepository;
         this.sharedPrefs = appPreferences;

@@ -2,7 +2,7 @@ package login;
 
 import parcel.ParcelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The email must be non-null. It is checked at construction, which lets hashCode use it without a
@@ -12,7 +12,7 @@ public final class EmailChanged implements LoginEvent {
     public final String email;
 
     public EmailChanged(String str) {
-        Intrinsics.checkParameter("email", str);
+        Intrinsics.checkNotNullParameter(str, "email");
         this.email = str;
     }
 

@@ -2,7 +2,7 @@ package login;
 
 import android.app.PendingIntent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pendingIntent must be non-null. PendingIntent.equals compares the underlying system token,
@@ -12,7 +12,7 @@ public final class InitGoogleOneTap implements LoginAction {
     public final PendingIntent pendingIntent;
 
     public InitGoogleOneTap(PendingIntent pendingIntent) {
-        Intrinsics.checkParameter("pendingIntent", pendingIntent);
+        Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
         this.pendingIntent = pendingIntent;
     }
 

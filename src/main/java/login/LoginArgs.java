@@ -2,7 +2,7 @@ package login;
 
 import parcel.ParcelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on the token, which may be null.

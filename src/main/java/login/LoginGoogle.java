@@ -2,7 +2,7 @@ package login;
 
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts null, but hashCode needs a non-null signInIntent. Equals and toString

@@ -7,7 +7,7 @@ import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The CREATOR must read fields in exactly the order writeToParcel writes them, or values land in
@@ -28,8 +28,8 @@ public final class LoginState implements Parcelable {
      * checkbox, then the email, password and checkbox errors.
      */
     public LoginState(boolean z, String str, String str2, boolean z2, boolean z3, boolean z4, boolean z5) {
-        Intrinsics.checkParameter("email", str);
-        Intrinsics.checkParameter("password", str2);
+        Intrinsics.checkNotNullParameter(str, "email");
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.oneTapUsed = z;
         this.email = str;
         this.password = str2;
@@ -59,8 +59,8 @@ public final class LoginState implements Parcelable {
         // Throws if loginState is null even when i is 0 and no field was read.
         loginState.getClass();
         // Re-checked because an unmasked argument may be null.
-        Intrinsics.checkParameter("email", str3);
-        Intrinsics.checkParameter("password", str4);
+        Intrinsics.checkNotNullParameter(str3, "email");
+        Intrinsics.checkNotNullParameter(str4, "password");
         return new LoginState(z6, str3, str4, z7, z8, z9, z10);
     }
 
@@ -117,7 +117,7 @@ public final class LoginState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Booleans are written as 1 or 0 ints. The order is oneTapUsed, email, password, checkbox,
         // then the three error flags.
         parcel.writeInt(this.oneTapUsed ? 1 : 0);

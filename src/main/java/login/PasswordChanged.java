@@ -2,7 +2,7 @@ package login;
 
 import parcel.ParcelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The password must be non-null. The constructor enforces this, so hashCode can call it directly.
@@ -11,7 +11,7 @@ public final class PasswordChanged implements LoginEvent {
     public final String password;
 
     public PasswordChanged(String str) {
-        Intrinsics.checkParameter("password", str);
+        Intrinsics.checkNotNullParameter(str, "password");
         this.password = str;
     }
 

@@ -2,7 +2,7 @@ package login;
 
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data may be null. Intent does not override equals, so two events are equal only if they hold

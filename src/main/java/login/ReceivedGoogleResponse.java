@@ -2,7 +2,7 @@ package login;
 
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data may be null. Equality is identity of the Intent, or both null, because Intent does not

@@ -22,7 +22,7 @@ import errors.ErrorCode;
 
 import functions.ContentFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -140,7 +140,7 @@ public final class HandleActionCoroutine extends SuspendLambda2 implements Conte
         } else if (action instanceof OpenPackageAction) {
             PackageDetailsScreenDestination packageDetailsScreenDestination = PackageDetailsScreenDestination.instance;
             com.rendaro.android.esim.data.remote.model.packages.Package item = ((OpenPackageAction) action).item;
-            Intrinsics.checkNotNullParameter("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             // The details route embeds the serialized package, with no units.
             RouteDirection routeDirectionImpl = packageDetailsScreenDestination.invoke(new PackageAmountNavArgs(item, null));
             this.viewModel.sendEvent(new NavigateEvent(routeDirectionImpl, null, false, false, 126));

@@ -10,7 +10,7 @@ import coroutines.CoroutineBuilders;
 
 import app.di.InjectingApplication;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.esim.packages.amount.PackageAmountNavArgs;
 import packagestate.PackageDetailsAction;
@@ -30,8 +30,8 @@ public final class PackageDetailsViewModel extends EsimViewModel {
 
     public PackageDetailsViewModel(InjectingApplication context, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.context = context;
         this.savedStateHandle = savedStateHandle;
         // Restores state saved under "safe_state" when present, and otherwise starts from an empty

@@ -3,7 +3,7 @@ package packagesearch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.packages.Package;
 
@@ -26,8 +26,8 @@ public final class DefaultState implements ScreenType {
     public final List<Package> promoPackages;
 
     public DefaultState(List<Package> list, List<Package> list2) {
-        Checks.checkNotNullParameter("packages", list);
-        Checks.checkNotNullParameter("promoPackages", list2);
+        Intrinsics.checkNotNullParameter(list, "packages");
+        Intrinsics.checkNotNullParameter(list2, "promoPackages");
         this.packages = list;
         this.promoPackages = list2;
     }
@@ -78,9 +78,9 @@ public final class DefaultState implements ScreenType {
             return false;
         }
         DefaultState defaultState = (DefaultState) obj;
-        if (!Checks.areEqual(this.packages, defaultState.packages))
+        if (!Intrinsics.areEqual(this.packages, defaultState.packages))
             return false;
-        if (!Checks.areEqual(this.promoPackages, defaultState.promoPackages))
+        if (!Intrinsics.areEqual(this.promoPackages, defaultState.promoPackages))
             return false;
         return true;
     }
@@ -98,7 +98,7 @@ public final class DefaultState implements ScreenType {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Packages go before promo packages, which is the order SearchStateCreator type 2 reads
         // them in.
         Iterator iteratorWriteAndIterate = ParcelUtils.writeAndIterate(this.packages, parcel);

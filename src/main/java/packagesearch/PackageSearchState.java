@@ -3,7 +3,7 @@ package packagesearch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.packages.Package;
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
@@ -44,12 +44,12 @@ public final class PackageSearchState implements Parcelable {
      */
     public PackageSearchState(ScreenType screenType, ListType listType, String str, List<Package> list,
             List<Package> list2, boolean z, List<CountrySuggestion> list3) {
-        Checks.checkNotNullParameter("screenType", screenType);
-        Checks.checkNotNullParameter("listType", listType);
-        Checks.checkNotNullParameter("searchQuery", str);
-        Checks.checkNotNullParameter("packages", list);
-        Checks.checkNotNullParameter("promoPackages", list2);
-        Checks.checkNotNullParameter("countrySuggestions", list3);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(listType, "listType");
+        Intrinsics.checkNotNullParameter(str, "searchQuery");
+        Intrinsics.checkNotNullParameter(list, "packages");
+        Intrinsics.checkNotNullParameter(list2, "promoPackages");
+        Intrinsics.checkNotNullParameter(list3, "countrySuggestions");
         this.screenType = screenType;
         this.listType = listType;
         this.searchQuery = str;
@@ -92,12 +92,12 @@ public final class PackageSearchState implements Parcelable {
         // from it.
         packageSearchState.getClass();
         // Checks run after masking, so a null argument fails only when its bit is clear.
-        Checks.checkNotNullParameter("screenType", screenType);
-        Checks.checkNotNullParameter("listType", listType);
-        Checks.checkNotNullParameter("searchQuery", str);
-        Checks.checkNotNullParameter("packages", list);
-        Checks.checkNotNullParameter("promoPackages", list2);
-        Checks.checkNotNullParameter("countrySuggestions", countrySuggestions);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(listType, "listType");
+        Intrinsics.checkNotNullParameter(str, "searchQuery");
+        Intrinsics.checkNotNullParameter(list, "packages");
+        Intrinsics.checkNotNullParameter(list2, "promoPackages");
+        Intrinsics.checkNotNullParameter(countrySuggestions, "countrySuggestions");
         return new PackageSearchState(screenType, listType, str, list, list2, z, countrySuggestions);
     }
 
@@ -115,19 +115,19 @@ public final class PackageSearchState implements Parcelable {
             return false;
         }
         PackageSearchState packageSearchState = (PackageSearchState) obj;
-        if (!Checks.areEqual(this.screenType, packageSearchState.screenType))
+        if (!Intrinsics.areEqual(this.screenType, packageSearchState.screenType))
             return false;
-        if (!Checks.areEqual(this.listType, packageSearchState.listType))
+        if (!Intrinsics.areEqual(this.listType, packageSearchState.listType))
             return false;
-        if (!Checks.areEqual(this.searchQuery, packageSearchState.searchQuery))
+        if (!Intrinsics.areEqual(this.searchQuery, packageSearchState.searchQuery))
             return false;
-        if (!Checks.areEqual(this.packages, packageSearchState.packages))
+        if (!Intrinsics.areEqual(this.packages, packageSearchState.packages))
             return false;
-        if (!Checks.areEqual(this.promoPackages, packageSearchState.promoPackages))
+        if (!Intrinsics.areEqual(this.promoPackages, packageSearchState.promoPackages))
             return false;
         if (this.fetchedItems != packageSearchState.fetchedItems)
             return false;
-        if (!Checks.areEqual(this.countrySuggestions, packageSearchState.countrySuggestions))
+        if (!Intrinsics.areEqual(this.countrySuggestions, packageSearchState.countrySuggestions))
             return false;
         return true;
     }
@@ -154,7 +154,7 @@ public final class PackageSearchState implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This order is the parcel layout. The default case of SearchStateCreator reads it back
         // field by field, so change both together.
         parcel.writeParcelable(this.screenType, i);

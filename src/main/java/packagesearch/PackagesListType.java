@@ -3,7 +3,7 @@ package packagesearch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless list kind. The creator returns INSTANCE, so identity comparison still works after
@@ -20,7 +20,7 @@ public final class PackagesListType implements ListType {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Placeholder int that the creator reads and discards.
         parcel.writeInt(1);
     }

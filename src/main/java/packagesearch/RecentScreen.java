@@ -3,7 +3,7 @@ package packagesearch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
 
@@ -22,7 +22,7 @@ public final class RecentScreen implements ScreenType {
     public final List<CountrySuggestion> items;
 
     public RecentScreen(List<CountrySuggestion> list) {
-        Checks.checkNotNullParameter("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         // Stored without copying, so equals and hashCode read the list's current contents.
         this.items = list;
     }
@@ -41,7 +41,7 @@ public final class RecentScreen implements ScreenType {
             return false;
         }
         RecentScreen recentScreen = (RecentScreen) obj;
-        if (!Checks.areEqual(this.items, recentScreen.items))
+        if (!Intrinsics.areEqual(this.items, recentScreen.items))
             return false;
         return true;
     }
@@ -58,7 +58,7 @@ public final class RecentScreen implements ScreenType {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The item layout must match what SearchStateCreator type 3 reads back into a
         // RecentScreen.
         Iterator iteratorWriteAndIterate = ParcelUtils.writeAndIterate(this.items, parcel);

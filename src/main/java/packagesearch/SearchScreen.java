@@ -3,7 +3,7 @@ package packagesearch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
@@ -23,7 +23,7 @@ public final class SearchScreen implements ScreenType {
     public final List<CountrySuggestion> items;
 
     public SearchScreen(List<CountrySuggestion> list) {
-        Checks.checkNotNullParameter("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -49,7 +49,7 @@ public final class SearchScreen implements ScreenType {
             return false;
         }
         SearchScreen searchScreen = (SearchScreen) obj;
-        if (!Checks.areEqual(this.items, searchScreen.items))
+        if (!Intrinsics.areEqual(this.items, searchScreen.items))
             return false;
         return true;
     }
@@ -66,7 +66,7 @@ public final class SearchScreen implements ScreenType {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Read back by SearchStateCreator type 4, so keep this layout in step with it.
         Iterator iteratorWriteAndIterate = ParcelUtils.writeAndIterate(this.items, parcel);
         while (iteratorWriteAndIterate.hasNext()) {

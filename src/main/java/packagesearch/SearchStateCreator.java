@@ -3,7 +3,7 @@ package packagesearch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.packages.Package;
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
@@ -25,17 +25,17 @@ public final class SearchStateCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.creatorType) {
             case 0:
-                Checks.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int written by writeToParcel is read only to keep the parcel position
                 // aligned, and the singleton is returned.
                 parcel.readInt();
                 return PackagesListType.INSTANCE;
             case 1:
-                Checks.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SuggestionsListType.INSTANCE;
             case 2:
-                Checks.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads follow DefaultState.writeToParcel: the packages count and items, then the
                 // promo count and items. A negative count makes the ArrayList constructor throw.
                 int readInt = parcel.readInt();
@@ -52,7 +52,7 @@ public final class SearchStateCreator implements Parcelable.Creator {
                 }
                 return new DefaultState(arrayList, arrayList2);
             case 3:
-                Checks.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // RecentScreen and SearchScreen share this layout and differ only in the creator
                 // type.
                 int readInt3 = parcel.readInt();
@@ -62,7 +62,7 @@ public final class SearchStateCreator implements Parcelable.Creator {
                 }
                 return new RecentScreen(arrayList3);
             case 4:
-                Checks.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt4 = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt4);
                 for (int i4 = 0; i4 != readInt4; i4++) {
@@ -70,7 +70,7 @@ public final class SearchStateCreator implements Parcelable.Creator {
                 }
                 return new SearchScreen(arrayList4);
             default:
-                Checks.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Field order must match PackageSearchState.writeToParcel exactly, because any
                 // reordering shifts every later read.
                 ScreenType screenType = (ScreenType) parcel.readParcelable(PackageSearchState.class.getClassLoader());

@@ -1,6 +1,6 @@
 package packagesearch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.packages.Package;
 
@@ -12,7 +12,7 @@ public final class TappedPackage implements PackageSearchEvent {
     public final Package item;
 
     public TappedPackage(Package item) {
-        Checks.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class TappedPackage implements PackageSearchEvent {
             return false;
         }
         TappedPackage tappedPackage = (TappedPackage) obj;
-        if (!Checks.areEqual(this.item, tappedPackage.item))
+        if (!Intrinsics.areEqual(this.item, tappedPackage.item))
             return false;
         return true;
     }

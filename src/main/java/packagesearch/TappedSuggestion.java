@@ -1,6 +1,6 @@
 package packagesearch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
 
@@ -12,7 +12,7 @@ public final class TappedSuggestion implements PackageSearchEvent {
     public final CountrySuggestion item;
 
     public TappedSuggestion(CountrySuggestion countrySuggestion) {
-        Checks.checkNotNullParameter("item", countrySuggestion);
+        Intrinsics.checkNotNullParameter(countrySuggestion, "item");
         this.item = countrySuggestion;
     }
 
@@ -25,7 +25,7 @@ public final class TappedSuggestion implements PackageSearchEvent {
             return false;
         }
         TappedSuggestion tappedSuggestion = (TappedSuggestion) obj;
-        if (!Checks.areEqual(this.item, tappedSuggestion.item))
+        if (!Intrinsics.areEqual(this.item, tappedSuggestion.item))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package packagesearch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ParcelUtils;
 
@@ -12,7 +12,7 @@ public final class TypedSearchQuery implements PackageSearchEvent {
     public final String query;
 
     public TypedSearchQuery(String str) {
-        Checks.checkNotNullParameter("query", str);
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -25,7 +25,7 @@ public final class TypedSearchQuery implements PackageSearchEvent {
             return false;
         }
         TypedSearchQuery typedSearchQuery = (TypedSearchQuery) obj;
-        if (!Checks.areEqual(this.query, typedSearchQuery.query))
+        if (!Intrinsics.areEqual(this.query, typedSearchQuery.query))
             return false;
         return true;
     }

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sign-in form state, restored from the SavedStateHandle under "safe_state". It forwards
@@ -41,10 +41,10 @@ public final class AuthViewModel extends EsimViewModel {
 
     public AuthViewModel(SavedStateHandle savedStateHandle, AuthRepository authRepository, GoogleSignInClient googleSignInClient, AppPreferences appPreferences) {
         super(savedStateHandle);
-        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
-        Intrinsics.checkNotNullParameter("authRepository", authRepository);
-        Intrinsics.checkNotNullParameter("googleSignInClient", googleSignInClient);
-        Intrinsics.checkNotNullParameter("sharedPrefs", appPreferences);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(googleSignInClient, "googleSignInClient");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPrefs");
         this.savedStateHandle = savedStateHandle;
         this.authRepository = authRepository;
         this.googleSignInClient = googleSignInClient;

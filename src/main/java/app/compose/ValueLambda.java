@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -21,7 +21,7 @@ import storage.Environment;
 import S.U_2;
 import androidx.compose.runtime.MutableState;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.r0_2;
 
@@ -33,10 +33,10 @@ public final class SignInViewModel extends EsimViewModel {
 
     public SignInViewModel(InjectingApplication context, SavedStateHandle savedStateHandle, AppPreferences sharedPrefs, GoogleSignInClient googleSignInClient) {
         super(savedStateHandle);
-        k_2.r("context", context);
-        k_2.r("savedStateHandle", savedStateHandle);
-        k_2.r("sharedPrefs", sharedPrefs);
-        k_2.r("googleSignInClient", googleSignInClient);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(googleSignInClient, "googleSignInClient");
         this.context = context;
         this.savedState = savedStateHandle;
         this.sharedPrefs = sharedPrefs;

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.account.AuthRepository;
 import app.account.AccountRepository;
@@ -183,7 +185,7 @@ public final class AppViewModel extends EsimViewModel {
                                 androidx.navigation.NavDestination destination = loadingEvent.route;
                                 // A null route never matches, so the pulse and tooltip items are
                                 // dropped when no destination is given.
-                                if (jb.k_2.j(destination != null ? destination.getRoute() : null, "data_plans_screen")) {
+                                if (Intrinsics.areEqual(destination != null ? destination.getRoute() : null, "data_plans_screen")) {
                                     loadingItems.add(loadingItem);
                                 }
                                 break;

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +52,7 @@ public abstract class BaseActivity extends d.p_2 implements Ra.b_2 {
 
     public final void postEvent(EsimEvent event) {
 
-        jb.k_2.r("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         r0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScreenNavigationEffect(this, event, null), 3);
     }
 

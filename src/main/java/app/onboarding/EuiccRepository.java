@@ -3,7 +3,7 @@ package app.onboarding;
 import android.telephony.euicc.EuiccManager;
 
 import app.esim.state.EsimViewModel;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 
 public final class EuiccRepository extends EsimViewModel {
@@ -15,8 +15,8 @@ public final class EuiccRepository extends EsimViewModel {
         super(null);
 
         // Both arguments are checked before any field is set, so a null aborts construction.
-        Intrinsics.checkNotNullParameter("euiccManager", euiccManager0);
-        Intrinsics.checkNotNullParameter("sharedPrefs", appPreferences0);
+        Intrinsics.checkNotNullParameter(euiccManager0, "euiccManager");
+        Intrinsics.checkNotNullParameter(appPreferences0, "sharedPrefs");
         euiccManager = euiccManager0;
         sharedPrefs = appPreferences0;
     }

@@ -7,7 +7,7 @@ import app.password.state.NewPasswordChanged;
 
 import ib.b_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jb.l_2;
 
 public final class InputEventHandler extends l_2 implements b_2 {
@@ -29,13 +29,13 @@ public final class InputEventHandler extends l_2 implements b_2 {
                 // The argument must be a String, or the cast fails. Each call sends exactly one
                 // event to the view model.
                 String str = (String) obj;
-                k_2.r("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 NewPasswordChanged event = new NewPasswordChanged(str);
                 this.viewModel.onEvent(event);
                 return A_2.a;
             default:
                 String str2 = (String) obj;
-                k_2.r("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 ConfirmPasswordChanged event2 = new ConfirmPasswordChanged(str2);
                 this.viewModel.onEvent(event2);
                 return A_2.a;

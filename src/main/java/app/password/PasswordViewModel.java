@@ -16,7 +16,7 @@ import app.navigation.destination.ResetPasswordScreenDestination;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.r0_2;
 
@@ -27,8 +27,8 @@ public final class PasswordViewModel extends EsimViewModel {
 
     public PasswordViewModel(SavedStateHandle savedStateHandle, AuthRepository authRepository, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
-        k_2.r("savedStateHandle", savedStateHandle);
-        k_2.r("authRepository", authRepository);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.savedStateHandle11 = savedStateHandle;
         this.authRepository = authRepository;
         PasswordUiState savedState = (PasswordUiState) savedStateHandle.get("safe_state");
@@ -39,7 +39,7 @@ public final class PasswordViewModel extends EsimViewModel {
         this.uiState = K1_2.F(savedState, U_2.f);
         // On restore from "safe_state", an error flag survives only if rb.h.o0 is false for its
         // field. The trimmed state is written back.
-        if (k_2.j(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
+        if (Intrinsics.areEqual(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
             MutableState stateFlowHolder = this.uiState;
             PasswordUiState current = (PasswordUiState) stateFlowHolder.getValue();
             stateFlowHolder.setValue(PasswordUiState.copy(current, null, null, null, rb.h.o0(current.newPassword) ? false : current.newPasswordError, rb.h.o0(current.confirmPassword) ? false : current.confirmPasswordError, 15));

@@ -19,7 +19,7 @@ import app.password.state.PasswordEvent;
 import app.password.state.PasswordUiState;
 import app.password.state.SubmitEvent;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -112,7 +112,7 @@ public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
                     int code = ErrorCode.CONFIRM_PASSWORD_BLANK.getTextRes();
                     Integer textRes = new Integer(code);
                     passwordViewModel.sendEvent(new ShowAlertSheetEvent(textRes, null, 6));
-                } else if (!k_2.j(((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword, ((PasswordUiState) passwordViewModel.uiState.getValue()).confirmPassword)) {
+                } else if (!Intrinsics.areEqual(((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword, ((PasswordUiState) passwordViewModel.uiState.getValue()).confirmPassword)) {
                     MutableState stateFlowHolder5 = passwordViewModel.uiState;
                     if (stateFlowHolder5 != null) {
                         // A mismatch raises both error flags.

@@ -5,7 +5,7 @@ import app.esim.model.ModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentMethod2 implements Parcelable {
     GooglePay,
@@ -23,7 +23,7 @@ public enum PaymentMethod2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the constant's name is written, so the parcel form depends on these names staying
         // unchanged.
         parcel.writeString(name());

@@ -3,7 +3,7 @@ package app.plans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen type whose only state is whether a subscriber reference exists. Parcelled as one int.
@@ -43,7 +43,7 @@ public final class ActivationEsimView implements ScreenType {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Stored as 1 or 0. The reader treats any non-zero int as true.
         parcel.writeInt(this.hasSubscriberReference ? 1 : 0);
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plans screen state. It is parcelled by writeToParcel and rebuilt by ParcelCreator kind 2, which
@@ -44,7 +44,7 @@ public final class DataPlansState implements Parcelable {
     public static final Parcelable.Creator<DataPlansState> CREATOR = new ParcelCreator(2);
 
     public DataPlansState(boolean isRefreshing, String isLoadingTopUp, ScreenType screenType, List packages, boolean fetchedPackages, boolean failedFetchPackages, String subscriberReference, String iccId, boolean esimInUse) {
-        k_2.r("packages", packages);
+        Intrinsics.checkNotNullParameter(packages, "packages");
         this.isRefreshing = isRefreshing;
         this.isLoadingTopUp = isLoadingTopUp;
         this.screenType = screenType;
@@ -107,7 +107,7 @@ public final class DataPlansState implements Parcelable {
         }
         // Throws NullPointerException for a null state, even when mask is 0 and no field was read.
         dataPlansState.getClass();
-        k_2.r("packages", packageList);
+        Intrinsics.checkNotNullParameter(packageList, "packages");
         return new DataPlansState(refreshing, loadingTopUp, type, packageList, fetched, failedFetch, reference, id, inUse);
     }
 
@@ -130,13 +130,13 @@ public final class DataPlansState implements Parcelable {
         if (this.isRefreshing != otherRefreshing) {
             return false;
         }
-        if (!k_2.j(this.isLoadingTopUp, dataPlansState.isLoadingTopUp)) {
+        if (!Intrinsics.areEqual(this.isLoadingTopUp, dataPlansState.isLoadingTopUp)) {
             return false;
         }
-        if (!k_2.j(this.screenType, dataPlansState.screenType)) {
+        if (!Intrinsics.areEqual(this.screenType, dataPlansState.screenType)) {
             return false;
         }
-        if (!k_2.j(this.packages, dataPlansState.packages)) {
+        if (!Intrinsics.areEqual(this.packages, dataPlansState.packages)) {
             return false;
         }
         if (this.fetchedPackages != dataPlansState.fetchedPackages) {
@@ -145,10 +145,10 @@ public final class DataPlansState implements Parcelable {
         if (this.failedFetchPackages != dataPlansState.failedFetchPackages) {
             return false;
         }
-        if (!k_2.j(this.subscriberReference, dataPlansState.subscriberReference)) {
+        if (!Intrinsics.areEqual(this.subscriberReference, dataPlansState.subscriberReference)) {
             return false;
         }
-        if (!k_2.j(this.iccId, dataPlansState.iccId)) {
+        if (!Intrinsics.areEqual(this.iccId, dataPlansState.iccId)) {
             return false;
         }
         if (this.esimInUse != dataPlansState.esimInUse) {
@@ -223,7 +223,7 @@ public final class DataPlansState implements Parcelable {
      * sequence. A new field must go at the same position on both sides.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isRefreshing ? 1 : 0);
         parcel.writeString(this.isLoadingTopUp);
         // screenType may be null. The reader loads it with the class loader of DataPlansState.

@@ -3,7 +3,7 @@ package app.plans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingTopUp implements ScreenType {
 
@@ -18,7 +18,7 @@ public final class LoadingTopUp implements ScreenType {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // ParcelCreator kind 1 reads and discards this int, so write and read must stay paired.
         parcel.writeInt(1);
     }

@@ -7,7 +7,7 @@ import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
 
 import java.util.ArrayList;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves three types. Kind 0 builds ActivationEsimView, 1 builds LoadingTopUp, and any
@@ -25,16 +25,16 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ActivationEsimView(parcel.readInt() != 0);
             case 1:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int that LoadingTopUp.writeToParcel wrote, which keeps the parcel
                 // position aligned. Its value is ignored.
                 parcel.readInt();
                 return LoadingTopUp.INSTANCE;
             default:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 boolean isRefreshing = parcel.readInt() != 0;
                 String readString = parcel.readString();
                 // Reads must follow DataPlansState.writeToParcel field for field, since reordering

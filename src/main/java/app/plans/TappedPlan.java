@@ -2,7 +2,7 @@ package app.plans;
 
 import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tap on a plan, carrying the tapped ActivePackage. Equality depends only on item.
@@ -12,7 +12,7 @@ public final class TappedPlan implements ScreenAction {
     public final ActivePackage item;
 
     public TappedPlan(ActivePackage activePackage) {
-        k_2.r("item", activePackage);
+        Intrinsics.checkNotNullParameter(activePackage, "item");
         this.item = activePackage;
     }
 
@@ -23,7 +23,7 @@ public final class TappedPlan implements ScreenAction {
         if (!(obj instanceof TappedPlan)) {
             return false;
         }
-        if (!k_2.j(this.item, ((TappedPlan) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((TappedPlan) obj).item)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.plans;
 
 import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tap on a top-up, carrying the ActivePackage. Equality depends only on item.
@@ -12,7 +12,7 @@ public final class TappedTopUp implements ScreenAction {
     public final ActivePackage item;
 
     public TappedTopUp(ActivePackage activePackage) {
-        k_2.r("item", activePackage);
+        Intrinsics.checkNotNullParameter(activePackage, "item");
         this.item = activePackage;
     }
 
@@ -23,7 +23,7 @@ public final class TappedTopUp implements ScreenAction {
         if (!(obj instanceof TappedTopUp)) {
             return false;
         }
-        if (!k_2.j(this.item, ((TappedTopUp) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((TappedTopUp) obj).item)) {
             return false;
         }
         return true;

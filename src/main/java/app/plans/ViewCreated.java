@@ -2,7 +2,7 @@ package app.plans;
 
 import O.P_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals and hashCode treat null as an ordinary value.
@@ -26,10 +26,10 @@ public final class ViewCreated implements ScreenAction {
             return false;
         }
         ViewCreated viewCreated = (ViewCreated) obj;
-        if (!k_2.j(this.subscriberReference, viewCreated.subscriberReference)) {
+        if (!Intrinsics.areEqual(this.subscriberReference, viewCreated.subscriberReference)) {
             return false;
         }
-        if (!k_2.j(this.iccId, viewCreated.iccId)) {
+        if (!Intrinsics.areEqual(this.iccId, viewCreated.iccId)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.r0_2;
 
@@ -40,9 +40,9 @@ public final class PaymentViewModel extends EsimViewModel {
 
    public PaymentViewModel(SavedStateHandle savedStateHandle, PackageRepository transactionRepository, AuthRepository authRepository) {
       super(savedStateHandle);
-      Intrinsics.r("savedStateHandle", savedStateHandle);
-      Intrinsics.r("transactionRepository", transactionRepository);
-      Intrinsics.r("authRepository", authRepository);
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(transactionRepository, "transactionRepository");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       this.savedStateHandle7 = savedStateHandle;
       this.transactionRepository = transactionRepository;
       this.authRepository = authRepository;

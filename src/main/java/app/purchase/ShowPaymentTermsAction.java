@@ -14,7 +14,7 @@ import app.navigation.destination.WebViewScreenDestination;
 
 import ib.d_2;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jb.Lambda;
 
 /**
@@ -35,7 +35,7 @@ public final class ShowPaymentTermsAction extends Lambda implements d_2 {
    public final Object invoke(Object text, Object offset) {
       androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString)text;
       int position = ((Number)offset).intValue();
-      Intrinsics.r("text", annotatedText);
+      Intrinsics.checkNotNullParameter(annotatedText, "text");
       // only react to clicks on the payment terms annotation
       if(kotlin.collections.CollectionsKt.firstOrNull(annotatedText.getStringAnnotations("TC", position, position)) != null) {
          // If settings are not loaded yet, or have no payment terms link, the click does nothing

@@ -2,13 +2,13 @@ package app.settings;
 
 import parcels.ParcelUtils;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivatePromoCode implements SettingsAction {
     public final String promoCode;
 
     public ActivatePromoCode(String promoCode) {
-        Intrinsics.r("promoCode", promoCode);
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         this.promoCode = promoCode;
     }
 
@@ -22,7 +22,7 @@ public final class ActivatePromoCode implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof ActivatePromoCode)) return false;
         ActivatePromoCode that = (ActivatePromoCode) o;
-        if (!Intrinsics.j(this.promoCode, that.promoCode)) return false;
+        if (!Intrinsics.areEqual(this.promoCode, that.promoCode)) return false;
         return true;
     }
 

@@ -2,13 +2,13 @@ package app.settings;
 
 import parcels.ParcelUtils;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressChanged implements SettingsAction {
     public final String address;
 
     public AddressChanged(String address) {
-        Intrinsics.r("address", address);
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
     }
 
@@ -22,7 +22,7 @@ public final class AddressChanged implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof AddressChanged)) return false;
         AddressChanged that = (AddressChanged) o;
-        if (!Intrinsics.j(this.address, that.address)) return false;
+        if (!Intrinsics.areEqual(this.address, that.address)) return false;
         return true;
     }
 

@@ -2,13 +2,13 @@ package app.settings;
 
 import parcels.ParcelUtils;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityChanged implements SettingsAction {
     public final String city;
 
     public CityChanged(String city) {
-        Intrinsics.r("city", city);
+        Intrinsics.checkNotNullParameter(city, "city");
         this.city = city;
     }
 
@@ -22,7 +22,7 @@ public final class CityChanged implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof CityChanged)) return false;
         CityChanged that = (CityChanged) o;
-        if (!Intrinsics.j(this.city, that.city)) return false;
+        if (!Intrinsics.areEqual(this.city, that.city)) return false;
         return true;
     }
 

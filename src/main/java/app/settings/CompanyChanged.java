@@ -2,13 +2,13 @@ package app.settings;
 
 import parcels.ParcelUtils;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyChanged implements SettingsAction {
     public final String company;
 
     public CompanyChanged(String company) {
-        Intrinsics.r("company", company);
+        Intrinsics.checkNotNullParameter(company, "company");
         this.company = company;
     }
 
@@ -22,7 +22,7 @@ public final class CompanyChanged implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof CompanyChanged)) return false;
         CompanyChanged that = (CompanyChanged) o;
-        if (!Intrinsics.j(this.company, that.company)) return false;
+        if (!Intrinsics.areEqual(this.company, that.company)) return false;
         return true;
     }
 

@@ -2,13 +2,13 @@ package app.settings;
 
 import com.rendaro.android.esim.data.remote.model.search.Country;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryChanged implements SettingsAction {
     public final Country country;
 
     public CountryChanged(Country country) {
-        Intrinsics.r("country", country);
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
     }
 
@@ -22,7 +22,7 @@ public final class CountryChanged implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof CountryChanged)) return false;
         CountryChanged that = (CountryChanged) o;
-        if (!Intrinsics.j(this.country, that.country)) return false;
+        if (!Intrinsics.areEqual(this.country, that.country)) return false;
         return true;
     }
 

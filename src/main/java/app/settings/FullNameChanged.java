@@ -2,13 +2,13 @@ package app.settings;
 
 import parcels.ParcelUtils;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullNameChanged implements SettingsAction {
     public final String fullName;
 
     public FullNameChanged(String name) {
-        Intrinsics.r("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.fullName = name;
     }
 
@@ -26,7 +26,7 @@ public final class FullNameChanged implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof FullNameChanged)) return false;
         FullNameChanged that = (FullNameChanged) o;
-        if (Intrinsics.j(this.fullName, that.fullName)) {
+        if (Intrinsics.areEqual(this.fullName, that.fullName)) {
             return true;
         }
         return false;

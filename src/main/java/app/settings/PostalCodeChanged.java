@@ -2,13 +2,13 @@ package app.settings;
 
 import parcels.ParcelUtils;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostalCodeChanged implements SettingsAction {
     public final String postalCode;
 
     public PostalCodeChanged(String postalCode) {
-        Intrinsics.r("postalCode", postalCode);
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.postalCode = postalCode;
     }
 
@@ -22,7 +22,7 @@ public final class PostalCodeChanged implements SettingsAction {
         if (this == o) return true;
         if (!(o instanceof PostalCodeChanged)) return false;
         PostalCodeChanged that = (PostalCodeChanged) o;
-        if (Intrinsics.j(this.postalCode, that.postalCode)) {
+        if (Intrinsics.areEqual(this.postalCode, that.postalCode)) {
             return true;
         }
         return false;

@@ -13,7 +13,7 @@ import com.rendaro.android.esim.data.remote.model.search.Country;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -50,14 +50,14 @@ public final class SettingsState implements Parcelable {
      * handle null.
      */
     public SettingsState(boolean isLoading, String email, String fullName, String company, String address, String postalCode, String city, Country country, boolean receiptsCheckbox, boolean marketingCheckbox, List promoCodes, boolean isFullNameError, boolean isCompanyError, boolean isAddressError, boolean isPostalCodeError, boolean isCityError, boolean isCountryError, boolean isReceiptsCheckboxError, boolean isMarketingCheckboxError, List countryList, boolean shouldOpenPromoSheet) {
-        Intrinsics.r("email", email);
-        Intrinsics.r("fullName", fullName);
-        Intrinsics.r("company", company);
-        Intrinsics.r("address", address);
-        Intrinsics.r("postalCode", postalCode);
-        Intrinsics.r("city", city);
-        Intrinsics.r("promoCodes", promoCodes);
-        Intrinsics.r("countryList", countryList);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(promoCodes, "promoCodes");
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
         this.isLoading = isLoading;
         this.email = email;
         this.fullName = fullName;
@@ -111,14 +111,14 @@ public final class SettingsState implements Parcelable {
         List newCountryList = (524288 & mask) != 0 ? settingsState.countryList : countryList;
         boolean newShouldOpenPromoSheet = (mask & 1048576) != 0 ? settingsState.shouldOpenPromoSheet : shouldOpenPromoSheet;
         settingsState.getClass();
-        Intrinsics.r("email", newEmail);
-        Intrinsics.r("fullName", newFullName);
-        Intrinsics.r("company", newCompany);
-        Intrinsics.r("address", newAddress);
-        Intrinsics.r("postalCode", newPostalCode);
-        Intrinsics.r("city", newCity);
-        Intrinsics.r("promoCodes", newPromoCodes);
-        Intrinsics.r("countryList", newCountryList);
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newFullName, "fullName");
+        Intrinsics.checkNotNullParameter(newCompany, "company");
+        Intrinsics.checkNotNullParameter(newAddress, "address");
+        Intrinsics.checkNotNullParameter(newPostalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(newCity, "city");
+        Intrinsics.checkNotNullParameter(newPromoCodes, "promoCodes");
+        Intrinsics.checkNotNullParameter(newCountryList, "countryList");
         return new SettingsState(newIsLoading, newEmail, newFullName, newCompany, newAddress, newPostalCode, newCity, newCountry, newReceiptsCheckbox, newMarketingCheckbox, newPromoCodes, newIsFullNameError, newIsCompanyError, newIsAddressError, newIsPostalCodeError, newIsCityError, newIsCountryError, newIsReceiptsCheckboxError, newIsMarketingCheckboxError, newCountryList, newShouldOpenPromoSheet);
     }
 
@@ -146,25 +146,25 @@ public final class SettingsState implements Parcelable {
         if (this.isLoading != settingsState.isLoading) {
             return false;
         }
-        if (!Intrinsics.j(this.email, settingsState.email)) {
+        if (!Intrinsics.areEqual(this.email, settingsState.email)) {
             return false;
         }
-        if (!Intrinsics.j(this.fullName, settingsState.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, settingsState.fullName)) {
             return false;
         }
-        if (!Intrinsics.j(this.company, settingsState.company)) {
+        if (!Intrinsics.areEqual(this.company, settingsState.company)) {
             return false;
         }
-        if (!Intrinsics.j(this.address, settingsState.address)) {
+        if (!Intrinsics.areEqual(this.address, settingsState.address)) {
             return false;
         }
-        if (!Intrinsics.j(this.postalCode, settingsState.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, settingsState.postalCode)) {
             return false;
         }
-        if (!Intrinsics.j(this.city, settingsState.city)) {
+        if (!Intrinsics.areEqual(this.city, settingsState.city)) {
             return false;
         }
-        if (!Intrinsics.j(this.country, settingsState.country)) {
+        if (!Intrinsics.areEqual(this.country, settingsState.country)) {
             return false;
         }
         if (this.receiptsCheckbox != settingsState.receiptsCheckbox) {
@@ -173,7 +173,7 @@ public final class SettingsState implements Parcelable {
         if (this.marketingCheckbox != settingsState.marketingCheckbox) {
             return false;
         }
-        if (!Intrinsics.j(this.promoCodes, settingsState.promoCodes)) {
+        if (!Intrinsics.areEqual(this.promoCodes, settingsState.promoCodes)) {
             return false;
         }
         if (this.isFullNameError != settingsState.isFullNameError) {
@@ -200,7 +200,7 @@ public final class SettingsState implements Parcelable {
         if (this.isMarketingCheckboxError != settingsState.isMarketingCheckboxError) {
             return false;
         }
-        if (!Intrinsics.j(this.countryList, settingsState.countryList)) {
+        if (!Intrinsics.areEqual(this.countryList, settingsState.countryList)) {
             return false;
         }
         if (this.shouldOpenPromoSheet != settingsState.shouldOpenPromoSheet) {
@@ -231,7 +231,7 @@ public final class SettingsState implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.r("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Booleans are written as int 1 or 0.
         out.writeInt(this.isLoading ? 1 : 0);
         out.writeString(this.email);

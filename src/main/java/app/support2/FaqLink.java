@@ -5,7 +5,7 @@ import app.helpers.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support event pointing to the FAQ at url. It is parcelled as a single string, which the type-0
@@ -16,7 +16,7 @@ public final class FaqLink implements SupportEvent {
     public final String url;
 
     public FaqLink(String url) {
-        k_2.r("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -33,7 +33,7 @@ public final class FaqLink implements SupportEvent {
         if (!(obj instanceof FaqLink)) {
             return false;
         }
-        return k_2.j(this.url, ((FaqLink) obj).url);
+        return Intrinsics.areEqual(this.url, ((FaqLink) obj).url);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FaqLink implements SupportEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Must stay the only value written, because the creator reads exactly one string.
         parcel.writeString(this.url);
     }

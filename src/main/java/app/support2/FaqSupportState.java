@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state holding the FAQ pages, the entered reason and message, and an error flag for
@@ -25,9 +25,9 @@ public final class FaqSupportState implements Parcelable {
     public final String supportReason;
 
     public FaqSupportState(List pages, String supportReason, String supportMessage, boolean isSupportReasonError, boolean isSupportMessageError) {
-        k_2.r("pages", pages);
-        k_2.r("supportReason", supportReason);
-        k_2.r("supportMessage", supportMessage);
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(supportReason, "supportReason");
+        Intrinsics.checkNotNullParameter(supportMessage, "supportMessage");
         this.pages = pages;
         this.supportReason = supportReason;
         this.supportMessage = supportMessage;
@@ -47,9 +47,9 @@ public final class FaqSupportState implements Parcelable {
         if ((mask & 16) != 0) isSupportMessageError = faqSupportState.isSupportMessageError;
         // With mask 0 the state is never read above, so this line still fails on a null state.
         faqSupportState.getClass();
-        k_2.r("pages", pages);
-        k_2.r("supportReason", supportReason);
-        k_2.r("supportMessage", supportMessage);
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(supportReason, "supportReason");
+        Intrinsics.checkNotNullParameter(supportMessage, "supportMessage");
         return new FaqSupportState(pages, supportReason, supportMessage, isSupportReasonError, isSupportMessageError);
     }
 
@@ -67,13 +67,13 @@ public final class FaqSupportState implements Parcelable {
             return false;
         }
         FaqSupportState faqSupportState = (FaqSupportState) obj;
-        if (!k_2.j(this.pages, faqSupportState.pages)) {
+        if (!Intrinsics.areEqual(this.pages, faqSupportState.pages)) {
             return false;
         }
-        if (!k_2.j(this.supportReason, faqSupportState.supportReason)) {
+        if (!Intrinsics.areEqual(this.supportReason, faqSupportState.supportReason)) {
             return false;
         }
-        if (!k_2.j(this.supportMessage, faqSupportState.supportMessage)) {
+        if (!Intrinsics.areEqual(this.supportMessage, faqSupportState.supportMessage)) {
             return false;
         }
         if (this.isSupportReasonError != faqSupportState.isSupportReasonError) {
@@ -95,7 +95,7 @@ public final class FaqSupportState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match ParcelCreatorFactory: pages, reason, message, then the two
         // flags.
         Iterator iterator = ParcelUtils.i(this.pages, parcel);

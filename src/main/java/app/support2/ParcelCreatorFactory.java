@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator covering four parcel types, chosen by type: 0 FaqLink, 1 LiveChatLink, 2
@@ -22,19 +22,19 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FaqLink(parcel.readString());
             case 1:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LiveChatLink(parcel.readString());
             case 2:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int that SupportResolved writes, so the read position stays
                 // aligned. The value is ignored.
                 parcel.readInt();
                 return SupportResolved.INSTANCE;
             default:
-                k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 ArrayList arrayList = new ArrayList(readInt);
                 // Reads the count first, then that many pages. This must mirror

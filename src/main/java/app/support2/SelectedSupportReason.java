@@ -2,7 +2,7 @@ package app.support2;
 
 import app.helpers.ParcelUtils;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support action holding the chosen reason. Two instances are equal when their reason strings are
@@ -12,7 +12,7 @@ public final class SelectedSupportReason implements SupportAction {
     public final String reason;
 
     public SelectedSupportReason(String reason) {
-        k_2.r("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -24,7 +24,7 @@ public final class SelectedSupportReason implements SupportAction {
         if (!(obj instanceof SelectedSupportReason)) {
             return false;
         }
-        return k_2.j(this.reason, ((SelectedSupportReason) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((SelectedSupportReason) obj).reason);
     }
 
     @Override

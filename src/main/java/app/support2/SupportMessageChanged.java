@@ -2,7 +2,7 @@ package app.support2;
 
 import app.helpers.ParcelUtils;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support action holding the edited message text. Equality and hash depend only on the message
@@ -12,7 +12,7 @@ public final class SupportMessageChanged implements SupportAction {
     public final String message;
 
     public SupportMessageChanged(String message) {
-        k_2.r("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +24,7 @@ public final class SupportMessageChanged implements SupportAction {
         if (!(obj instanceof SupportMessageChanged)) {
             return false;
         }
-        return k_2.j(this.message, ((SupportMessageChanged) obj).message);
+        return Intrinsics.areEqual(this.message, ((SupportMessageChanged) obj).message);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.support2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportResolved implements SupportEvent {
     public static final SupportResolved INSTANCE = new SupportResolved();
@@ -16,7 +16,7 @@ public final class SupportResolved implements SupportEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes one int that the type-2 creator reads and discards. Both sides must change
         // together.
         parcel.writeInt(1);

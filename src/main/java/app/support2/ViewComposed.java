@@ -2,7 +2,7 @@ package app.support2;
 
 import app.helpers.ParcelUtils;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewComposed implements SupportAction {
     public final String faqURL;
@@ -26,10 +26,10 @@ public final class ViewComposed implements SupportAction {
             return false;
         }
         ViewComposed viewComposed = (ViewComposed) obj;
-        if (!k_2.j(this.faqURL, viewComposed.faqURL)) {
+        if (!Intrinsics.areEqual(this.faqURL, viewComposed.faqURL)) {
             return false;
         }
-        return k_2.j(this.liveChatURL, viewComposed.liveChatURL);
+        return Intrinsics.areEqual(this.liveChatURL, viewComposed.liveChatURL);
     }
 
     @Override

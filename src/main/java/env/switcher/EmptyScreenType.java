@@ -3,7 +3,7 @@ package env.switcher;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyScreenType implements ScreenType {
     /**
@@ -19,7 +19,7 @@ public final class EmptyScreenType implements ScreenType {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Placeholder read and discarded by ParcelCreator kind 1; both sides must change together.
         parcel.writeInt(1);
     }

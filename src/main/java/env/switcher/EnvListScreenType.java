@@ -10,7 +10,7 @@ import storage.Environment;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnvListScreenType implements ScreenType {
     /**
@@ -21,7 +21,7 @@ public final class EnvListScreenType implements ScreenType {
     public final List environments;
 
     public EnvListScreenType(List environments, Environment currentEnv) {
-        Checks.checkParameter("currentEnv", currentEnv);
+        Intrinsics.checkNotNullParameter(currentEnv, "currentEnv");
         this.environments = environments;
         this.currentEnv = currentEnv;
     }
@@ -41,7 +41,7 @@ public final class EnvListScreenType implements ScreenType {
         }
         List otherEnvironments = ((EnvListScreenType) obj).environments;
         List environments = this.environments;
-        if (!Checks.areEqual(environments, otherEnvironments)) {
+        if (!Intrinsics.areEqual(environments, otherEnvironments)) {
             return false;
         }
         if (this.currentEnv != ((EnvListScreenType) obj).currentEnv) {
@@ -63,7 +63,7 @@ public final class EnvListScreenType implements ScreenType {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The reader expects the element count before the names, so this must precede the loop.
         Iterator iterator = ParcelUtils.writeSizeAndIterate(this.environments, parcel);
         while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the environment switcher screen, kept across parcelling.
@@ -17,8 +17,8 @@ public final class EnvSwitcherState implements Parcelable {
     public final ScreenType screenType;
 
     public EnvSwitcherState(ScreenType screenType, String password, boolean isError) {
-        Checks.checkParameter("screenType", screenType);
-        Checks.checkParameter("password", password);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.screenType = screenType;
         this.password = password;
         this.isError = isError;
@@ -39,8 +39,8 @@ public final class EnvSwitcherState implements Parcelable {
             isError = state.isError;
         }
         state.getClass();
-        Checks.checkParameter("screenType", resolvedScreenType);
-        Checks.checkParameter("password", password);
+        Intrinsics.checkNotNullParameter(resolvedScreenType, "screenType");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new EnvSwitcherState(resolvedScreenType, password, isError);
     }
 
@@ -59,11 +59,11 @@ public final class EnvSwitcherState implements Parcelable {
         }
         ScreenType otherScreenType = ((EnvSwitcherState) obj).screenType;
         ScreenType screenType = this.screenType;
-        if (!Checks.areEqual(screenType, otherScreenType)) {
+        if (!Intrinsics.areEqual(screenType, otherScreenType)) {
             return false;
         }
         String password = ((EnvSwitcherState) obj).password;
-        if (!Checks.areEqual(this.password, password)) {
+        if (!Intrinsics.areEqual(this.password, password)) {
             return false;
         }
         if (this.isError != ((EnvSwitcherState) obj).isError) {
@@ -86,7 +86,7 @@ public final class EnvSwitcherState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Order must match ParcelCreator's default kind: screen type, password, then flag.
         parcel.writeParcelable(this.screenType, i);
         parcel.writeString(this.password);

@@ -7,7 +7,7 @@ import storage.Environment;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Each kind must read fields in the order its class writes them.
         switch (this.kind) {
             case 0:
-                Checks.checkParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int size = parcel.readInt();
                 ArrayList environments = new ArrayList(size);
                 int i = 0;
@@ -33,13 +33,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new EnvListScreenType(environments, Environment.valueOf(parcel.readString()));
             case 1:
-                Checks.checkParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the placeholder int EmptyScreenType writes, and always returns the
                 // shared instance.
                 parcel.readInt();
                 return EmptyScreenType.INSTANCE;
             default:
-                Checks.checkParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, matching the write order: screen type,
                 // password, flag.
                 return new EnvSwitcherState((ScreenType) parcel.readParcelable(EnvSwitcherState.class.getClassLoader()), parcel.readString(), parcel.readInt() != 0);

@@ -2,7 +2,7 @@ package env.switcher;
 
 import storage.Environment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the chosen environment.
@@ -11,7 +11,7 @@ public final class SelectedEnvironment implements EnvSwitcherAction {
     public final Environment environment;
 
     public SelectedEnvironment(Environment environment) {
-        Checks.checkParameter("environment", environment);
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.environment = environment;
     }
 

@@ -2,7 +2,7 @@ package env.switcher;
 
 import parcels.ParcelUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the password text as typed.
@@ -11,7 +11,7 @@ public final class TypedPassword implements EnvSwitcherAction {
     public final String password;
 
     public TypedPassword(String password) {
-        Checks.checkParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -25,7 +25,7 @@ public final class TypedPassword implements EnvSwitcherAction {
         }
         String other = ((TypedPassword) obj).password;
         // Compared by content, matching hashCode, which uses the string hash.
-        if (!Checks.areEqual(this.password, other)) {
+        if (!Intrinsics.areEqual(this.password, other)) {
             return false;
         }
         return true;

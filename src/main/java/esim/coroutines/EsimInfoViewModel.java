@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.K1_2;
 import esiminfo.EsimInfoAction;
 import esiminfo.EsimInfoState;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.AppPreferences;
 
@@ -50,10 +50,10 @@ public final class EsimInfoViewModel extends EsimViewModel {
 
     public EsimInfoViewModel(InjectingApplication injectingApplication, SavedStateHandle savedStateHandle, EsimRepository esimRepository, AppPreferences appPreferences, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
-        NullChecks.requireParameter("context", injectingApplication);
-        NullChecks.requireParameter("savedStateHandle", savedStateHandle);
-        NullChecks.requireParameter("esimRepository", esimRepository);
-        NullChecks.requireParameter("sharedPrefs", appPreferences);
+        Intrinsics.checkNotNullParameter(injectingApplication, "context");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(esimRepository, "esimRepository");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPrefs");
         this.context = injectingApplication;
         this.savedState = savedStateHandle;
         this.esimRepository = esimRepository;

@@ -1,6 +1,6 @@
 package util.arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySearchKt {
     public static final int[] EmptyIntArray = new int[0];
@@ -12,7 +12,7 @@ public abstract class ArraySearchKt {
      * binarySearchLong.
      */
     public static final int binarySearchInt(int size, int value, int[] array) {
-        Intrinsics.checkParameterNotNull("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -36,7 +36,7 @@ public abstract class ArraySearchKt {
      * Same contract as binarySearchInt; with duplicates, any matching index may be returned.
      */
     public static final int binarySearchLong(long[] array, int size, long value) {
-        Intrinsics.checkParameterNotNull("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import charsets.CharsetHolder;
 
@@ -27,13 +27,13 @@ public abstract class DeviceIdHasher {
     }
 
     public static String hashAndroidId(InjectingApplication injectingApplication) {
-        Checks.checkParameter("context", injectingApplication);
+        Intrinsics.checkNotNullParameter(injectingApplication, "context");
         String androidId = Settings.Secure.getString(injectingApplication.getContentResolver(), "android_id");
-        Checks.checkValue("getString(...)", androidId);
+        Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
         byte[] bytes = androidId.getBytes(CharsetHolder.UTF_8);
-        Checks.checkValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = sha256Digest.digest(bytes);
-        Checks.checkValue("digest(...)", digest);
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         String hex = "";
         for (byte b : digest) {
             // Each byte becomes two lowercase hex digits, negatives as unsigned (-1 gives "ff"),

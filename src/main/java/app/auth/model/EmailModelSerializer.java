@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.rendaro.android.esim.data.remote.model.auth.EmailModel;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +35,7 @@ public final class EmailModelSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        k_2.r("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
@@ -64,7 +64,7 @@ public final class EmailModelSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         EmailModel self = (EmailModel) value;
-        k_2.r("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes email at index 0, matching the descriptor order.

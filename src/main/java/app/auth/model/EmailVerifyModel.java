@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class EmailVerifyModel {
@@ -8,7 +8,7 @@ public final class EmailVerifyModel {
     public static final EmailVerifyModelCompanion Companion = new EmailVerifyModelCompanion();
 
     public EmailVerifyModel(String deviceId) {
-        k_2.r("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -23,7 +23,7 @@ public final class EmailVerifyModel {
         EmailVerifyModel emailVerifyModel = (EmailVerifyModel) other;
 
         // Equality and the hash both depend only on deviceId, which keeps them consistent.
-        return k_2.j(this.deviceId, emailVerifyModel.deviceId);
+        return Intrinsics.areEqual(this.deviceId, emailVerifyModel.deviceId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +33,7 @@ public final class EmailVerifyModelSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        k_2.r("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
@@ -64,7 +64,7 @@ public final class EmailVerifyModelSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         EmailVerifyModel self = (EmailVerifyModel) value;
-        k_2.r("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes deviceId at index 0, matching the descriptor order.

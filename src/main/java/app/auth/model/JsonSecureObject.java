@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class JsonSecureObject<T> {
@@ -27,7 +27,7 @@ public final class JsonSecureObject<T> {
         }
         // Only dataModel is compared and the type parameter is ignored, so two wrappers with equal
         // payloads are equal.
-        return k_2.j(this.dataModel, ((JsonSecureObject) other).dataModel);
+        return Intrinsics.areEqual(this.dataModel, ((JsonSecureObject) other).dataModel);
     }
 
     @Override

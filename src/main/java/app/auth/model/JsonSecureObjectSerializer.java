@@ -3,7 +3,7 @@ package app.auth.model;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +21,7 @@ public final class JsonSecureObjectSerializer implements GeneratedSerializer {
     public final PluginGeneratedSerialDescriptor descriptor;
 
     public JsonSecureObjectSerializer(KSerializer typeSerial0) {
-        k_2.r("typeSerial0", typeSerial0);
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         final JsonSecureObjectSerializer self = this;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rendaro.android.esim.data.remote.model.auth.JsonSecureObject", self, 1);
         // One element, dataModel, at index 0.
@@ -33,7 +33,7 @@ public final class JsonSecureObjectSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        k_2.r("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
@@ -63,7 +63,7 @@ public final class JsonSecureObjectSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         JsonSecureObject self = (JsonSecureObject) value;
-        k_2.r("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, dataSerializer, self.dataModel);

@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cardutils.ClientProvider;
 
 import com.braze.enums.CardType;
@@ -48,8 +50,8 @@ public final class BrazeEventSubscriber
       case 0: {
         ContentCardsUpdatedEvent updatedEvent = (ContentCardsUpdatedEvent) event;
         ContentCardManager manager = this.manager;
-        jb.k_2.r("this$0", manager);
-        jb.k_2.r("event", updatedEvent);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(updatedEvent, "event");
         // Keeps the raw Braze cards. cachedCards below holds only the converted models.
         manager.contentCards = updatedEvent.getAllCards();
         Iterable<Card> allCards = (Iterable) updatedEvent.getAllCards();
@@ -182,8 +184,8 @@ public final class BrazeEventSubscriber
         // type throws ClassCastException.
         BrazePushEvent pushEvent = (BrazePushEvent) event;
         ContentCardManager manager = this.manager;
-        jb.k_2.r("this$0", manager);
-        jb.k_2.r("event", pushEvent);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(pushEvent, "event");
         // Only pushes without a content card sync user id become notification cards
         if (pushEvent.getNotificationPayload().getContentCardSyncUserId() == null) {
           String titleText = pushEvent.getNotificationPayload().getTitleText();
@@ -194,7 +196,7 @@ public final class BrazeEventSubscriber
           // share an id.
           if (campaignId == null) {
             campaignId = UUID.randomUUID().toString();
-            jb.k_2.q("toString(...)", campaignId);
+            Intrinsics.checkNotNullExpressionValue(campaignId, "toString(...)");
           }
 
           Long receivedMillis = pushEvent.getNotificationPayload().getNotificationReceivedTimestampMillis();
@@ -203,11 +205,11 @@ public final class BrazeEventSubscriber
           long created = receivedMillis != null ? receivedMillis.longValue() : System.currentTimeMillis();
           NotificationSource source = NotificationSource.NOTIFICATION;
           BrazeNotificationPayload payload = pushEvent.getNotificationPayload();
-          jb.k_2.r("<this>", payload);
+          Intrinsics.checkNotNullParameter(payload, "<this>");
           // Null when the extras have no "ctaTitle" key.
           String ctaTitle = (String) payload.getExtras().get("ctaTitle");
           BrazeNotificationPayload webViewPayload = pushEvent.getNotificationPayload();
-          jb.k_2.r("<this>", webViewPayload);
+          Intrinsics.checkNotNullParameter(webViewPayload, "<this>");
           // Boolean.parseBoolean gives true only for "true", ignoring case. A missing or null
           // value gives false.
           boolean openInWebView = Boolean.parseBoolean(webViewPayload.getNotificationExtras()

@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import F.I_2;
 
 import android.os.Parcel;
@@ -35,11 +37,11 @@ public final class CaptionedImageContentCard extends CardModel {
                                    String ctaUrl, String ctaTitle, String cardId, NotificationSource notifType,
                                    long created, Map extrasMap, boolean openUrlInWebview) {
     super(title, description, viewed, cardId, created, notifType);
-    jb.k_2.r("description", description);
-    jb.k_2.r("imageUrl", imageUrl);
-    jb.k_2.r("cardId", cardId);
-    jb.k_2.r("notifType", notifType);
-    jb.k_2.r("extrasMap", extrasMap);
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+    Intrinsics.checkNotNullParameter(cardId, "cardId");
+    Intrinsics.checkNotNullParameter(notifType, "notifType");
+    Intrinsics.checkNotNullParameter(extrasMap, "extrasMap");
 
     this.title = title;
     this.description = description;
@@ -67,25 +69,25 @@ public final class CaptionedImageContentCard extends CardModel {
         return false;
       } else {
         CaptionedImageContentCard card = (CaptionedImageContentCard)other;
-        if (!jb.k_2.j(this.title, card.title)) {
+        if (!Intrinsics.areEqual(this.title, card.title)) {
           return false;
-        } else if (!jb.k_2.j(this.description, card.description)) {
+        } else if (!Intrinsics.areEqual(this.description, card.description)) {
           return false;
-        } else if (!jb.k_2.j(this.imageUrl, card.imageUrl)) {
+        } else if (!Intrinsics.areEqual(this.imageUrl, card.imageUrl)) {
           return false;
         } else if (this.viewed != card.viewed) {
           return false;
-        } else if (!jb.k_2.j(this.ctaUrl, card.ctaUrl)) {
+        } else if (!Intrinsics.areEqual(this.ctaUrl, card.ctaUrl)) {
           return false;
-        } else if (!jb.k_2.j(this.ctaTitle, card.ctaTitle)) {
+        } else if (!Intrinsics.areEqual(this.ctaTitle, card.ctaTitle)) {
           return false;
-        } else if (!jb.k_2.j(this.cardId, card.cardId)) {
+        } else if (!Intrinsics.areEqual(this.cardId, card.cardId)) {
           return false;
         } else if (this.notifType != card.notifType) {
           return false;
         } else if (this.created != card.created) {
           return false;
-        } else if (!jb.k_2.j(this.extrasMap, card.extrasMap)) {
+        } else if (!Intrinsics.areEqual(this.extrasMap, card.extrasMap)) {
           return false;
         } else {
           return this.openUrlInWebview == card.openUrlInWebview;
@@ -151,7 +153,7 @@ public final class CaptionedImageContentCard extends CardModel {
    */
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    jb.k_2.r("out", parcel);
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // The kind first, so CardModel.CREATOR can tell the two kinds apart.
     parcel.writeInt(19);
     parcel.writeString(this.title);

@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Wa.t_2;
 
 import com.braze.Braze;
@@ -26,7 +28,7 @@ public final class ContentCardManager {
     public final StateFlow<Boolean> unreadFlowReadOnly;
 
     public ContentCardManager(InjectingApplication context, DeepLinkRouter deepLinkRouter) {
-        jb.k_2.r("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.braze = Braze.Companion.getInstance(context);
         this.contentCards = new ArrayList();
         this.cachedCards = new ArrayList();

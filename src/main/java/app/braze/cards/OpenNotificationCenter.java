@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +41,7 @@ public final class OpenNotificationCenter extends Destination {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        jb.k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The object has no state. It writes a fixed 1.
         parcel.writeInt(1);
     }

@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,7 @@ public final class OpenUrlDestination extends Destination {
      * z is stored as inApp.
      */
     public OpenUrlDestination(boolean z, Uri uri) {
-        jb.k_2.r("url", uri);
+        Intrinsics.checkNotNullParameter(uri, "url");
         this.url = uri;
         this.inApp = z;
     }
@@ -28,7 +30,7 @@ public final class OpenUrlDestination extends Destination {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        jb.k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is the URL then the inApp flag as 1 or 0. The reader must read in the same order.
         parcel.writeParcelable(this.url, i);
         parcel.writeInt(this.inApp ? 1 : 0);

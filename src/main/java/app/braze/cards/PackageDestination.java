@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class PackageDestination extends Destination {
     public static final Parcelable.Creator<PackageDestination> CREATOR = new SwitchParcelCreator(16);
 
     public PackageDestination(com.rendaro.android.esim.data.remote.model.packages.Package destinationPackage) {
-        jb.k_2.r("destinationPackage", destinationPackage);
+        Intrinsics.checkNotNullParameter(destinationPackage, "destinationPackage");
         this.destinationPackage = destinationPackage;
     }
 
@@ -25,7 +27,7 @@ public final class PackageDestination extends Destination {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        jb.k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Delegates fully, so the reading side must read the package's own layout.
         this.destinationPackage.writeToParcel(parcel, i);
     }

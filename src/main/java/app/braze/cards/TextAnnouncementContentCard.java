@@ -1,5 +1,7 @@
 package app.braze.cards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import F.I_2;
 
 import android.os.Parcel;
@@ -34,9 +36,9 @@ public final class TextAnnouncementContentCard extends CardModel {
                                      String cardId, String ctaTitle, NotificationSource notifType,
                                      long created, boolean openUrlInWebview, Map extrasMap) {
     super(title, description, viewed, cardId, created, notifType);
-    jb.k_2.r("cardId", cardId);
-    jb.k_2.r("notifType", notifType);
-    jb.k_2.r("extrasMap", extrasMap);
+    Intrinsics.checkNotNullParameter(cardId, "cardId");
+    Intrinsics.checkNotNullParameter(notifType, "notifType");
+    Intrinsics.checkNotNullParameter(extrasMap, "extrasMap");
 
     this.title = title;
     this.description = description;
@@ -63,17 +65,17 @@ public final class TextAnnouncementContentCard extends CardModel {
         return false;
       } else {
         TextAnnouncementContentCard card = (TextAnnouncementContentCard)other;
-        if (!jb.k_2.j(this.title, card.title)) {
+        if (!Intrinsics.areEqual(this.title, card.title)) {
           return false;
-        } else if (!jb.k_2.j(this.description, card.description)) {
+        } else if (!Intrinsics.areEqual(this.description, card.description)) {
           return false;
         } else if (this.viewed != card.viewed) {
           return false;
-        } else if (!jb.k_2.j(this.ctaUrl, card.ctaUrl)) {
+        } else if (!Intrinsics.areEqual(this.ctaUrl, card.ctaUrl)) {
           return false;
-        } else if (!jb.k_2.j(this.cardId, card.cardId)) {
+        } else if (!Intrinsics.areEqual(this.cardId, card.cardId)) {
           return false;
-        } else if (!jb.k_2.j(this.ctaTitle, card.ctaTitle)) {
+        } else if (!Intrinsics.areEqual(this.ctaTitle, card.ctaTitle)) {
           return false;
         } else if (this.notifType != card.notifType) {
           return false;
@@ -82,7 +84,7 @@ public final class TextAnnouncementContentCard extends CardModel {
         } else if (this.openUrlInWebview != card.openUrlInWebview) {
           return false;
         } else {
-          return jb.k_2.j(this.extrasMap, card.extrasMap);
+          return Intrinsics.areEqual(this.extrasMap, card.extrasMap);
         }
       }
     } else {
@@ -141,7 +143,7 @@ public final class TextAnnouncementContentCard extends CardModel {
    */
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    jb.k_2.r("out", parcel);
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // The kind first, so CardModel.CREATOR can tell the two kinds apart.
     parcel.writeInt(20);
     parcel.writeString(this.title);

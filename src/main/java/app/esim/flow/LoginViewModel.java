@@ -20,7 +20,7 @@ import login.LoginArgs;
 import login.LoginEvent;
 import login.LoginState;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.r0_2;
 
@@ -49,11 +49,11 @@ public final class LoginViewModel extends EsimViewModel {
 
     public LoginViewModel(InjectingApplication injectingApplication, SavedStateHandle savedStateHandle, AuthRepository authRepository, GoogleSignInClient googleSignInClient, AuthRequestHandler authRequestHandler, AppPreferences appPreferences) {
         super(savedStateHandle);
-        NullChecks.checkParameter("context", injectingApplication);
-        NullChecks.checkParameter("savedStateHandle", savedStateHandle);
-        NullChecks.checkParameter("authRepository", authRepository);
-        NullChecks.checkParameter("googleSignInClient", googleSignInClient);
-        NullChecks.checkParameter("sharedPrefs", appPreferences);
+        Intrinsics.checkNotNullParameter(injectingApplication, "context");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(googleSignInClient, "googleSignInClient");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPrefs");
         this.context = injectingApplication;
         this.savedStateHandle = savedStateHandle;
         this.authRepository = authRepository;
@@ -70,7 +70,7 @@ public final class LoginViewModel extends EsimViewModel {
         MutableState loginState = K1_2.F(initialState, S.U_2.f);
         this.state = loginState;
         // Restored state: error flags of blank fields are cleared
-        if (NullChecks.areEqual(loginState.getValue(), savedStateHandle.get("safe_state"))) {
+        if (Intrinsics.areEqual(loginState.getValue(), savedStateHandle.get("safe_state"))) {
             LoginState restored = (LoginState) loginState.getValue();
             loginState.setValue(LoginState.copy(restored, false, null, null, false, StringsKt.isBlank(restored.email) ^ true ? restored.isEmailError : false, StringsKt.isBlank(restored.password) ^ true ? restored.isPasswordError : false, false, 79));
             savedStateHandle.set("safe_state", loginState.getValue());

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The symbol is not written to the parcel; only the name is, and the symbol comes back with the
@@ -36,7 +36,7 @@ public enum Currency implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The name is the only payload; reordering the constants does not affect parcels, but
         // renaming them does.
         parcel.writeString(name());

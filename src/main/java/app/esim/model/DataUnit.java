@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DataUnit implements Parcelable {
     MB,
@@ -22,7 +22,7 @@ public enum DataUnit implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written by name, so parcels depend on the constant names MB and GB, not on their order.
         parcel.writeString(name());
     }

@@ -2,7 +2,7 @@ package app.esim.navigation;
 
 import strings.StringUtils2;
 
-import support.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain route holder. Equality and hash depend on route alone.
@@ -15,7 +15,7 @@ public final class RouteDirectionImpl implements RouteDirection {
    * Null routes are rejected here, so hashCode never meets a null.
    */
   public RouteDirectionImpl(String str) {
-    ParamChecks.checkNotNull("route", str);
+    Intrinsics.checkNotNull(str, "route");
     this.route = str;
   }
 
@@ -27,7 +27,7 @@ public final class RouteDirectionImpl implements RouteDirection {
       return false;
     }
     RouteDirectionImpl routeDirectionImpl = (RouteDirectionImpl) obj;
-    return ParamChecks.areEqual(this.route, routeDirectionImpl.route);
+    return Intrinsics.areEqual(this.route, routeDirectionImpl.route);
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.esim.report;
 
 import android.content.Intent;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event pairing the received Intent with its classified ReportResult.
@@ -17,9 +17,9 @@ public final class ReceivedError implements ReportEvent {
         if (!(other instanceof ReceivedError)) return false;
         ReceivedError receivedError = (ReceivedError) other;
         Intent intent = receivedError.intent;
-        if (!k_2.j(this.intent, intent)) return false;
+        if (!Intrinsics.areEqual(this.intent, intent)) return false;
         // The same intent with a different result counts as a different event.
-        if (!k_2.j(errorType, receivedError.errorType)) return false;
+        if (!Intrinsics.areEqual(errorType, receivedError.errorType)) return false;
         return true;
     }
 
@@ -35,7 +35,7 @@ public final class ReceivedError implements ReportEvent {
     }
 
     public ReceivedError(Intent intent, ReportResult type) {
-        k_2.r("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
         this.errorType = type;
     }

@@ -2,7 +2,7 @@ package app.esim.report;
 
 import android.content.Intent;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying only an Intent. Equality and hashCode depend on the intent alone, so events with
@@ -16,7 +16,7 @@ public final class ReceivedResolvableError implements ReportEvent {
         if (!(other instanceof ReceivedResolvableError)) return false;
         ReceivedResolvableError receivedResolvableError = (ReceivedResolvableError) other;
         Intent intent = receivedResolvableError.intent;
-        if (!k_2.j(this.intent, intent)) return false;
+        if (!Intrinsics.areEqual(this.intent, intent)) return false;
         return true;
     }
 
@@ -29,7 +29,7 @@ public final class ReceivedResolvableError implements ReportEvent {
     }
 
     public ReceivedResolvableError(Intent intent) {
-        k_2.r("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 }

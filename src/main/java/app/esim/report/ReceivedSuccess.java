@@ -2,7 +2,7 @@ package app.esim.report;
 
 import android.content.Intent;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying only an Intent. Equality and hashCode rest solely on that intent.
@@ -15,7 +15,7 @@ public final class ReceivedSuccess implements ReportEvent {
         if (!(other instanceof ReceivedSuccess)) return false;
         ReceivedSuccess receivedSuccess = (ReceivedSuccess) other;
         Intent intent = receivedSuccess.intent;
-        if (!k_2.j(this.intent, intent)) return false;
+        if (!Intrinsics.areEqual(this.intent, intent)) return false;
         return true;
     }
 
@@ -28,7 +28,7 @@ public final class ReceivedSuccess implements ReportEvent {
     }
 
     public ReceivedSuccess(Intent intent) {
-        k_2.r("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 }

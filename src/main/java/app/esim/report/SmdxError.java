@@ -2,7 +2,7 @@ package app.esim.report;
 
 import O.P_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmdxError implements ReportResult {
     public final String subjectCode;
@@ -17,8 +17,8 @@ public final class SmdxError implements ReportResult {
         if (!(other instanceof SmdxError)) return false;
         SmdxError smdxError = (SmdxError) other;
         String subjectCode = smdxError.subjectCode;
-        if (!k_2.j(this.subjectCode, subjectCode)) return false;
-        if (!k_2.j(reasonCode, smdxError.reasonCode)) return false;
+        if (!Intrinsics.areEqual(this.subjectCode, subjectCode)) return false;
+        if (!Intrinsics.areEqual(reasonCode, smdxError.reasonCode)) return false;
         return true;
     }
 

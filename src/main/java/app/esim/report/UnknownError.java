@@ -1,6 +1,6 @@
 package app.esim.report;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownError implements ReportResult {
     public final String detailedCode;
@@ -15,7 +15,7 @@ public final class UnknownError implements ReportResult {
         if (!(other instanceof UnknownError)) return false;
         UnknownError unknownError = (UnknownError) other;
         String detailedCode = unknownError.detailedCode;
-        if (!k_2.j(this.detailedCode, detailedCode)) return false;
+        if (!Intrinsics.areEqual(this.detailedCode, detailedCode)) return false;
         if (operationCode != unknownError.operationCode) return false;
         return true;
     }
@@ -32,7 +32,7 @@ public final class UnknownError implements ReportResult {
     }
 
     public UnknownError(String detailedCode, int operationCode) {
-        k_2.r("detailedCode", detailedCode);
+        Intrinsics.checkNotNullParameter(detailedCode, "detailedCode");
         this.detailedCode = detailedCode;
         this.operationCode = operationCode;
     }

@@ -3,7 +3,7 @@ package app.esim.state;
 import analytics.AnalyticsEventData;
 import analytics.AnalyticsProvider;
 import format.StringUtils2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking for an analytics event to be logged through the given provider.
@@ -22,7 +22,7 @@ public final class AnalyticsEvent implements UiAction {
         if ((defaultsMask & 4) != 0) {
             analyticsProvider = AnalyticsProvider.Both;
         }
-        Checks.checkParameter("type", analyticsProvider);
+        Intrinsics.checkNotNullParameter(analyticsProvider, "type");
         this.event = analyticsEventData;
         this.ignoreLifecycle = false;
         this.type = analyticsProvider;
@@ -46,7 +46,7 @@ public final class AnalyticsEvent implements UiAction {
             return false;
         }
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
-        if (!Checks.areEqual(this.event, analyticsEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, analyticsEvent.event)) {
             return false;
         }
         if (this.ignoreLifecycle != analyticsEvent.ignoreLifecycle) {

@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +41,7 @@ public final class BaseState implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        jb.k_2.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Stored as 1 or 0.
         parcel.writeInt(this.isLoading ? 1 : 0);
     }

@@ -3,7 +3,7 @@ package app.esim.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field-less event used through INSTANCE. Its creator is built with selector 1.
@@ -21,7 +21,7 @@ public final class DismissEvent implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes one fixed int because there is no state to store.
         parcel.writeInt(1);
     }

@@ -1,6 +1,6 @@
 package app.esim.state;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.ParcelUtils;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public final class ESimInstallationFailure implements UiEvent {
     public final String activationCode;
 
     public ESimInstallationFailure(String activationCode) {
-        Checks.checkParameter("activationCode", activationCode);
+        Intrinsics.checkNotNullParameter(activationCode, "activationCode");
         this.activationCode = activationCode;
     }
 
@@ -33,7 +33,7 @@ public final class ESimInstallationFailure implements UiEvent {
         if (!(obj instanceof ESimInstallationFailure)) {
             return false;
         }
-        if (!Checks.areEqual(this.activationCode, ((ESimInstallationFailure) obj).activationCode)) {
+        if (!Intrinsics.areEqual(this.activationCode, ((ESimInstallationFailure) obj).activationCode)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class ESimInstallationFailure implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the code is written, so the creator for selector 5 must read back a single string.
         parcel.writeString(this.activationCode);
     }

@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 
 import analytics.AnalyticsProvider;
@@ -61,21 +63,21 @@ public class EsimViewModel extends ViewModel {
     }
 
     public final void runApiCall(boolean z, boolean z2, kotlin.jvm.functions.Function2 contentFunction, kotlin.jvm.functions.Function1 saverFn) {
-        jb.k_2.r("failAction", contentFunction);
-        jb.k_2.r("action", saverFn);
+        Intrinsics.checkNotNullParameter(contentFunction, "failAction");
+        Intrinsics.checkNotNullParameter(saverFn, "action");
         AuthRequestHandler authRequestHandler = this.apiHelper;
         // apiHelper must be assigned before the first call. When it is null this method throws and
         // no job starts.
         if (authRequestHandler != null) {
             r0_2.f(Y_2.a(this), null, null, new AuthRequestJob(z, authRequestHandler, this, z2, contentFunction, saverFn, null), 3);
         } else {
-            jb.k_2.S("apiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("apiHelper");
             throw null;
         }
     }
 
     public final void sendEvent(EsimEvent esimEvent) {
-        jb.k_2.r("event", esimEvent);
+        Intrinsics.checkNotNullParameter(esimEvent, "event");
         r0_2.f(Y_2.a(this), null, null, new EmitEventAction(this, esimEvent, null), 3);
     }
 

@@ -1,6 +1,6 @@
 package app.esim.state;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class HideOverlays implements UiAction {
     public final List overlays;
 
     public HideOverlays(List overlays) {
-        Checks.checkParameter("overlays", overlays);
+        Intrinsics.checkNotNullParameter(overlays, "overlays");
         this.overlays = overlays;
     }
 
@@ -24,7 +24,7 @@ public final class HideOverlays implements UiAction {
         if (!(obj instanceof HideOverlays)) {
             return false;
         }
-        if (!Checks.areEqual(this.overlays, ((HideOverlays) obj).overlays)) {
+        if (!Intrinsics.areEqual(this.overlays, ((HideOverlays) obj).overlays)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.esim.state;
 
 import hashing.HashUtils;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public final class NotificationEmail implements UiEvent {
     public final int title;
 
     public NotificationEmail(int title, int subtitle, List subtitleArgs) {
-        Checks.checkParameter("subtitleArgs", subtitleArgs);
+        Intrinsics.checkNotNullParameter(subtitleArgs, "subtitleArgs");
         this.title = title;
         this.subtitle = subtitle;
         this.subtitleArgs = subtitleArgs;
@@ -46,7 +46,7 @@ public final class NotificationEmail implements UiEvent {
         if (this.subtitle != notificationEmail.subtitle) {
             return false;
         }
-        if (!Checks.areEqual(this.subtitleArgs, notificationEmail.subtitleArgs)) {
+        if (!Intrinsics.areEqual(this.subtitleArgs, notificationEmail.subtitleArgs)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class NotificationEmail implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is title, subtitle, then the list. The reader must use the same order.
         // writeStringList expects every element to be a String.
         parcel.writeInt(this.title);

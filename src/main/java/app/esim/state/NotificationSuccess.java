@@ -1,7 +1,7 @@
 package app.esim.state;
 
 import format.PositionFormatter;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -57,7 +57,7 @@ public final class NotificationSuccess implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Title is written first, then subtitle, so the creator for selector 10 must read two ints
         // in that order.
         parcel.writeInt(this.title);

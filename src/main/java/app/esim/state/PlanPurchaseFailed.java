@@ -1,7 +1,7 @@
 package app.esim.state;
 
 import format.PositionFormatter;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -48,7 +48,7 @@ public final class PlanPurchaseFailed implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The id is the only value written, so the creator for selector 11 must read back exactly
         // one int.
         parcel.writeInt(this.textResId);

@@ -1,6 +1,6 @@
 package app.esim.state;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -46,7 +46,7 @@ public final class PlanPurchaseSuccess implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The flag is stored as an int, 1 for true and 0 for false, so the reader must map it back
         // the same way.
         parcel.writeInt(this.shouldShowInAppRate ? 1 : 0);

@@ -1,6 +1,6 @@
 package app.esim.state;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.ParcelUtils;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public final class ResendVerificationEmail implements UiEvent {
     public final String email;
 
     public ResendVerificationEmail(String email) {
-        Checks.checkParameter("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -33,7 +33,7 @@ public final class ResendVerificationEmail implements UiEvent {
         if (!(obj instanceof ResendVerificationEmail)) {
             return false;
         }
-        if (!Checks.areEqual(this.email, ((ResendVerificationEmail) obj).email)) {
+        if (!Intrinsics.areEqual(this.email, ((ResendVerificationEmail) obj).email)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class ResendVerificationEmail implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the address is written, so the creator for selector 13 must read back one string.
         parcel.writeString(this.email);
     }

@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ShowOverlaysEvent implements EsimEvent {
             return false;
         }
         ShowOverlaysEvent showOverlaysEvent = (ShowOverlaysEvent) obj;
-        return jb.k_2.j(this.overlays, showOverlaysEvent.overlays);
+        return Intrinsics.areEqual(this.overlays, showOverlaysEvent.overlays);
     }
 
     @Override

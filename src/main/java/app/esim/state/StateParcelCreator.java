@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,57 +24,57 @@ public final class StateParcelCreator implements Parcelable.Creator {
         int i = this.creatorId;
         switch (i) {
             case 0:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A nonzero int reads as true, matching the 1 or 0 that BaseState writes.
                 return new BaseState(parcel.readInt() != 0);
             case 1:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read and dropped so the parcel position moves past it. The shared
                 // instance is returned whatever its value.
                 parcel.readInt();
                 return DismissEvent.INSTANCE;
             case 2:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AppStartupFailure(parcel.readInt());
             case 3:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ResetEvent.INSTANCE;
             case 4:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ReturnToHomeEvent.INSTANCE;
             case 5:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ESimInstallationFailure(parcel.readString());
             case 6:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ContinueEvent.INSTANCE;
             case 7:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return CancelEvent.INSTANCE;
             case 8:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return RetryEvent.INSTANCE;
             case 9:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads happen in parameter order:
                 // two ints, then the string list. The writer must use the same order.
                 return new NotificationEmail(parcel.readInt(), parcel.readInt(), parcel.createStringArrayList());
             case 10:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NotificationSuccess(parcel.readInt(), parcel.readInt());
             case 11:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PlanPurchaseFailed(parcel.readInt());
             case 12:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PlanPurchaseSuccess(parcel.readInt() != 0);
             default:
-                jb.k_2.r("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ResendVerificationEmail(parcel.readString());
         }
     }

@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateBaseState extends jb.l_2 implements ib.b_2 {
     public final boolean isLoading;
 
@@ -13,7 +15,7 @@ public final class UpdateBaseState extends jb.l_2 implements ib.b_2 {
      */
     @Override
     public final Object invoke(Object baseState) {
-        jb.k_2.r("$this$updateBaseState", (BaseState) baseState);
+        Intrinsics.checkNotNullParameter((BaseState) baseState, "$this$updateBaseState");
         return new BaseState(this.isLoading);
     }
 }

@@ -5,7 +5,7 @@ import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key selector for active packages that returns the package id. Any other item type fails the
@@ -21,7 +21,7 @@ public final class PackageIdSelector extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object item) {
       ActivePackage activePackage = (ActivePackage)item;
-      Intrinsics.r("it", activePackage);
+      Intrinsics.checkNotNullParameter(activePackage, "it");
       return activePackage.id;
    }
 }

@@ -2,7 +2,7 @@ package app.esim.ui2;
 
 import O.P_2;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds six nullable strings. equals and hashCode cover all six, so equal instances can replace
@@ -34,18 +34,18 @@ public final class TransitionScreenArgs {
       } else {
          TransitionScreenArgs that = (TransitionScreenArgs)other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!k_2.j(this.url, that.url)) {
+         if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
-         } else if (!k_2.j(this.iconUrl, that.iconUrl)) {
+         } else if (!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
             return false;
-         } else if (!k_2.j(this.bgUrl, that.bgUrl)) {
+         } else if (!Intrinsics.areEqual(this.bgUrl, that.bgUrl)) {
             return false;
-         } else if (!k_2.j(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!k_2.j(this.subTitle, that.subTitle)) {
+         } else if (!Intrinsics.areEqual(this.subTitle, that.subTitle)) {
             return false;
          } else {
-            return k_2.j(this.button, that.button);
+            return Intrinsics.areEqual(this.button, that.button);
          }
       }
    }

@@ -5,7 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.foundation.PositionFormatter;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAppEvent implements LaunchEvent {
     public final AppUpdateManager appUpdateManager;
@@ -16,8 +16,8 @@ public final class UpdateAppEvent implements LaunchEvent {
      * Only the manager and info are rejected when null. updateType is stored unchecked.
      */
     public UpdateAppEvent(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo, int updateType) {
-        NullChecks.checkParameter("appUpdateManager", appUpdateManager);
-        NullChecks.checkParameter("appUpdateInfo", appUpdateInfo);
+        Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         this.appUpdateManager = appUpdateManager;
         this.appUpdateInfo = appUpdateInfo;
         this.updateType = updateType;
@@ -33,8 +33,8 @@ public final class UpdateAppEvent implements LaunchEvent {
         }
         UpdateAppEvent other = (UpdateAppEvent) obj;
         // All three fields take part. Events that differ only in updateType are not equal.
-        return NullChecks.areEqual(this.appUpdateManager, other.appUpdateManager)
-                && NullChecks.areEqual(this.appUpdateInfo, other.appUpdateInfo)
+        return Intrinsics.areEqual(this.appUpdateManager, other.appUpdateManager)
+                && Intrinsics.areEqual(this.appUpdateInfo, other.appUpdateInfo)
                 && this.updateType == other.updateType;
     }
 

@@ -1,6 +1,6 @@
 package app.esim.ui2;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.common.AppSettings;
 
@@ -12,7 +12,7 @@ public final class UpdateSettingsEvent implements LaunchEvent {
 
     public UpdateSettingsEvent(AppSettings appSettings) {
         // Rejecting null here lets hashCode call appSettings.hashCode without a null check.
-        NullChecks.checkParameter("appSettings", appSettings);
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 
@@ -24,7 +24,7 @@ public final class UpdateSettingsEvent implements LaunchEvent {
         if (!(obj instanceof UpdateSettingsEvent)) {
             return false;
         }
-        return NullChecks.areEqual(this.appSettings, ((UpdateSettingsEvent) obj).appSettings);
+        return Intrinsics.areEqual(this.appSettings, ((UpdateSettingsEvent) obj).appSettings);
     }
 
     @Override

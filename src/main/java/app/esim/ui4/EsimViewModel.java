@@ -13,7 +13,7 @@ import app.prefs.AppPreferences;
 
 import errors.ErrorCode;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.text.StringsKt;
@@ -74,13 +74,13 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 			SubscriptionManager subscriptionManager,
 			AuthRequestHandler authRequestHandler) {
 		super(savedStateHandle);
-		NullChecks.checkParameter("context", appContext);
-		NullChecks.checkParameter("savedStateHandle", savedStateHandle);
-		NullChecks.checkParameter("authRepository", authRepository);
-		NullChecks.checkParameter("euiccRepository", euiccRepository);
-		NullChecks.checkParameter("sharedPrefs", sharedPrefs);
-		NullChecks.checkParameter("euiccManager", euiccManager);
-		NullChecks.checkParameter("esimRepository", esimRepository);
+		Intrinsics.checkNotNullParameter(appContext, "context");
+		Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+		Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+		Intrinsics.checkNotNullParameter(euiccRepository, "euiccRepository");
+		Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
+		Intrinsics.checkNotNullParameter(euiccManager, "euiccManager");
+		Intrinsics.checkNotNullParameter(esimRepository, "esimRepository");
 		this.appContext = appContext;
 		this.savedStateHandle2 = savedStateHandle;
 		this.authRepository = authRepository;
@@ -131,7 +131,7 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 					3);
 		}
 		if (navArgs.pending
-				|| NullChecks.areEqual(((SafeState) this.uiState.getValue()).status, StatusPending.INSTANCE)) {
+				|| Intrinsics.areEqual(((SafeState) this.uiState.getValue()).status, StatusPending.INSTANCE)) {
 			this.apiHelper = authRequestHandler;
 			// Only this job is kept, so onCleared can cancel it. The other launched jobs end with
 			// the view model scope.
@@ -185,7 +185,7 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 		intent.setPackage(appContext.getPackageName());
 		PendingIntent broadcast =
 				PendingIntent.getBroadcast(appContext, 0, intent, i2);
-		NullChecks.checkResult("getBroadcast(...)", broadcast);
+		Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
 		return broadcast;
 	}
 

@@ -16,7 +16,7 @@ import android.telephony.euicc.EuiccManager;
 import app.prefs.AppPreferences;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import wb.B_2;
@@ -35,10 +35,10 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 
     public EsimViewModel(InjectingApplication context, SavedStateHandle savedState, AppPreferences sharedPrefs, EuiccManager euiccManager, SubscriptionManager subscriptionManager) {
         super(savedState);
-        NullChecks.checkNotNullParameter("context", context);
-        NullChecks.checkNotNullParameter("savedStateHandle", savedState);
-        NullChecks.checkNotNullParameter("sharedPrefs", sharedPrefs);
-        NullChecks.checkNotNullParameter("euiccManager", euiccManager);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(savedState, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(euiccManager, "euiccManager");
         this.savedState = savedState;
         this.sharedPreferences = sharedPrefs;
         this.euiccManager = euiccManager;

@@ -1,6 +1,6 @@
 package app.navigation.destination;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendaro.android.esim.data.remote.model.packages.ActivePackage;
 
@@ -19,7 +19,7 @@ public final class PackageDetailsSheetDestinationNavArgs {
         if (this == other) return true;
         if (!(other instanceof PackageDetailsSheetDestinationNavArgs)) return false;
         PackageDetailsSheetDestinationNavArgs that = (PackageDetailsSheetDestinationNavArgs) other;
-        if (!Checks.areEqual(this.item, that.item)) return false;
+        if (!Intrinsics.areEqual(this.item, that.item)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.navigation.destination;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import O.P_2;
 
 /**
@@ -20,7 +22,7 @@ public final class PromoCodeSheetDestinationNavArgs {
             return false;
         }
         PromoCodeSheetDestinationNavArgs promoCodeSheetDestinationNavArgs = (PromoCodeSheetDestinationNavArgs) obj;
-        if (jb.k_2.j(this.promo, promoCodeSheetDestinationNavArgs.promo)) {
+        if (Intrinsics.areEqual(this.promo, promoCodeSheetDestinationNavArgs.promo)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.navigation.destination;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import O.P_2;
 
 /**
@@ -19,7 +21,7 @@ public final class RtfTextScreenDestinationNavArgs {
         if (!(obj instanceof RtfTextScreenDestinationNavArgs)) {
             return false;
         }
-        return jb.k_2.j(this.text, ((RtfTextScreenDestinationNavArgs) obj).text);
+        return Intrinsics.areEqual(this.text, ((RtfTextScreenDestinationNavArgs) obj).text);
     }
 
     public final int hashCode() {

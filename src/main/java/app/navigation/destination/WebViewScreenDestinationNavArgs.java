@@ -1,5 +1,7 @@
 package app.navigation.destination;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewScreenDestinationNavArgs {
    public final Integer title;
    public final String url;
@@ -23,9 +25,9 @@ public final class WebViewScreenDestinationNavArgs {
          WebViewScreenDestinationNavArgs other = (WebViewScreenDestinationNavArgs)o;
          o = other.title;
          Integer title = this.title;
-         if (!jb.k_2.j(title, o)) {
+         if (!Intrinsics.areEqual(title, o)) {
             return false;
-         } else if (!jb.k_2.j(this.url, other.url)) {
+         } else if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
          } else {
             return true;

@@ -4,7 +4,7 @@ import analytics.PaymentMethod2;
 
 import hashing.HashUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.IntHashes;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.IntHashes;
 

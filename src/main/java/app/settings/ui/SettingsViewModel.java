@@ -6,7 +6,7 @@ import app.account.AuthRepository;
 import app.esim.state.EsimViewModel;
 import app.prefs.AppPreferences;
 
-import lambdas.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends EsimViewModel {
     public final AppPreferences sharedPrefs;
@@ -15,9 +15,9 @@ public final class SettingsViewModel extends EsimViewModel {
         super(savedStateHandle);
         // These checks run after the super call, so the base class gets savedStateHandle before it
         // is verified. Any null argument throws during construction.
-        Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
-        Intrinsics.checkParameterNotNull("authRepository", authRepository);
-        Intrinsics.checkParameterNotNull("sharedPrefs", sharedPrefs);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         this.sharedPrefs = sharedPrefs;
     }
 }

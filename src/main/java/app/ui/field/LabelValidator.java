@@ -3,7 +3,7 @@ package app.ui.field;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. Null input throws, and a non-String throws ClassCastException; any
@@ -14,7 +14,7 @@ public final class LabelValidator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 

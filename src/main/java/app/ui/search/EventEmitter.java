@@ -8,7 +8,7 @@ import history.HistoryViewModel;
 
 import androidx.compose.ui.focus.FocusState;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.FunctionLambda;
 
 import fn.SaverFn;
@@ -39,7 +39,7 @@ public final class EventEmitter extends FunctionLambda implements SaverFn {
         switch (kind) {
             case 0: {
                 final FocusState focusState = (FocusState)o;
-                Intrinsics.checkNotNullParameter("it", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // Gaining focus clears the query; losing focus sends nothing.
                 if (focusState.isFocused()) {
                     this.eventSink.handleEvent(SimpleSearchEvent.clearQuery);
@@ -48,7 +48,7 @@ public final class EventEmitter extends FunctionLambda implements SaverFn {
             }
             case 1: {
                 final String query = (String)o;
-                Intrinsics.checkNotNullParameter("it", query);
+                Intrinsics.checkNotNullParameter(query, "it");
                 // Every typed string is forwarded, the empty string included.
                 this.eventSink.handleEvent(new TypedSearchQuery(query));
                 return Unit.INSTANCE;
@@ -56,38 +56,38 @@ public final class EventEmitter extends FunctionLambda implements SaverFn {
             // Kinds 2 through 5 behave identically, each sending a package tap.
             case 2: {
                 final com.rendaro.android.esim.data.remote.model.packages.Package tapped = (com.rendaro.android.esim.data.remote.model.packages.Package)o;
-                Intrinsics.checkNotNullParameter("it", tapped);
+                Intrinsics.checkNotNullParameter(tapped, "it");
                 this.eventSink.handleEvent(new TappedPackage(tapped));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final com.rendaro.android.esim.data.remote.model.packages.Package tapped = (com.rendaro.android.esim.data.remote.model.packages.Package)o;
-                Intrinsics.checkNotNullParameter("it", tapped);
+                Intrinsics.checkNotNullParameter(tapped, "it");
                 this.eventSink.handleEvent(new TappedPackage(tapped));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final com.rendaro.android.esim.data.remote.model.packages.Package tapped = (com.rendaro.android.esim.data.remote.model.packages.Package)o;
-                Intrinsics.checkNotNullParameter("it", tapped);
+                Intrinsics.checkNotNullParameter(tapped, "it");
                 this.eventSink.handleEvent(new TappedPackage(tapped));
                 return Unit.INSTANCE;
             }
             case 5: {
                 final com.rendaro.android.esim.data.remote.model.packages.Package tapped = (com.rendaro.android.esim.data.remote.model.packages.Package)o;
-                Intrinsics.checkNotNullParameter("it", tapped);
+                Intrinsics.checkNotNullParameter(tapped, "it");
                 this.eventSink.handleEvent(new TappedPackage(tapped));
                 return Unit.INSTANCE;
             }
             // Kind 6 and any other kind behave identically, each sending a suggestion tap.
             case 6: {
                 final CountrySuggestion suggestion = (CountrySuggestion)o;
-                Intrinsics.checkNotNullParameter("it", suggestion);
+                Intrinsics.checkNotNullParameter(suggestion, "it");
                 this.eventSink.handleEvent(new TappedSuggestion(suggestion));
                 return Unit.INSTANCE;
             }
             default: {
                 final CountrySuggestion suggestion = (CountrySuggestion)o;
-                Intrinsics.checkNotNullParameter("it", suggestion);
+                Intrinsics.checkNotNullParameter(suggestion, "it");
                 this.eventSink.handleEvent(new TappedSuggestion(suggestion));
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import app.esim.state.EsimViewModel;
 
 import esim.purchase.history.state.PurchaseHistoryState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the purchase history screen state; it restores it from "safe_state" when present and
@@ -35,8 +35,8 @@ public final class PurchaseHistoryViewModel extends EsimViewModel {
 
     public PurchaseHistoryViewModel(SavedStateHandle savedStateHandle, PackageRepository transactionRepository, AuthRequestHandler authRequestHandler) {
         super(savedStateHandle);
-        Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
-        Intrinsics.checkParameterNotNull("transactionRepository", transactionRepository);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(transactionRepository, "transactionRepository");
         this.savedStateHandle = savedStateHandle;
         this.transactionRepository = transactionRepository;
         // A missing entry falls back to an empty, non-refreshing initial state.

@@ -5,7 +5,7 @@ import com.rendaro.android.esim.data.remote.model.history.PurchaseHistoryItem;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless selector that maps a PurchaseHistoryItem to its id; any other argument type fails the
@@ -25,7 +25,7 @@ public final class PurchaseItemIdSelector extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PurchaseHistoryItem it = (PurchaseHistoryItem) obj;
-        Intrinsics.checkParameterNotNull("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.id;
     }
 }

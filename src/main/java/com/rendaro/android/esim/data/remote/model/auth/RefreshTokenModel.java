@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import strings.StringConcat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding only the refresh token. Equality and hashing depend on that one field.
@@ -15,7 +15,7 @@ public final class RefreshTokenModel {
     public final String refreshToken;
 
     public RefreshTokenModel(String refreshToken) {
-        Intrinsics.r("refreshToken", refreshToken);
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.refreshToken = refreshToken;
     }
 

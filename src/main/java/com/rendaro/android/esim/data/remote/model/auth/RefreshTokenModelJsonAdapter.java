@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RefreshTokenModel as a JSON object with one required "refreshToken" string.
@@ -27,7 +27,7 @@ public final class RefreshTokenModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public RefreshTokenModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName yields 0 for "refreshToken" and -1 for any other name.
         this.options = P1_2.r("refreshToken");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "refreshToken");
@@ -35,7 +35,7 @@ public final class RefreshTokenModelJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -61,7 +61,7 @@ public final class RefreshTokenModelJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RefreshTokenModel refreshTokenModel = (RefreshTokenModel) obj;
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // No null form is written, so callers must pass a model.
         if (refreshTokenModel == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

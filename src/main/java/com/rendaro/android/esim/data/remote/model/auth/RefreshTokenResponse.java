@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import strings.StringConcat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an access token and a refresh token. Both take part in equality and hashing.

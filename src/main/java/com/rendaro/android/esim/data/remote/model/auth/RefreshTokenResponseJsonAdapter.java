@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RefreshTokenResponse as a JSON object with two required string members.
@@ -27,7 +27,7 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public RefreshTokenResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is accessToken and 1 is refreshToken. The branches below depend on this order.
         this.options = P1_2.r("accessToken", "refreshToken");
         // One String adapter is reused for both members.
@@ -36,7 +36,7 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -70,7 +70,7 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) obj;
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // No null form is written, so callers must pass a model.
         if (refreshTokenResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

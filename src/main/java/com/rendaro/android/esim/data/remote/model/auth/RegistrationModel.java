@@ -9,7 +9,7 @@ import strings.StringConcat;
 import app.auth.model.RegistrationModelCompanion;
 import app.auth.model.RegistrationModelSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -107,10 +107,10 @@ public final class RegistrationModel {
      * of them.
      */
     public RegistrationModel(String name, String email, String password, String deviceId, String deviceToken) {
-        Intrinsics.r("name", name);
-        Intrinsics.r("email", email);
-        Intrinsics.r("password", password);
-        Intrinsics.r("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.name = name;
         this.email = email;
         this.password = password;

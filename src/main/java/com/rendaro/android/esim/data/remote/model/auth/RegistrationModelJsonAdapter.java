@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RegistrationModel as a flat JSON object of five string members, all required.
@@ -27,7 +27,7 @@ public final class RegistrationModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public RegistrationModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Switch cases 0 to 4 below match this order. Changing it remaps which field each value
         // lands in.
         this.options = P1_2.r("name", "email", "password", "deviceId", "deviceToken");
@@ -37,7 +37,7 @@ public final class RegistrationModelJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -110,7 +110,7 @@ public final class RegistrationModelJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RegistrationModel registrationModel = (RegistrationModel) obj;
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (registrationModel == null) {
             // No null form is written, so the model must be present.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

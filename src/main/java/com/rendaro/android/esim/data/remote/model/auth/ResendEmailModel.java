@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import strings.StringConcat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding a single email. Equality and hashing depend only on it.
@@ -15,7 +15,7 @@ public final class ResendEmailModel {
     public final String email;
 
     public ResendEmailModel(String email) {
-        Intrinsics.r("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 

@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ResendEmailModel as a JSON object with one required "email" string.
@@ -27,7 +27,7 @@ public final class ResendEmailModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public ResendEmailModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName yields 0 for "email" and -1 for any other name.
         this.options = P1_2.r("email");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
@@ -35,7 +35,7 @@ public final class ResendEmailModelJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -61,7 +61,7 @@ public final class ResendEmailModelJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ResendEmailModel resendEmailModel = (ResendEmailModel) obj;
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (resendEmailModel == null) {
             // No null form is written, so callers must pass a model.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

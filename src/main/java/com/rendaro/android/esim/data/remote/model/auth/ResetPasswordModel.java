@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import strings.StringConcat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a reset token with the new password. Both fields take part in equality and hashing.
@@ -17,8 +17,8 @@ public final class ResetPasswordModel {
     public final String newPassword;
 
     public ResetPasswordModel(String token, String newPassword) {
-        Intrinsics.r("token", token);
-        Intrinsics.r("newPassword", newPassword);
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         this.token = token;
         this.newPassword = newPassword;
     }

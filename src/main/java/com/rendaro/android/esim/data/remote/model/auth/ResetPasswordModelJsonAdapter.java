@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ResetPasswordModel as a JSON object with two required string members.
@@ -27,7 +27,7 @@ public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public ResetPasswordModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is token and 1 is newPassword. The branches below rely on this order.
         this.options = P1_2.r("token", "newPassword");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
@@ -35,7 +35,7 @@ public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -69,7 +69,7 @@ public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ResetPasswordModel resetPasswordModel = (ResetPasswordModel) obj;
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (resetPasswordModel == null) {
             // No null form is written, so callers must pass a model.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

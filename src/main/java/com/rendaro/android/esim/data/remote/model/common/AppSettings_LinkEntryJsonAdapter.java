@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter mapping JSON objects with keys "_id", "title" and "URL" to AppSettings.LinkEntry;
@@ -27,7 +27,7 @@ public final class AppSettings_LinkEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> titleAdapter;
 
     public AppSettings_LinkEntryJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indices selectName returns: 0 for "_id", 1 for "title", 2 for
         // "URL".
         this.options = ParcelCreatorHolder.of("_id", "title", "URL");
@@ -39,7 +39,7 @@ public final class AppSettings_LinkEntryJsonAdapter extends JsonAdapter {
 
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         SupportPage supportPage = null;
         String title = null;
@@ -86,7 +86,7 @@ public final class AppSettings_LinkEntryJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppSettings.LinkEntry value_ = (AppSettings.LinkEntry) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

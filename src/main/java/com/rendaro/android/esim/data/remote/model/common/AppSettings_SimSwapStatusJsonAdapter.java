@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for AppSettings.SimSwapStatus, whose only JSON key is "processStatus"; the key is
@@ -28,7 +28,7 @@ public final class AppSettings_SimSwapStatusJsonAdapter extends JsonAdapter {
     public final JsonAdapter<ProcessStatus> processStatusAdapter;
 
     public AppSettings_SimSwapStatusJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = ParcelCreatorHolder.of("processStatus");
         // Decoding of the status value itself is left to the ProcessStatus adapter obtained from
         // moshi.
@@ -37,7 +37,7 @@ public final class AppSettings_SimSwapStatusJsonAdapter extends JsonAdapter {
 
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ProcessStatus processStatus = null;
         while (reader.hasNext()) {
@@ -62,7 +62,7 @@ public final class AppSettings_SimSwapStatusJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppSettings.SimSwapStatus value_ = (AppSettings.SimSwapStatus) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

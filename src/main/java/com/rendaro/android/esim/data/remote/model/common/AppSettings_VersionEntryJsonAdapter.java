@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for AppSettings.VersionEntry with the required, non-null keys "_id", "android" and
@@ -27,7 +27,7 @@ public final class AppSettings_VersionEntryJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public AppSettings_VersionEntryJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices from selectName follow this order: 0 "_id", 1 "android", 2 "ios".
         this.options = ParcelCreatorHolder.of("_id", "android", "ios");
         EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
@@ -38,7 +38,7 @@ public final class AppSettings_VersionEntryJsonAdapter extends JsonAdapter {
 
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UpdateType versionEntryId = null;
         String android = null;
@@ -83,7 +83,7 @@ public final class AppSettings_VersionEntryJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppSettings.VersionEntry value_ = (AppSettings.VersionEntry) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

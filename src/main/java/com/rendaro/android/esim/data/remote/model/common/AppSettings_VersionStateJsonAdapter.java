@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for AppSettings.VersionState: "shouldUpdate" (boolean), "version" (string) and
@@ -30,7 +30,7 @@ public final class AppSettings_VersionStateJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> versionAdapter;
 
     public AppSettings_VersionStateJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns 0 for "shouldUpdate", 1 for "version", 2 for "updateType".
         this.options = ParcelCreatorHolder.of("shouldUpdate", "version", "updateType");
         EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
@@ -41,7 +41,7 @@ public final class AppSettings_VersionStateJsonAdapter extends JsonAdapter {
 
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String version = null;
         UpdateType updateType = null;
@@ -88,7 +88,7 @@ public final class AppSettings_VersionStateJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppSettings.VersionState value_ = (AppSettings.VersionState) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for BaseError, whose four keys are all optional and nullable; absent keys fall back to
@@ -33,7 +33,7 @@ public final class BaseErrorJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Long> subCodeAdapter;
 
     public BaseErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes each key's mask bit: subCode bit 0, message bit 1, code bit 2, errors
         // bit 3.
         this.options = ParcelCreatorHolder.of("subCode", "message", "code", "errors");
@@ -47,7 +47,7 @@ public final class BaseErrorJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Long subCode = null;
             // Starts with every bit set; each key read clears its own bit, so bits still set mark
@@ -99,13 +99,13 @@ public final class BaseErrorJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 constructor = BaseError.class.getDeclaredConstructor(Long.class, String.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Example: with only "message" and "code" present, mask is -1 & ~2 & ~4 = -7, leaving
             // bits 0 and 3 set, so subCode and errors take their defaults. The trailing null fills
             // the marker parameter.
             BaseError newInstance = constructor.newInstance(subCode, message, code, errors, Integer.valueOf(mask), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // Any failure, IOException or reflection exception, propagates as thrown rather than
@@ -117,7 +117,7 @@ public final class BaseErrorJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         BaseError value_ = (BaseError) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

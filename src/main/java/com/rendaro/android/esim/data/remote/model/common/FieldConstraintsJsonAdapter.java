@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for FieldConstraints with two optional keys, "minLength" and "isEmail", both read as
@@ -28,7 +28,7 @@ public final class FieldConstraintsJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public FieldConstraintsJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Bit 0 of the mask tracks "minLength", bit 1 tracks "isEmail".
         this.options = ParcelCreatorHolder.of("minLength", "isEmail");
         // The same String adapter also handles "isEmail".
@@ -38,7 +38,7 @@ public final class FieldConstraintsJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String minLength = null;
             // -1 sets every bit; reading a key clears its bit, even when its value is JSON null.
@@ -74,10 +74,10 @@ public final class FieldConstraintsJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 constructor = FieldConstraints.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             FieldConstraints newInstance = constructor.newInstance(minLength, isEmail, Integer.valueOf(mask), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // Reader and reflection exceptions propagate unchanged.
@@ -88,7 +88,7 @@ public final class FieldConstraintsJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         FieldConstraints value_ = (FieldConstraints) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.esim.model.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -27,9 +27,9 @@ public final class FieldError implements Parcelable {
      * hashCode need no null handling.
      */
     public FieldError(String property, String value, FieldConstraints constraints) {
-        Intrinsics.checkNotNullParameter("property", property);
-        Intrinsics.checkNotNullParameter("value", value);
-        Intrinsics.checkNotNullParameter("constraints", constraints);
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         this.property = property;
         this.value_ = value;
         this.constraints = constraints;
@@ -76,7 +76,7 @@ public final class FieldError implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.property);
         parcel.writeString(this.value_);
         this.constraints.writeToParcel(parcel, flags);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for FieldError; "property", "value" and "constraints" are required and non-null.
@@ -26,7 +26,7 @@ public final class FieldErrorJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public FieldErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns 0, 1 and 2 in this order.
         this.options = ParcelCreatorHolder.of("property", "value", "constraints");
         EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
@@ -37,7 +37,7 @@ public final class FieldErrorJsonAdapter extends JsonAdapter {
 
     @Override // moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         FieldConstraints fieldConstraints = null;
         String property = null;
@@ -82,7 +82,7 @@ public final class FieldErrorJsonAdapter extends JsonAdapter {
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         FieldError value_ = (FieldError) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -3,7 +3,7 @@ package com.rendaro.android.esim.data.remote.model.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the SupportPage first, then two strings, in the order the constructor takes them.
@@ -11,7 +11,7 @@ import jvm.Intrinsics;
 public final class LinkEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.r("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new AppSettings.LinkEntry(SupportPage.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.esim.model.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of int bounds, read from JSON by the generated adapter and Parcelable for Android.
@@ -64,7 +64,7 @@ public final class OrderableUnit implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // min is written before max, and the reading side must use the same order.
         parcel.writeInt(this.min);
         parcel.writeInt(this.max);

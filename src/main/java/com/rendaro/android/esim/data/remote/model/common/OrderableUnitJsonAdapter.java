@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.io.IOException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.P_2;
 
@@ -26,14 +26,14 @@ public final class OrderableUnitJsonAdapter extends JsonAdapter<OrderableUnit> {
     public final JsonReader.Options options;
 
     public OrderableUnitJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = P1_2.r("min", "max");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "min");
     }
 
     @Override
     public final OrderableUnit fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer min = null;
         Integer max = null;
@@ -70,7 +70,7 @@ public final class OrderableUnitJsonAdapter extends JsonAdapter<OrderableUnit> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, OrderableUnit orderableUnit) throws IOException {
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (orderableUnit != null) {
             jsonWriter.beginObject();
             jsonWriter.name("min");

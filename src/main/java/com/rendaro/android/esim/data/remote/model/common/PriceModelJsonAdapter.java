@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.P_2;
 
@@ -30,7 +30,7 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
     public final JsonReader.Options options;
 
     public PriceModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = P1_2.r("amount", "currency");
         this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "amount");
         this.currencyAdapter = moshi.adapter(Currency.class, EmptySet.INSTANCE, "currency");
@@ -39,7 +39,7 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
     @Override
     public final PriceModel fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.r("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             Double amount = null;
             Currency currency = null;
@@ -79,10 +79,10 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
                 Class[] parameterTypes = {Double.class, Currency.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = cls.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.q("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object newInstance = constructor.newInstance(new Object[]{amount, currency, Integer.valueOf(mask), null});
-            Intrinsics.q("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (PriceModel) newInstance;
         } catch (Throwable thrown) {
             // Checked reflection exceptions pass through unchanged even though fromJson declares
@@ -93,7 +93,7 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, PriceModel priceModel) throws IOException {
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (priceModel != null) {
             jsonWriter.beginObject();
             jsonWriter.name("amount");

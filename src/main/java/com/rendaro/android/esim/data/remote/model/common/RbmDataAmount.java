@@ -15,7 +15,7 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data amount with its unit; the display unit and text are derived once here. equals and
@@ -31,14 +31,14 @@ public final class RbmDataAmount implements Parcelable {
     public final String unitName;
 
     public RbmDataAmount(int amount, DataUnit dataUnit) {
-        Intrinsics.r("dataUnit", dataUnit);
+        Intrinsics.checkNotNullParameter(dataUnit, "dataUnit");
         this.amount = amount;
         this.dataUnit = dataUnit;
         // GB amounts, and amounts of 1024 MB or more, are shown in GB.
         DataUnit unit = dataUnit == DataUnit.GB || (amount >= 1024 && dataUnit == DataUnit.MB) ? DataUnit.GB : DataUnit.MB;
         this.displayUnit = unit;
         String upperCase = unit.name().toUpperCase(Locale.ROOT);
-        Intrinsics.q("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         this.unitName = upperCase;
         String str;
         switch (unit) {
@@ -93,7 +93,7 @@ public final class RbmDataAmount implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only amount and dataUnit are written; the other fields derive from them.
-        Intrinsics.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.amount);
         this.dataUnit.writeToParcel(parcel, flags);
     }

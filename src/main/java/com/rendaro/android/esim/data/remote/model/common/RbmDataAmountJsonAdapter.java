@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.io.IOException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.P_2;
 
@@ -29,7 +29,7 @@ public final class RbmDataAmountJsonAdapter extends JsonAdapter<RbmDataAmount> {
     public final JsonReader.Options options;
 
     public RbmDataAmountJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = P1_2.r("amount", "dataUnit");
         this.amountAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "amount");
         this.dataUnitAdapter = moshi.adapter(DataUnit.class, EmptySet.INSTANCE, "dataUnit");
@@ -37,7 +37,7 @@ public final class RbmDataAmountJsonAdapter extends JsonAdapter<RbmDataAmount> {
 
     @Override
     public final RbmDataAmount fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.r("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer amount = null;
         DataUnit dataUnit = null;
@@ -76,7 +76,7 @@ public final class RbmDataAmountJsonAdapter extends JsonAdapter<RbmDataAmount> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, RbmDataAmount rbmDataAmount) throws IOException {
-        Intrinsics.r("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (rbmDataAmount != null) {
             jsonWriter.beginObject();
             jsonWriter.name("amount");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.esim.model.ProcessStatus;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A SimSwapStatus parcel holds only its ProcessStatus, which that type's own creator reads.
@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 public final class SimSwapStatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.r("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new AppSettings.SimSwapStatus(ProcessStatus.CREATOR.createFromParcel(parcel));
     }
 

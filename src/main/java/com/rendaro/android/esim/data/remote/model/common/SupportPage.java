@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 
@@ -34,7 +34,7 @@ public enum SupportPage implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This writes the constant name, not the JSON name, so that SupportPageCreator can read it
         // back with valueOf.
         parcel.writeString(name());

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 
@@ -26,7 +26,7 @@ public enum UpdateType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.r("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the constant name so that UpdateTypeCreator can restore it with valueOf.
         parcel.writeString(name());
     }

@@ -3,12 +3,12 @@ package com.rendaro.android.esim.data.remote.model.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateTypeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.r("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The value is stored by constant name, and valueOf throws on null or any name not
         // declared in UpdateType.
         return UpdateType.valueOf(parcel.readString());

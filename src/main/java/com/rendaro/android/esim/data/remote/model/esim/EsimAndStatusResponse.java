@@ -7,7 +7,7 @@ import app.model.ItemStatus;
 
 import com.rendaro.android.esim.ui.screen.esimInfo.state.EsimInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire shape is an object with keys "simcard" and "subscriber_status". Both are required and
@@ -24,8 +24,8 @@ public final class EsimAndStatusResponse {
      * fields without checks.
      */
     public EsimAndStatusResponse(@Json(name = "simcard") EsimInfo esimInfo, @Json(name = "subscriber_status") ItemStatus status) {
-        Intrinsics.checkNotNullParameter("esimInfo", esimInfo);
-        Intrinsics.checkNotNullParameter("status", status);
+        Intrinsics.checkNotNullParameter(esimInfo, "esimInfo");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.esimInfo = esimInfo;
         this.status = status;
     }
@@ -33,8 +33,8 @@ public final class EsimAndStatusResponse {
     public final EsimAndStatusResponse copy(
             @Json(name = "simcard") EsimInfo esimInfo,
             @Json(name = "subscriber_status") ItemStatus status) {
-        Intrinsics.checkNotNullParameter("esimInfo", esimInfo);
-        Intrinsics.checkNotNullParameter("status", status);
+        Intrinsics.checkNotNullParameter(esimInfo, "esimInfo");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new EsimAndStatusResponse(esimInfo, status);
     }
 

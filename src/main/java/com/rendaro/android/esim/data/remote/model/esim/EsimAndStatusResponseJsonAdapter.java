@@ -18,7 +18,7 @@ import collections.EmptySet;
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 import com.rendaro.android.esim.ui.screen.esimInfo.state.EsimInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter esimInfoAdapter;
@@ -30,7 +30,7 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = ParcelCreatorHolder.of("simcard", "subscriber_status");
 
     public EsimAndStatusResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Both delegate adapters are resolved once, with no qualifier annotations. Every read and
         // write reuses them.
         this.esimInfoAdapter = moshi.adapter(EsimInfo.class, EmptySet.INSTANCE, "esimInfo");
@@ -39,7 +39,7 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         EsimInfo esimInfo = null;
@@ -80,7 +80,7 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimAndStatusResponse value_ = (EsimAndStatusResponse) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused rather than written as JSON null.
         if (value_ != null) {
             writer.beginObject();

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import util.ParcelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire shape: {"esimPlatformStatus": {"esimStatus": "..."}, "subscriberStatus": "..."}. The

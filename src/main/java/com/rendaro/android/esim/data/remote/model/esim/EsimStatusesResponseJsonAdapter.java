@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter esimPlatformStatusAdapter;
@@ -27,7 +27,7 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = ParcelCreatorHolder.of("esimPlatformStatus", "subscriberStatus");
 
     public EsimStatusesResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The nested object is read by whatever adapter Moshi resolves for EsimStatus, so that
         // adapter's own required-key rules apply inside it.
         this.esimPlatformStatusAdapter = moshi.adapter(EsimStatusesResponse.EsimStatus.class, EmptySet.INSTANCE, "esimPlatformStatus");
@@ -36,7 +36,7 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         EsimStatusesResponse.EsimStatus esimPlatformStatus = null;
@@ -80,7 +80,7 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimStatusesResponse value_ = (EsimStatusesResponse) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of producing JSON null. A caller that needs null output must
         // use nullSafe.
         if (value_ != null) {

@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapter {
     public final JsonAdapter esimStatusAdapter;
@@ -26,13 +26,13 @@ public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapte
     public final JsonReader.Options options = ParcelCreatorHolder.of("esimStatus");
 
     public EsimStatusesResponse_EsimStatusJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.esimStatusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "esimStatus");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         String esimStatus = null;
@@ -62,7 +62,7 @@ public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapte
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimStatusesResponse.EsimStatus value_ = (EsimStatusesResponse.EsimStatus) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null wrapper is refused. Writing it needs nullSafe.
         if (value_ != null) {
             writer.beginObject();

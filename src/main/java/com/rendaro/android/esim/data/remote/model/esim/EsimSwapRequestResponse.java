@@ -2,7 +2,7 @@ package com.rendaro.android.esim.data.remote.model.esim;
 
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire shape: {"href": {"href": "...", "simswapReference": "..."}}. The outer "href" key holds an

@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter hrefAdapter;
@@ -25,7 +25,7 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = ParcelCreatorHolder.of("href");
 
     public EsimSwapRequestResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The outer "href" is read through the EsimSwapHref adapter, so the inner object's
         // required keys are enforced there.
         this.hrefAdapter = moshi.adapter(EsimSwapRequestResponse.EsimSwapHref.class, EmptySet.INSTANCE, "href");
@@ -33,7 +33,7 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         EsimSwapRequestResponse.EsimSwapHref href = null;
@@ -62,7 +62,7 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimSwapRequestResponse value_ = (EsimSwapRequestResponse) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused rather than emitted as JSON null.
         if (value_ != null) {
             writer.beginObject();

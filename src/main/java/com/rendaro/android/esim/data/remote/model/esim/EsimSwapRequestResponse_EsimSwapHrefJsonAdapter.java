@@ -15,7 +15,7 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonAdapter {
     /**
@@ -26,7 +26,7 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
     public final JsonAdapter stringAdapter;
 
     public EsimSwapRequestResponse_EsimSwapHrefJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single String adapter serves both fields. The "href" label only names the lookup; the
         // adapter is reused for simswapReference too.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "href");
@@ -34,7 +34,7 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         String href = null;
@@ -73,7 +73,7 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimSwapRequestResponse.EsimSwapHref value_ = (EsimSwapRequestResponse.EsimSwapHref) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Fields are written in the fixed order href, then simswapReference. A null value is
         // refused.
         if (value_ != null) {

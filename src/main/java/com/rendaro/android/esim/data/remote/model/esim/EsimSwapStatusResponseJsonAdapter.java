@@ -15,14 +15,14 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public final JsonReader.Options options = ParcelCreatorHolder.of("swapPossible", "limitReached");
 
     public EsimSwapStatusResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One boolean adapter is shared by both fields. The "swapPossible" label only names the
         // lookup.
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "swapPossible");
@@ -30,7 +30,7 @@ public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         // Boxed locals keep "key absent" (null) apart from a real false. Defaulting them to false
@@ -72,7 +72,7 @@ public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         EsimSwapStatusResponse value_ = (EsimSwapStatusResponse) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The primitives are boxed when written. A null response is refused rather than written as
         // JSON null.
         if (value_ != null) {

@@ -9,7 +9,7 @@ import app.esim.model.ModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SubscribeToCarrierResponse implements Parcelable {
@@ -27,8 +27,8 @@ public final class SubscribeToCarrierResponse implements Parcelable {
      * Both strings are required non-null, so equals and hashCode can dereference them directly.
      */
     public SubscribeToCarrierResponse(String href, String subscriberReference) {
-        Intrinsics.checkNotNullParameter("href", href);
-        Intrinsics.checkNotNullParameter("subscriber_reference", subscriberReference);
+        Intrinsics.checkNotNullParameter(href, "href");
+        Intrinsics.checkNotNullParameter(subscriberReference, "subscriber_reference");
         this.href = href;
         this.subscriberReference = subscriberReference;
     }
@@ -69,7 +69,7 @@ public final class SubscribeToCarrierResponse implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Write order is fixed. Adding or reordering fields requires the same change in the
         // reading side of CREATOR.
-        Intrinsics.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(href);
         out.writeString(subscriberReference);
     }

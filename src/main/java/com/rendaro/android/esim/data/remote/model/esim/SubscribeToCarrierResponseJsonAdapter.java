@@ -15,7 +15,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SubscribeToCarrierResponse. Both "href" and "subscriber_reference" are required
@@ -26,7 +26,7 @@ public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public SubscribeToCarrierResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of names sets the selectName result: 0 for "href" and 1 for
         // "subscriber_reference".
         this.options = ParcelCreatorHolder.of("href", "subscriber_reference");
@@ -35,7 +35,7 @@ public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
         String str2 = null;
@@ -76,7 +76,7 @@ public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         SubscribeToCarrierResponse value = (SubscribeToCarrierResponse) obj;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws. A caller that needs to write null must wrap the adapter with
         // nullSafe().
         if (value != null) {

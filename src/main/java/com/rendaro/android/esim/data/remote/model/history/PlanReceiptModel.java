@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import stringutil.ParcelUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a single required packageId. Moshi generates its adapter.
@@ -15,7 +15,7 @@ public final class PlanReceiptModel {
     public final String packageId;
 
     public PlanReceiptModel(String packageId) {
-        Intrinsics.checkNotNullParameter("packageId", packageId);
+        Intrinsics.checkNotNullParameter(packageId, "packageId");
         this.packageId = packageId;
     }
 

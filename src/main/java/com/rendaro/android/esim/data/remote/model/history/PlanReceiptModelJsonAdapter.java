@@ -15,7 +15,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for PlanReceiptModel. "packageId" must be present and must not be null.
@@ -26,7 +26,7 @@ public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public PlanReceiptModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // With a single name, selectName returns 0 for "packageId" and -1 for any other key.
         this.options = ParcelCreatorHolder.of(new String[]{"packageId"});
         this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "packageId");
@@ -35,7 +35,7 @@ public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         PlanReceiptModel planReceiptModel;
-        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -67,7 +67,7 @@ public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PlanReceiptModel value = (PlanReceiptModel) obj;
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws instead of writing JSON null. Use nullSafe() when null must be
         // written.
         if (value != null) {

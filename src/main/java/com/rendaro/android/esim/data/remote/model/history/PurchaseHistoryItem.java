@@ -17,7 +17,7 @@ import com.rendaro.android.esim.data.remote.model.common.RbmDataAmount;
 
 import java.util.Date;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase-history record built from JSON and passed around as a Parcelable. id, status, purchase,
@@ -57,12 +57,12 @@ public final class PurchaseHistoryItem implements Parcelable {
                                String receipt) {
         // Only the required fields are null-checked. The four nullable strings pass through
         // unchecked.
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("status", status);
-        Intrinsics.checkNotNullParameter("purchase", purchase);
-        Intrinsics.checkNotNullParameter("data", data);
-        Intrinsics.checkNotNullParameter("orderDate", orderDate);
-        Intrinsics.checkNotNullParameter("validUntil", validUntil);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(orderDate, "orderDate");
+        Intrinsics.checkNotNullParameter(validUntil, "validUntil");
         this.id = id;
         this.title = title;
         this.destination = destination;
@@ -89,12 +89,12 @@ public final class PurchaseHistoryItem implements Parcelable {
                                           Date orderDate,
                                           Date validUntil,
                                           String receipt) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("status", status);
-        Intrinsics.checkNotNullParameter("purchase", purchase);
-        Intrinsics.checkNotNullParameter("data", data);
-        Intrinsics.checkNotNullParameter("orderDate", orderDate);
-        Intrinsics.checkNotNullParameter("validUntil", validUntil);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(orderDate, "orderDate");
+        Intrinsics.checkNotNullParameter(validUntil, "validUntil");
         return new PurchaseHistoryItem(id, title, destination, isoDestination, status, purchase, data, orderDate, validUntil, receipt);
     }
 
@@ -220,7 +220,7 @@ public final class PurchaseHistoryItem implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order is the parcel format: id, title, destination, isoDestination, status,
         // purchase, data, orderDate, validUntil, receipt.
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         parcel.writeString(this.id);
 

@@ -21,7 +21,7 @@ import com.rendaro.android.esim.data.remote.model.common.RbmDataAmount;
 
 import java.util.Date;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for PurchaseHistoryItem. _id, status, purchase, data, orderDate and validUntil are
@@ -38,7 +38,7 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public PurchaseHistoryItemJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array order fixes the selectName indices 0 to 9 used in the switch below. Reordering
         // the names means renumbering the cases.
         this.options = ParcelCreatorHolder.of(new String[]{"_id", "title", "destination", "isoDestination", "status", "purchase", "data", "orderDate", "validUntil", "receipt"});
@@ -56,7 +56,7 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String title = null;
@@ -152,7 +152,7 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PurchaseHistoryItem value = (PurchaseHistoryItem) obj;
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Every field is written, including null optional strings. Whether a null shows up in the
         // output depends on the writer's serializeNulls setting.
         if (value != null) {

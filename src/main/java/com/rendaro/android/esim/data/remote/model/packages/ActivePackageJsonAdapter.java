@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ActivePackage as JSON. Five keys are required (_id, totalData, usedData,
@@ -46,7 +46,7 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
     public final JsonAdapter<String> stringAdapter;
 
     public ActivePackageJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "autoRenewing");
@@ -59,7 +59,7 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
     @Override // moshi.JsonAdapter
     public final ActivePackage fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Checks.checkNotNullParameter("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String id = null;
             Boolean prefersTitleHidden = null;
@@ -182,7 +182,7 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
                     // here.
                     constructor = ActivePackage.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Boolean.class, Integer.TYPE, Double.TYPE, String.class, Date.class, PackageStatus.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Checks.checkNotNullExpressionValue("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 Object[] args = new Object[14];
                 if (id == null) {
@@ -211,7 +211,7 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
                     args[12] = Integer.valueOf(mask);
                     args[13] = null;
                     ActivePackage newInstance = constructor.newInstance(args);
-                    Checks.checkNotNullExpressionValue("newInstance(...)", newInstance);
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
                     throw Util.missingProperty("state", "state", jsonReader);
@@ -226,7 +226,7 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
 
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, ActivePackage activePackage) throws IOException {
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (activePackage != null) {
             jsonWriter.beginObject();
             jsonWriter.name("_id");

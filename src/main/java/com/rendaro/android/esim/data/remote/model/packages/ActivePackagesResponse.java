@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wrapper object around the list of active packages.
@@ -20,7 +20,7 @@ public final class ActivePackagesResponse {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActivePackagesResponse) && Checks.areEqual(this.packages, ((ActivePackagesResponse) obj).packages);
+            return (obj instanceof ActivePackagesResponse) && Intrinsics.areEqual(this.packages, ((ActivePackagesResponse) obj).packages);
         }
         return true;
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 import java.io.IOException;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ActivePackagesResponse. The "packages" key is required and must not be null,
@@ -28,7 +28,7 @@ public final class ActivePackagesResponseJsonAdapter extends JsonAdapter<ActiveP
     public final JsonReader.Options options = ParcelCreatorHolder.of("packages");
 
     public ActivePackagesResponseJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each element is parsed through the ActivePackage adapter, so one bad package fails the
         // whole response.
         this.listOfActivePackageAdapter = moshi.adapter(ListTypes.listOf(ActivePackage.class), EmptySet.INSTANCE, "packages");
@@ -36,7 +36,7 @@ public final class ActivePackagesResponseJsonAdapter extends JsonAdapter<ActiveP
 
     @Override // moshi.JsonAdapter
     public final ActivePackagesResponse fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<ActivePackage> list = null;
         while (jsonReader.hasNext()) {
@@ -63,7 +63,7 @@ public final class ActivePackagesResponseJsonAdapter extends JsonAdapter<ActiveP
 
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, ActivePackagesResponse activePackagesResponse) throws IOException {
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (activePackagesResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("packages");

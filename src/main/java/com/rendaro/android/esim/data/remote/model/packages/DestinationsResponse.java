@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are required, but either may be empty.
@@ -22,7 +22,7 @@ public final class DestinationsResponse {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DestinationsResponse) && Checks.areEqual(this.packages, ((DestinationsResponse) obj).packages) && Checks.areEqual(this.promoPackages, ((DestinationsResponse) obj).promoPackages);
+            return (obj instanceof DestinationsResponse) && Intrinsics.areEqual(this.packages, ((DestinationsResponse) obj).packages) && Intrinsics.areEqual(this.promoPackages, ((DestinationsResponse) obj).promoPackages);
         }
         return true;
     }

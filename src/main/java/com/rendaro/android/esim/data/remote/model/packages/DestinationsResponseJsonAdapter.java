@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 import java.io.IOException;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DestinationsResponse. Both keys are required and must not be null. Unknown keys
@@ -28,14 +28,14 @@ public final class DestinationsResponseJsonAdapter extends JsonAdapter<Destinati
     public final JsonAdapter<List<Package>> packagesAdapter;
 
     public DestinationsResponseJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Both keys hold List<Package>, so a single adapter serves both fields.
         this.packagesAdapter = moshi.adapter(ListTypes.listOf(Package.class), EmptySet.INSTANCE, "packages");
     }
 
     @Override // moshi.JsonAdapter
     public final DestinationsResponse fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<Package> packages = null;
         List<Package> promoPackages = null;
@@ -70,7 +70,7 @@ public final class DestinationsResponseJsonAdapter extends JsonAdapter<Destinati
 
     @Override // moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, DestinationsResponse destinationsResponse) throws IOException {
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (destinationsResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("packages");

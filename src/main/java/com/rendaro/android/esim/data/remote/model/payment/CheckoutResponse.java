@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import text.ParcelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

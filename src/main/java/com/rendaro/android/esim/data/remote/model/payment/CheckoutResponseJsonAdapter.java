@@ -15,7 +15,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CheckoutResponse with the keys transactionId, paymentUrl and paymentProvider,
@@ -26,7 +26,7 @@ public final class CheckoutResponseJsonAdapter extends JsonAdapter {
  public final JsonAdapter stringAdapter;
 
  public CheckoutResponseJsonAdapter(Moshi moshi) {
-  Intrinsics.r("moshi", moshi);
+  Intrinsics.checkNotNullParameter(moshi, "moshi");
   // The index selectName returns follows this order (0, 1, 2), so reordering these names means
   // reordering the branches below.
   this.options = P1_2.r("transactionId", "paymentUrl", "paymentProvider");
@@ -35,7 +35,7 @@ public final class CheckoutResponseJsonAdapter extends JsonAdapter {
 
  @Override
  public final Object fromJson(JsonReader jsonReader) throws IOException {
-  Intrinsics.r("reader", jsonReader);
+  Intrinsics.checkNotNullParameter(jsonReader, "reader");
   jsonReader.beginObject();
   String str = null;
   String str2 = null;
@@ -93,7 +93,7 @@ public final class CheckoutResponseJsonAdapter extends JsonAdapter {
  @Override
  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   CheckoutResponse checkoutResponse = (CheckoutResponse) obj;
-  Intrinsics.r("writer", jsonWriter);
+  Intrinsics.checkNotNullParameter(jsonWriter, "writer");
   // A null value is rejected here instead of being written as JSON null; callers wrap this adapter
   // with nullSafe() for that.
   if (checkoutResponse == null) {

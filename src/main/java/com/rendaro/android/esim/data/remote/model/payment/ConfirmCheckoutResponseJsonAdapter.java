@@ -17,7 +17,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ConfirmCheckoutResponse, whose single required key is transactionStatus. Its
@@ -28,14 +28,14 @@ public final class ConfirmCheckoutResponseJsonAdapter extends JsonAdapter {
  public final JsonAdapter transactionStatusAdapter;
 
  public ConfirmCheckoutResponseJsonAdapter(Moshi moshi) {
-  Intrinsics.r("moshi", moshi);
+  Intrinsics.checkNotNullParameter(moshi, "moshi");
   this.options = P1_2.r("transactionStatus");
   this.transactionStatusAdapter = moshi.adapter(PaymentStatus.class, Annotations.NONE, "transactionStatus");
  }
 
  @Override
  public final Object fromJson(JsonReader jsonReader) throws IOException {
-  Intrinsics.r("reader", jsonReader);
+  Intrinsics.checkNotNullParameter(jsonReader, "reader");
   jsonReader.beginObject();
   PaymentStatus paymentStatus = null;
   while (true) {
@@ -69,7 +69,7 @@ public final class ConfirmCheckoutResponseJsonAdapter extends JsonAdapter {
  @Override
  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   ConfirmCheckoutResponse confirmCheckoutResponse = (ConfirmCheckoutResponse) obj;
-  Intrinsics.r("writer", jsonWriter);
+  Intrinsics.checkNotNullParameter(jsonWriter, "writer");
   // Nulls are not written as JSON null here; nullSafe() is needed for that.
   if (confirmCheckoutResponse == null) {
    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,7 +9,7 @@ import app.payment.PaymentMethod2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class PaymentMethod implements Parcelable {
@@ -22,7 +22,7 @@ public final class PaymentMethod implements Parcelable {
  public final PaymentMethod2 name;
 
  public PaymentMethod(PaymentMethod2 paymentMethod) {
-  Intrinsics.r("name", paymentMethod);
+  Intrinsics.checkNotNullParameter(paymentMethod, "name");
   this.name = paymentMethod;
  }
 
@@ -55,7 +55,7 @@ public final class PaymentMethod implements Parcelable {
   */
  @Override
  public final void writeToParcel(Parcel parcel, int i) {
-  Intrinsics.r("out", parcel);
+  Intrinsics.checkNotNullParameter(parcel, "out");
   this.name.writeToParcel(parcel, i);
  }
 

@@ -17,7 +17,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PaymentMethod as an object whose only key, name, is required. The key is parsed
@@ -28,14 +28,14 @@ public final class PaymentMethodJsonAdapter extends JsonAdapter {
  public final JsonAdapter nameAdapter;
 
  public PaymentMethodJsonAdapter(Moshi moshi) {
-  Intrinsics.r("moshi", moshi);
+  Intrinsics.checkNotNullParameter(moshi, "moshi");
   this.options = P1_2.r("name");
   this.nameAdapter = moshi.adapter(PaymentMethod2.class, Annotations.NONE, "name");
  }
 
  @Override
  public final Object fromJson(JsonReader jsonReader) throws IOException {
-  Intrinsics.r("reader", jsonReader);
+  Intrinsics.checkNotNullParameter(jsonReader, "reader");
   jsonReader.beginObject();
   PaymentMethod2 paymentMethodName = null;
   while (true) {
@@ -69,7 +69,7 @@ public final class PaymentMethodJsonAdapter extends JsonAdapter {
  @Override
  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   PaymentMethod paymentMethod = (PaymentMethod) obj;
-  Intrinsics.r("writer", jsonWriter);
+  Intrinsics.checkNotNullParameter(jsonWriter, "writer");
   // Null is rejected instead of written; wrap with nullSafe() to allow it.
   if (paymentMethod == null) {
    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PaymentMethodsResponse, whose methods key is required and parsed as a list of
@@ -29,7 +29,7 @@ public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
  public final JsonAdapter methodsAdapter;
 
  public PaymentMethodsResponseJsonAdapter(Moshi moshi) {
-  Intrinsics.r("moshi", moshi);
+  Intrinsics.checkNotNullParameter(moshi, "moshi");
   this.options = P1_2.r("methods");
   // The adapter is requested for a parameterized List of PaymentMethod, so each element goes
   // through PaymentMethod's own adapter.
@@ -38,7 +38,7 @@ public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
 
  @Override
  public final Object fromJson(JsonReader jsonReader) throws IOException {
-  Intrinsics.r("reader", jsonReader);
+  Intrinsics.checkNotNullParameter(jsonReader, "reader");
   jsonReader.beginObject();
   List list = null;
   while (true) {
@@ -70,7 +70,7 @@ public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
  @Override
  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
   PaymentMethodsResponse paymentMethodsResponse = (PaymentMethodsResponse) obj;
-  Intrinsics.r("writer", jsonWriter);
+  Intrinsics.checkNotNullParameter(jsonWriter, "writer");
   // Null values are not written as JSON null; nullSafe() is required for that.
   if (paymentMethodsResponse == null) {
    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

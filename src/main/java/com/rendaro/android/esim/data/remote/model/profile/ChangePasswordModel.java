@@ -2,7 +2,7 @@ package com.rendaro.android.esim.data.remote.model.profile;
 
 import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates ChangePasswordModelJsonAdapter for this class. There, both fields are required,
@@ -16,8 +16,8 @@ public final class ChangePasswordModel {
     public final String newPassword;
 
     public ChangePasswordModel(String currentPassword, String newPassword) {
-        Intrinsics.r("currentPassword", currentPassword);
-        Intrinsics.r("newPassword", newPassword);
+        Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
 
         this.currentPassword = currentPassword;
         this.newPassword = newPassword;

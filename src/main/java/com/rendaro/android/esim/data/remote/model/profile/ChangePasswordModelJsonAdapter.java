@@ -15,7 +15,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ChangePasswordModel as a JSON object with keys currentPassword and newPassword.
@@ -28,7 +28,7 @@ public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePass
     public final JsonAdapter<String> stringAdapter;
 
     public ChangePasswordModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This array order fixes the selectName indexes: 0 is currentPassword and 1 is
         // newPassword. Reordering it means swapping the branches below.
         this.options = P1_2.r(new String[] {"currentPassword", "newPassword"});
@@ -38,7 +38,7 @@ public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePass
 
     @Override
     public ChangePasswordModel fromJson(JsonReader reader) throws IOException {
-        Intrinsics.r("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String currentPassword = null;
         String newPassword = null;
@@ -85,7 +85,7 @@ public final class ChangePasswordModelJsonAdapter extends JsonAdapter<ChangePass
 
     @Override
     public void toJson(JsonWriter writer, ChangePasswordModel value_) throws IOException {
-        Intrinsics.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null is rejected here rather than written as JSON null.
         if (value_ == null) {

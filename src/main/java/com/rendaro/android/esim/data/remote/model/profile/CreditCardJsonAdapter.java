@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.lang.reflect.Constructor;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CreditCard with keys "default" and "number". Both are optional and may be null,
@@ -34,7 +34,7 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
     public volatile Constructor<CreditCard> constructorRef;
 
     public CreditCardJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = P1_2.r(new String[] {"default", "number"});
         JsonAdapter adapter = moshi.adapter(Boolean.class, Annotations.NONE, "default");
         this.booleanAdapter = adapter;
@@ -45,7 +45,7 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
     @Override
     public CreditCard fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.r("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Boolean isDefault = null;
             reader.beginObject();
             String number = null;
@@ -88,14 +88,14 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
 
                     constructor = CreditCard.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
-                    Intrinsics.q("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 // The mask tells the synthetic constructor which arguments to replace with
                 // defaults. With only "number" read, the mask is -1 & -3 = -3, so bit 0 stays set
                 // and default is filled in.
                 Object instance = constructor.newInstance(isDefault, number, mask, null);
-                Intrinsics.q("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 card = (CreditCard)instance;
 
             }
@@ -109,7 +109,7 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
 
     @Override
     public void toJson(JsonWriter writer, CreditCard value_) throws IOException {
-        Intrinsics.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

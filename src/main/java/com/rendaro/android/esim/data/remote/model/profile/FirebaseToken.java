@@ -2,7 +2,7 @@ package com.rendaro.android.esim.data.remote.model.profile;
 
 import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates FirebaseTokenJsonAdapter for this class. There, fcmToken is required and must
@@ -14,7 +14,7 @@ public final class FirebaseToken {
     public final String fcmToken;
 
     public FirebaseToken(String fcmToken) {
-        Intrinsics.r("fcmToken", fcmToken);
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
 
         this.fcmToken = fcmToken;
     }

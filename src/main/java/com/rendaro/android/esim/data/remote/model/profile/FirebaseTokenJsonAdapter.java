@@ -15,7 +15,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FirebaseToken as a one-key JSON object, {"fcmToken": ...}.
@@ -27,7 +27,7 @@ public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
     public final JsonAdapter<String> stringAdapter;
 
     public FirebaseTokenJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = P1_2.r(new String[] {"fcmToken"});
         JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "fcmToken");
         this.stringAdapter = adapter;
@@ -35,7 +35,7 @@ public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
 
     @Override
     public FirebaseToken fromJson(JsonReader reader) throws IOException {
-        Intrinsics.r("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String fcmToken = null;
 
@@ -67,7 +67,7 @@ public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
 
     @Override
     public void toJson(JsonWriter writer, FirebaseToken value_) throws IOException {
-        Intrinsics.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null is rejected here rather than written as JSON null.
         if (value_ == null) {

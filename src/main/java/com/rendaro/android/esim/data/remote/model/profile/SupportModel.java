@@ -2,7 +2,7 @@ package com.rendaro.android.esim.data.remote.model.profile;
 
 import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates SupportModelJsonAdapter for this class. There, reason and message are both
@@ -16,8 +16,8 @@ public final class SupportModel {
     public final String message;
 
     public SupportModel(String reason, String message) {
-        Intrinsics.r("reason", reason);
-        Intrinsics.r("message", message);
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         this.reason = reason;
         this.message = message;

@@ -15,7 +15,7 @@ import collections.Annotations;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SupportModel as {"reason": ..., "message": ...}. Both keys are required and
@@ -28,7 +28,7 @@ public final class SupportModelJsonAdapter extends JsonAdapter<SupportModel> {
     public final JsonAdapter<String> stringAdapter;
 
     public SupportModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This array order fixes the selectName indexes: 0 is reason and 1 is message. Reordering
         // it means swapping the branches below.
         this.options = P1_2.r(new String[] {"reason", "message"});
@@ -38,7 +38,7 @@ public final class SupportModelJsonAdapter extends JsonAdapter<SupportModel> {
 
     @Override
     public SupportModel fromJson(JsonReader reader) throws IOException {
-        Intrinsics.r("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String reason = null;
         String message = null;
@@ -85,7 +85,7 @@ public final class SupportModelJsonAdapter extends JsonAdapter<SupportModel> {
 
     @Override
     public void toJson(JsonWriter writer, SupportModel value_) throws IOException {
-        Intrinsics.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null is rejected here rather than written as JSON null.
         if (value_ == null) {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.lang.reflect.Constructor;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UserProfileUpdateModel with ten optional, nullable keys: six strings and four
@@ -34,7 +34,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
     public volatile Constructor<UserProfileUpdateModel> constructorRef;
 
     public UserProfileUpdateModelJsonAdapter(Moshi moshi) {
-        Intrinsics.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This array order fixes both each key's selectName index and its mask bit. Index n clears
         // bit n, so name is bit 0 and fcmToken is bit 9. Inserting a key shifts every later index
         // and bit.
@@ -52,7 +52,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
     @Override
     public UserProfileUpdateModel fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.r("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String name = null;
             String address = null;
@@ -144,7 +144,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
 
                     constructor = UserProfileUpdateModel.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
-                    Intrinsics.q("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 // Unset properties are passed as null with their bits still set, so the
@@ -153,7 +153,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
                 Object instance = constructor.newInstance(name, address, city, company,
                         country, zip, receiptsEnabled, analyticsEnabled,
                         marketingPreference, fcmToken, mask, null);
-                Intrinsics.q("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 model = (UserProfileUpdateModel) instance;
             }
             return model;
@@ -165,7 +165,7 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
 
     @Override
     public void toJson(JsonWriter writer, UserProfileUpdateModel value_) throws IOException {
-        Intrinsics.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value_ == null) {
             // Null is rejected here rather than written as JSON null.

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.parcel.SwitchParcelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding an optional title and a required status; only status is null-checked on
@@ -23,7 +23,7 @@ public final class PromoCode implements Parcelable {
     public final PromoStatus status;
 
     public PromoCode(String title, PromoStatus status) {
-        Checks.checkNotNullParameter("status", status);
+        Intrinsics.checkNotNullParameter(status, "status");
         this.title = title;
         this.status = status;
     }
@@ -42,7 +42,7 @@ public final class PromoCode implements Parcelable {
             return false;
         }
         PromoCode promoCode = (PromoCode) other;
-        if (!Checks.areEqual(this.title, promoCode.title)) {
+        if (!Intrinsics.areEqual(this.title, promoCode.title)) {
             return false;
         }
         // Status is compared by reference, not with equals.
@@ -64,7 +64,7 @@ public final class PromoCode implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         this.status.writeToParcel(parcel, flags);
     }

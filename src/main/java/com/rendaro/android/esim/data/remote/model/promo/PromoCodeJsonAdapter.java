@@ -17,7 +17,7 @@ import collections.NoAnnotations;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps PromoCode to a JSON object with the keys "title" and "status".
@@ -28,7 +28,7 @@ public final class PromoCodeJsonAdapter extends JsonAdapter {
     public final JsonAdapter statusAdapter;
 
     public PromoCodeJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A key's position here is what selectName returns: 0 for title, 1 for status.
         JsonReader.Options names = ParcelCreatorHolder.of("title", "status");
         this.options = names;
@@ -41,7 +41,7 @@ public final class PromoCodeJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
         PromoStatus promoStatus = null;
@@ -79,7 +79,7 @@ public final class PromoCodeJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         PromoCode promoCode = (PromoCode) value;
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null root value is rejected; writing null needs the adapter wrapped.
         if (promoCode == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import util.ParcelUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a promo code with a device token. The constructor rejects null for both.
@@ -15,8 +15,8 @@ public final class PromoCodeModel {
     public final String deviceToken;
 
     public PromoCodeModel(String promocode, String deviceToken) {
-        Checks.checkNotNullParameter("promocode", promocode);
-        Checks.checkNotNullParameter("deviceToken", deviceToken);
+        Intrinsics.checkNotNullParameter(promocode, "promocode");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         this.promocode = promocode;
         this.deviceToken = deviceToken;
     }
@@ -30,10 +30,10 @@ public final class PromoCodeModel {
             return false;
         }
         PromoCodeModel promoCodeModel = (PromoCodeModel) other;
-        if (!Checks.areEqual(this.promocode, promoCodeModel.promocode)) {
+        if (!Intrinsics.areEqual(this.promocode, promoCodeModel.promocode)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceToken, promoCodeModel.deviceToken)) {
+        if (!Intrinsics.areEqual(this.deviceToken, promoCodeModel.deviceToken)) {
             return false;
         }
         return true;

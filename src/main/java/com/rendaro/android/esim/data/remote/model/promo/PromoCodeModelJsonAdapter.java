@@ -15,7 +15,7 @@ import collections.NoAnnotations;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps PromoCodeModel to JSON. Both keys are required and neither may be null.
@@ -25,7 +25,7 @@ public final class PromoCodeModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public PromoCodeModelJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // List order fixes what selectName returns: 0 is promocode, 1 is deviceToken.
         JsonReader.Options names = ParcelCreatorHolder.of("promocode", "deviceToken");
         this.options = names;
@@ -35,7 +35,7 @@ public final class PromoCodeModelJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String promocode = null;
         String deviceToken = null;
@@ -79,7 +79,7 @@ public final class PromoCodeModelJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         PromoCodeModel promoCodeModel = (PromoCodeModel) value;
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (promoCodeModel == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

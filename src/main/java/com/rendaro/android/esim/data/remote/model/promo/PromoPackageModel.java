@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import util.ParcelUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a package id with a device token. The constructor rejects null for both.
@@ -15,8 +15,8 @@ public final class PromoPackageModel {
     public final String deviceToken;
 
     public PromoPackageModel(String packageId, String deviceToken) {
-        Checks.checkNotNullParameter("packageId", packageId);
-        Checks.checkNotNullParameter("deviceToken", deviceToken);
+        Intrinsics.checkNotNullParameter(packageId, "packageId");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         this.packageId = packageId;
         this.deviceToken = deviceToken;
     }
@@ -30,10 +30,10 @@ public final class PromoPackageModel {
             return false;
         }
         PromoPackageModel promoPackageModel = (PromoPackageModel) other;
-        if (!Checks.areEqual(this.packageId, promoPackageModel.packageId)) {
+        if (!Intrinsics.areEqual(this.packageId, promoPackageModel.packageId)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceToken, promoPackageModel.deviceToken)) {
+        if (!Intrinsics.areEqual(this.deviceToken, promoPackageModel.deviceToken)) {
             return false;
         }
         return true;

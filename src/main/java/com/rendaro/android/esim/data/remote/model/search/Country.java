@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.parcel.SwitchParcelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable country name with its ISO value. The constructor rejects null for both.
@@ -22,8 +22,8 @@ public final class Country implements Parcelable {
     public final String ISO;
 
     public Country(String country, String ISO) {
-        Checks.checkNotNullParameter("country", country);
-        Checks.checkNotNullParameter("ISO", ISO);
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(ISO, "ISO");
         this.country = country;
         this.ISO = ISO;
     }
@@ -42,10 +42,10 @@ public final class Country implements Parcelable {
             return false;
         }
         Country country = (Country) other;
-        if (!Checks.areEqual(this.country, country.country)) {
+        if (!Intrinsics.areEqual(this.country, country.country)) {
             return false;
         }
-        if (!Checks.areEqual(this.ISO, country.ISO)) {
+        if (!Intrinsics.areEqual(this.ISO, country.ISO)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class Country implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the name, then ISO. The creator has to read two strings in this order or the
         // fields swap.
         parcel.writeString(this.country);

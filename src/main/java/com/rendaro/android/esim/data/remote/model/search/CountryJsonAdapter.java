@@ -15,7 +15,7 @@ import collections.NoAnnotations;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Country to JSON with the keys "country" and "ISO"; both are required and non-null.
@@ -25,7 +25,7 @@ public final class CountryJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public CountryJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // List order fixes what selectName returns: 0 is country, 1 is ISO. The key match is
         // exact, so "iso" counts as unknown.
         JsonReader.Options names = ParcelCreatorHolder.of("country", "ISO");
@@ -36,7 +36,7 @@ public final class CountryJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String country = null;
         String iso = null;
@@ -79,7 +79,7 @@ public final class CountryJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Country country = (Country) value;
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (country == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

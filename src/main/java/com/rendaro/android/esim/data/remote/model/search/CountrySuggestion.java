@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.parcel.SwitchParcelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable ISO value with its text. The constructor rejects null for both.
@@ -22,8 +22,8 @@ public final class CountrySuggestion implements Parcelable {
     public final String text;
 
     public CountrySuggestion(String ISO, String text) {
-        Checks.checkNotNullParameter("ISO", ISO);
-        Checks.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(ISO, "ISO");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.ISO = ISO;
         this.text = text;
     }
@@ -42,10 +42,10 @@ public final class CountrySuggestion implements Parcelable {
             return false;
         }
         CountrySuggestion countrySuggestion = (CountrySuggestion) other;
-        if (!Checks.areEqual(this.ISO, countrySuggestion.ISO)) {
+        if (!Intrinsics.areEqual(this.ISO, countrySuggestion.ISO)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, countrySuggestion.text)) {
+        if (!Intrinsics.areEqual(this.text, countrySuggestion.text)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class CountrySuggestion implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes ISO, then text, the reverse of Country's order. The creator has to read them back
         // in this order.
         parcel.writeString(this.ISO);

@@ -15,7 +15,7 @@ import collections.NoAnnotations;
 
 import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps CountrySuggestion to JSON with the keys "ISO" and "text"; both are required and non-null.
@@ -25,7 +25,7 @@ public final class CountrySuggestionJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public CountrySuggestionJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // List order fixes what selectName returns: 0 is ISO, 1 is text.
         JsonReader.Options names = ParcelCreatorHolder.of("ISO", "text");
         this.options = names;
@@ -35,7 +35,7 @@ public final class CountrySuggestionJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String iso = null;
         String text = null;
@@ -79,7 +79,7 @@ public final class CountrySuggestionJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CountrySuggestion countrySuggestion = (CountrySuggestion) value;
-        Checks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (countrySuggestion == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
