@@ -1,5 +1,7 @@
 package history;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
@@ -13,9 +15,7 @@ import com.rendaro.android.esim.data.remote.model.common.BaseError;
 import packagesearch.PackageSearchState;
 
 
-import functions.ContentFunction;
 
-import suspend.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Marks the items as fetched and stores the state under "safe_state", the same key
  * HistoryViewModel restores from.
  */
-public final class SafeStateSaveCoroutine extends SuspendLambda2 implements ContentFunction {
+public final class SafeStateSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel $viewModel;
 
     public SafeStateSaveCoroutine(HistoryViewModel historyViewModel, Continuation coroutineContext) {

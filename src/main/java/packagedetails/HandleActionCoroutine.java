@@ -1,5 +1,7 @@
 package packagedetails;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.SavedStateHandle;
 
 import animation.AnimationUtils;
@@ -20,7 +22,6 @@ import util.log.FieldStatus;
 
 import errors.ErrorCode;
 
-import functions.ContentFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,6 @@ import app.esim.navigation.RouteDirection;
 
 import androidx.compose.runtime.MutableState;
 
-import suspending.SuspendLambda2;
 
 import app.esim.model.DataUnit;
 
@@ -50,7 +50,7 @@ import app.esim.state.ShowAlertSheetEvent;
  * Handles one PackageDetailsAction. The body never suspends, so each launch completes in a single
  * resume.
  */
-public final class HandleActionCoroutine extends SuspendLambda2 implements ContentFunction {
+public final class HandleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackageDetailsAction action;
     public final PackageDetailsViewModel viewModel;
 

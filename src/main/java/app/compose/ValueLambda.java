@@ -1,7 +1,7 @@
 package app.compose;
 
-import core.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument lambda whose result depends on kind: a constant value, a fan-out to a list of
  * functions, or equality with value.
  */
-public final class ValueLambda extends Lambda implements Function1 {
+public final class ValueLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object value;
 

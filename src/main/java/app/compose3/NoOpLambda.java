@@ -1,7 +1,7 @@
 package app.compose3;
 
-import Va.A_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class NoOpLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs on each BaseError. The error itself is discarded by create and never inspected.
  */
-public final class ErrorStateCoroutine extends bb.j implements ib.d_2 {
+public final class ErrorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EsimViewModel viewModel;
 
     public ErrorStateCoroutine(EsimViewModel viewModel, Continuation continuation) {

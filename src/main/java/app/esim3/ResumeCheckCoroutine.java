@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Paired with TimestampCoroutine through the shared timestampState. That state must hold a Number,
  * or the cast below fails.
  */
-public final class ResumeCheckCoroutine extends bb.j implements ib.d_2 {
+public final class ResumeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EsimViewModel viewModel;
     public final MutableState lifecycleState;
     public final MutableState timestampState;

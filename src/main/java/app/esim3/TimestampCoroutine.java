@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Confirms the plan screen action, then records when that happened. ResumeCheckCoroutine compares
  * a resume against this time.
  */
-public final class TimestampCoroutine extends bb.j implements ib.d_2 {
+public final class TimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EsimViewModel viewModel;
     public final MutableState timestampState;
 

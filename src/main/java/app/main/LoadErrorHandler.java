@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B7.u0_2;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
@@ -8,7 +10,7 @@ import app.main.state.ErrorEvent;
 import app.esim.state.DefaultUiAction;
 
 // Error callback of fetchPlans: clears every loading item and sends the load error action.
-public final class LoadErrorHandler extends bb.j implements ib.d_2 {
+public final class LoadErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
 import tb.r0_2;
@@ -7,7 +9,7 @@ import tb.r0_2;
 import app.esim.state.ResetEvent;
 import app.esim.state.ShowSheetEvent;
 
-public final class NavigationEventHandler extends jb.l_2 implements ib.b_2 {
+public final class NavigationEventHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int updateType;
     public final AppViewModel viewModel;

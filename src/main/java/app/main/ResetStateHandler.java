@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B7.u0_2;
 
 import androidx.compose.runtime.MutableState;
@@ -12,7 +14,7 @@ import app.main.state.EsimState;
 
 // Error callback of the destination request in handleEvent: clears the navigating and
 // busy flags and saves the state.
-public final class ResetStateHandler extends bb.j implements ib.d_2 {
+public final class ResetStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppViewModel viewModel;
 

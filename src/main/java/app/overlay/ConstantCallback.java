@@ -1,13 +1,13 @@
 package app.overlay;
 
-import Va.A_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument callback that returns A_2.a for every kind. The two shared instances differ only in
+ * No-argument callback that returns Unit.INSTANCE for every kind. The two shared instances differ only in
  * kind.
  */
 public final class ConstantCallback extends Lambda implements Function0 {
@@ -24,9 +24,9 @@ public final class ConstantCallback extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B7.u0_2;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by PaymentWebViewClient when a page matching the redirect address begins
  * loading.
  */
-public final class PaymentStatusCheck extends bb.j implements ib.d_2 {
+public final class PaymentStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel model;
 
     public PaymentStatusCheck(CheckoutViewModel checkoutViewModel, kotlin.coroutines.Continuation continuation) {

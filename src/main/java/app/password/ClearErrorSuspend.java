@@ -1,5 +1,7 @@
 package app.password;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import B7.u0_2;
@@ -16,7 +18,7 @@ import com.rendaro.android.esim.data.remote.model.common.BaseError;
 /**
  * Clears the error flags in uiState; the other fields keep their current values.
  */
-public final class ClearErrorSuspend extends bb.j implements ib.d_2 {
+public final class ClearErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordViewModel viewModel;
 
     public ClearErrorSuspend(PasswordViewModel passwordViewModel, kotlin.coroutines.Continuation completion) {

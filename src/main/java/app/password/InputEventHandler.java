@@ -1,16 +1,16 @@
 package app.password;
 
-import Va.A_2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.password.state.ConfirmPasswordChanged;
 import app.password.state.NewPasswordChanged;
 
-import ib.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import jb.l_2;
 
-public final class InputEventHandler extends l_2 implements b_2 {
+public final class InputEventHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int classId;
     public final PasswordViewModel viewModel;
 
@@ -32,13 +32,13 @@ public final class InputEventHandler extends l_2 implements b_2 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 NewPasswordChanged event = new NewPasswordChanged(str);
                 this.viewModel.onEvent(event);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 ConfirmPasswordChanged event2 = new ConfirmPasswordChanged(str2);
                 this.viewModel.onEvent(event2);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.password;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import B7.u0_2;
@@ -27,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles one PasswordEvent. Text events update one field of uiState, and SubmitEvent validates
  * before requesting.
  */
-public final class SubmitPasswordSuspend extends bb.j implements ib.d_2 {
+public final class SubmitPasswordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordEvent event;
     public final PasswordViewModel viewModel;
 

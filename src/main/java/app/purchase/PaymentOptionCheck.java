@@ -1,7 +1,8 @@
 package app.purchase;
 
-import Va.Unit;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.rendaro.android.esim.data.remote.model.payment.PaymentMethod;
 
 import app.payment.PaymentMethod2;
@@ -13,7 +14,6 @@ import app.purchase.state.PackageSelectedEvent;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Google Pay selection. 3 to 5 report whether the current payment methods contain credit card,
  * Google Pay or PayPal. Any other value dispatches IdleEvent.
  */
-public final class PaymentOptionCheck extends Lambda implements Function0<Object> {
+public final class PaymentOptionCheck extends Lambda<Object> implements Function0<Object> {
    public final int variant;
    public final PaymentViewModel viewModel;
 

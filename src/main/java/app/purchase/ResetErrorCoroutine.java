@@ -1,5 +1,7 @@
 package app.purchase;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B7.u0_2;
 
 import androidx.compose.runtime.MutableState;
@@ -10,9 +12,7 @@ import app.purchase.state.CheckoutUiState;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
-import bb.SuspendLambda;
 
-import ib.d_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Suspend block that ignores its BaseError argument, rewrites the checkout state from its current
  * value, and saves the result.
  */
-public final class ResetErrorCoroutine extends SuspendLambda implements d_2 {
+public final class ResetErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final PaymentViewModel viewModel;
 

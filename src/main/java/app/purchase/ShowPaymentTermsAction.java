@@ -1,7 +1,9 @@
 package app.purchase;
 
-import Va.Unit;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.rendaro.android.esim.data.remote.model.common.AppSettings;
 import com.rendaro.android.esim.data.remote.model.common.SupportPage;
 
@@ -12,16 +14,14 @@ import app.esim.state.NavigateEvent;
 
 import app.navigation.destination.WebViewScreenDestination;
 
-import ib.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import jb.Lambda;
 
 /**
  * Text click handler. It only reads app settings from the scope view model; navigation is sent
  * through the payment view model.
  */
-public final class ShowPaymentTermsAction extends Lambda implements d_2 {
+public final class ShowPaymentTermsAction extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final AppViewModel scope;
    public final PaymentViewModel viewModel;
 

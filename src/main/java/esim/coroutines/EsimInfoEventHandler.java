@@ -1,5 +1,7 @@
 package esim.coroutines;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -27,11 +29,9 @@ import timber.log.Timber;
 
 import errors.ErrorCode;
 
-import bb.j;
 
 import kotlin.coroutines.Continuation;
 
-import ib.d_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -43,7 +43,7 @@ import java.io.IOException;
  * Handles one EsimInfoEvent per invocation: it either copies text to the clipboard or shares a QR
  * bitmap as a PNG. Any other event type does nothing and returns unit.
  */
-public final class EsimInfoEventHandler extends j implements d_2 {
+public final class EsimInfoEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final MainActivity activity;
     public Object event;

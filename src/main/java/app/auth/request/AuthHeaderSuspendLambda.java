@@ -1,5 +1,7 @@
 package app.auth.request;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B7.CoroutineUtils;
 
 import okhttp3.Request;
@@ -10,9 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bb.SuspendLambda2;
 
-import ib.ContentFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds the stored access token as a bearer Authorization header. Completes with the header
  * builder, or with null when no token is stored.
  */
-public final class AuthHeaderSuspendLambda extends SuspendLambda2 implements ContentFunction {
+public final class AuthHeaderSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthInterceptor sessionHolder;
     public final Request.Builder headers;

@@ -1,5 +1,7 @@
 package app.email.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import androidx.lifecycle.ViewModelKt;
@@ -8,7 +10,6 @@ import app.esim.state.NavigateEvent;
 
 import app.navigation.destination.LoginScreenDestination;
 
-import base.Unit;
 
 import emailstate.SubmitClicked;
 
@@ -16,7 +17,6 @@ import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.FunctionLambda;
 
 import tb.r0_2;
 
@@ -24,7 +24,7 @@ import tb.r0_2;
  * Click handler. Both variants clear focus with force set before acting, so input focus is dropped
  * before the submit or the navigation happens.
  */
-public final class EmailSubmitAction extends FunctionLambda implements Function0<Object> {
+public final class EmailSubmitAction extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final FocusManager focusOwner;
     public final EmailViewModel viewModel;

@@ -1,5 +1,8 @@
 package app.email.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.util.Patterns;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -11,7 +14,6 @@ import app.esim.state.EsimViewModel;
 import app.esim.state.ShowAlertSheetEvent;
 
 
-import base.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,9 +29,7 @@ import emailstate.SubmitClicked;
 
 import errors.ErrorCode;
 
-import functions.ContentFunction;
 
-import lambdas.SuspendLambda2;
 
 
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * Handles one email action. EmailChanged stores the typed text and clears the flag. SubmitClicked
  * checks for blank input first, then the address format, and only then starts the request.
  */
-public final class EmailValidationCoroutine extends SuspendLambda2 implements ContentFunction {
+public final class EmailValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailAction action;
     public final EmailViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.esim.flow;
 
+import kotlin.jvm.functions.Function2;
 import app.esim.state.ResendVerificationEmail;
 import app.esim.state.ShowSheetEvent;
 
@@ -11,7 +12,6 @@ import kotlin.Unit;
 
 import B7.CoroutineUtils;
 
-import ib.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reacts to errors from the login request. create makes a new instance per error and stores it in
  * error before invokeSuspend reads it.
  */
-public final class BaseErrorCollector extends SuspendLambda implements d_2 {
+public final class BaseErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
 

@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
 
 import analytics.ScreenEvent;
@@ -9,7 +11,7 @@ import app.main.BaseActivity;
 /**
  * Handles each event from the view model's flow and posts it to the activity.
  */
-public final class EventCollector extends bb.j implements ib.d_2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final State lifecycleState;
     public Object event;

@@ -1,9 +1,11 @@
 package app.esim.state;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
 // Default failure callback: receives the error and does nothing with it
-public final class IgnoreErrorAction extends bb.j implements ib.d_2 {
+public final class IgnoreErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public IgnoreErrorAction(int i, kotlin.coroutines.Continuation coroutineContext) {
         super(i, coroutineContext);

@@ -1,17 +1,17 @@
 package app.esim.state;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.main.BaseActivity;
 import kotlin.coroutines.Continuation;
-import callbacks.ContentFunction;
-import core.UnitValue;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.SuspendLambda2;
 
 /**
  * Coroutine body that sends the captured action to the activity's view model.
  */
-public final class ScreenNavigationEffect extends SuspendLambda2 implements ContentFunction {
+public final class ScreenNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EsimEvent action;
     public final BaseActivity effect;
 
@@ -29,7 +29,7 @@ public final class ScreenNavigationEffect extends SuspendLambda2 implements Cont
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ScreenNavigationEffect) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenNavigationEffect) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ScreenNavigationEffect extends SuspendLambda2 implements Cont
         if (esimViewModel != null) {
             esimViewModel.sendEvent(this.action);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.esim.state;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateBaseState extends jb.l_2 implements ib.b_2 {
+public final class UpdateBaseState extends Lambda<Object> implements Function1<Object, Object> {
     public final boolean isLoading;
 
     public UpdateBaseState(boolean z) {

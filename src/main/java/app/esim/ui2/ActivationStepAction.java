@@ -1,5 +1,7 @@
 package app.esim.ui2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Y_2;
 
 import app.esim.state.ResetEvent;
@@ -9,9 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import kotlin.Unit;
 
-import ib.b_2;
 
-import jb.l_2;
 
 import tb.r0_2;
 
@@ -20,7 +20,7 @@ import tb.r0_2;
  * order, so the first match wins. The two coroutine branches do not call startUpdateCheck; the
  * other two do.
  */
-public final class ActivationStepAction extends l_2 implements b_2 {
+public final class ActivationStepAction extends Lambda<Object> implements Function1<Object, Object> {
    public final int $startGradientIndex;
    public final LaunchViewModel $this_run;
 

@@ -1,5 +1,7 @@
 package app.esim.ui2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B7.u0_2;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import app.main.state.DataEvent;
 /**
  * Handles one LaunchEvent per invocation; events of any other type are ignored.
  */
-public final class TransitionEventCollector extends bb.j implements ib.d_2 {
+public final class TransitionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final CoroutineScope $scope;
    public final AppViewModel $viewModel;

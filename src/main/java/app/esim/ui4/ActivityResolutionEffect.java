@@ -1,5 +1,7 @@
 package app.esim.ui4;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import com.rendaro.android.esim.ui.activity.MainActivity;
 /**
  * Starts the resolution activity for each received resolution request.
  */
-public final class ActivityResolutionEffect extends bb.SuspendLambda2 implements ib.ContentFunction {
+public final class ActivityResolutionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ActivityResolutionEffect(MainActivity activity, kotlin.coroutines.Continuation completion) {

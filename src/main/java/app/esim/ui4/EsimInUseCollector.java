@@ -1,5 +1,7 @@
 package app.esim.ui4;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 import kotlin.Unit;
@@ -10,15 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bb.SuspendLambda2;
 
-import ib.ContentFunction;
 
 /**
  * For every BaseError received, shows the in-use alert and pops back to the data plans screen. The
  * error's content is ignored.
  */
-public final class EsimInUseCollector extends SuspendLambda2 implements ContentFunction {
+public final class EsimInUseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final EsimViewModel viewModel;
 
 	public EsimInUseCollector(EsimViewModel esimViewModel, Continuation coroutineContext) {

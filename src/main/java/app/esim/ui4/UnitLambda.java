@@ -1,7 +1,7 @@
 package app.esim.ui4;
 
-import core.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

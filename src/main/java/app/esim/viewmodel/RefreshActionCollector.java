@@ -1,5 +1,6 @@
 package app.esim.viewmodel;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Runs one refresh pass of the view model inside a CoroutineScope.
  */
-public final class RefreshActionCollector extends bb.j implements ib.d_2 {
+public final class RefreshActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EsimViewModel viewModel;
 
     public RefreshActionCollector(EsimViewModel viewModel, Continuation $completion) {

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import kotlin.jvm.internal.Lambda;
 import app.esim.state.NavigateEvent;
 import app.main.AppViewModel;
 import app.main.state.EsimState;
@@ -12,13 +13,12 @@ import com.rendaro.android.esim.data.remote.model.common.SupportPage;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionLambda;
 
 /**
  * The state is read when clicked, not when this handler is built, so settings loaded later still
  * count.
  */
-public final class FaqClickHandler extends FunctionLambda implements Function0<Object> {
+public final class FaqClickHandler extends Lambda<Object> implements Function0<Object> {
     public final AppViewModel stateHolder;
     public final SettingsViewModel viewModel;
 

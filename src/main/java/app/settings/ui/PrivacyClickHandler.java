@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import kotlin.jvm.internal.Lambda;
 import app.esim.state.NavigateEvent;
 import app.main.AppViewModel;
 import app.main.state.EsimState;
@@ -12,12 +13,11 @@ import com.rendaro.android.esim.data.remote.model.common.SupportPage;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionLambda;
 
 /**
  * Opens the privacy page in a web view, using the URL found in the settings current at click time.
  */
-public final class PrivacyClickHandler extends FunctionLambda implements Function0<Object> {
+public final class PrivacyClickHandler extends Lambda<Object> implements Function0<Object> {
     public final AppViewModel stateHolder;
     public final SettingsViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import kotlin.jvm.internal.Lambda;
 import app.esim.state.DefaultUiAction;
 import app.esim.state.EsimViewModel;
 import app.esim.state.NavigateEvent;
@@ -12,13 +13,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionLambda;
 
 /**
  * The action is fixed at construction by caseIndex. Each call sends exactly one event to the view
  * model and returns Unit.
  */
-public final class SettingsActionHandler extends FunctionLambda implements Function0<Object> {
+public final class SettingsActionHandler extends Lambda<Object> implements Function0<Object> {
     public final int caseIndex;
     public final SettingsViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package app.ui.search;
 
-import base.Unit;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import history.HistoryViewModel;
 
-import lang.FunctionLambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import packagesearch.SimpleSearchEvent;
  * Zero-argument press handler. Kinds 0–3 send a SimpleSearchEvent through handleEvent. Any other
  * kind sends a PopBackStackEvent through sendEvent instead.
  */
-public final class EventAction extends FunctionLambda implements Function0<Object> {
+public final class EventAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final HistoryViewModel eventSink;
 

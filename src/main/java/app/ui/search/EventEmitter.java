@@ -1,7 +1,9 @@
 package app.ui.search;
 
-import base.Unit;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.rendaro.android.esim.data.remote.model.search.CountrySuggestion;
 
 import history.HistoryViewModel;
@@ -9,9 +11,7 @@ import history.HistoryViewModel;
 import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.FunctionLambda;
 
-import fn.SaverFn;
 
 import packagesearch.SimpleSearchEvent;
 import packagesearch.TappedPackage;
@@ -22,7 +22,7 @@ import packagesearch.TypedSearchQuery;
  * One-argument callbacks forwarding to eventSink by kind. The argument type depends on kind, and a
  * wrong type fails the cast before any event is sent.
  */
-public final class EventEmitter extends FunctionLambda implements SaverFn {
+public final class EventEmitter extends Lambda<Object> implements Function1<Object, Object> {
     public final HistoryViewModel eventSink;
     public final int kind;
 

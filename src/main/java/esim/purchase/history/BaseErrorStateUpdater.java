@@ -1,5 +1,7 @@
 package esim.purchase.history;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
@@ -8,12 +10,10 @@ import kotlin.Unit;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutine.SuspendLambda2;
 
 
 import kotlin.coroutines.Continuation;
 
-import functions.ContentFunction;
 
 import esim.purchase.history.state.PurchaseHistoryState;
 
@@ -23,7 +23,7 @@ import com.rendaro.android.esim.data.remote.model.common.BaseError;
  * Error handler passed to runApiCall: ends loading and records an error state in both the flow and
  * the saved state.
  */
-public final class BaseErrorStateUpdater extends SuspendLambda2 implements ContentFunction {
+public final class BaseErrorStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseHistoryViewModel this$0;
 
@@ -32,19 +32,19 @@ public final class BaseErrorStateUpdater extends SuspendLambda2 implements Conte
         this.this$0 = purchaseHistoryViewModel;
     }
 
-    @Override // coroutine.SuspendLambda2
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation coroutineContext) {
         return new BaseErrorStateUpdater(this.this$0, coroutineContext);
     }
 
-    @Override // functions.ContentFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so one updater can serve repeated
         // calls.
         return ((BaseErrorStateUpdater) create((BaseError) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutine.SuspendLambda2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.checkResult(obj);

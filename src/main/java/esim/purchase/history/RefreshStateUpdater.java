@@ -1,5 +1,7 @@
 package esim.purchase.history;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 import esim.coroutines.ScreenDataLoader;
@@ -10,12 +12,10 @@ import kotlin.Unit;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutine.SuspendLambda2;
 
 
 import kotlin.coroutines.Continuation;
 
-import functions.ContentFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +26,7 @@ import esim.purchase.history.state.RefreshAction;
  * Refresh handler: marks the state as refreshing, saves it, then repeats the view model's initial
  * data load.
  */
-public final class RefreshStateUpdater extends SuspendLambda2 implements ContentFunction {
+public final class RefreshStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseHistoryViewModel this$0;
 
@@ -35,17 +35,17 @@ public final class RefreshStateUpdater extends SuspendLambda2 implements Content
         this.this$0 = purchaseHistoryViewModel;
     }
 
-    @Override // coroutine.SuspendLambda2
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation coroutineContext) {
         return new RefreshStateUpdater(this.this$0, coroutineContext);
     }
 
-    @Override // functions.ContentFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RefreshStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutine.SuspendLambda2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.checkResult(obj);
