@@ -1,5 +1,8 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * ErrorEvent carries one of these; the string sent is getKey, not the name.
  */
@@ -8,7 +11,7 @@ public enum AccountEventName {
     UnauthorizedAppUsage("unauthorized_app_usage"),
     BlankEmail("verification_email_blank");
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AccountEventName(String key) {
         this.key = key;

@@ -1,5 +1,8 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * getKey is the event name sent out. AdjustEventTracker switches on raw ordinals, so add new
  * constants at the end, never in between.
@@ -36,7 +39,7 @@ public enum AnalyticsEvent {
     BrazeESimCompatible("event_compatible_esim"),
     BrazeESimActivated("event_activated_esim");
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AnalyticsEvent(String key) {
         this.key = key;

@@ -1,5 +1,8 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum AnalyticsProvider {
 
     Firebase,
@@ -9,6 +12,6 @@ public enum AnalyticsProvider {
      */
     Both;
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,11 +1,12 @@
 package analytics;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click event keyed by a PurchaseEventName; params always holds Wa.t_2.a, since no constructor
+ * Click event keyed by a PurchaseEventName; params always holds CollectionsKt.emptyList(), since no constructor
  * accepts other params.
  */
 public final class ClickEvent implements AnalyticsEventData {
@@ -15,7 +16,7 @@ public final class ClickEvent implements AnalyticsEventData {
 
 
     public ClickEvent(PurchaseEventName contentType) {
-        List emptyList = Wa.t_2.a;
+        List emptyList = CollectionsKt.emptyList();
 
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentType = contentType;

@@ -1,5 +1,6 @@
 package analytics;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,10 +18,10 @@ public final class CustomEvent implements AnalyticsEventData {
     }
 
     /**
-     * Shorthand that passes the shared Wa.t_2.a as params.
+     * Shorthand that passes the shared CollectionsKt.emptyList() as params.
      */
     public CustomEvent(AnalyticsEvent event) {
-        this(event, Wa.t_2.a);
+        this(event, CollectionsKt.emptyList());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Lowercase constants and no key field, unlike the sibling enums here.
  */
@@ -8,5 +11,5 @@ public enum LoginMethod {
     facebook,
     google;
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ public enum PaymentMethod2 implements Parcelable {
     PAYPAL("paypal"),
     GooglePay("GooglePay");
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PaymentMethodCompanion Companion = new PaymentMethodCompanion();
     public static final Parcelable.Creator<PaymentMethod2> CREATOR = new SwitchParcelCreator(8);
 

@@ -1,5 +1,8 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * PurchaseItem writes getKey as item_category; keys can differ from constant names, as
  * RepurchaseCardDetails sends repurchase_details.
@@ -23,7 +26,7 @@ public enum PurchaseEventName {
     EsimInfo("esim_info"),
     MobileDataSettings("mobile_data_settings");
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PurchaseEventName(String key) {
         this.key = key;

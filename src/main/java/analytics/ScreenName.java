@@ -1,5 +1,8 @@
 package analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * getKey is the screen name sent out, and several keys differ from the constant names:
  * EsimNotUsingData sends sim_mobile_data_provider, EsimSwapping esim_swap_in_progress,
@@ -54,7 +57,7 @@ public enum ScreenName {
     EsimInfo("esim_info"),
     InviteFriend("invite_friend");
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ScreenName(String key) {
         this.key = key;

@@ -1,6 +1,7 @@
 package history;
 
-import app.dispatch.EmptySlot;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.EmptyList;
@@ -8,9 +9,7 @@ import kotlin.collections.EmptyList;
 import app.account.PackageRepository;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.Y_2;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
@@ -56,14 +55,14 @@ public final class HistoryViewModel extends EsimViewModel {
         }
         // The state is wrapped after restoration, so the first value observers see is the restored
         // one.
-        this.searchState = K1_2.F(packageSearchState, EmptySlot.STRUCTURAL_POLICY);
+        this.searchState = SnapshotStateKt.mutableStateOf(packageSearchState, SnapshotStateKt.structuralEqualityPolicy());
         this.apiHelper = authRequestHandler;
         // Launched last, so every field above is assigned before the load starts.
-        r0_2.f(Y_2.a(this), null, null, new LoadHistoryCoroutine(this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
     }
 
     public final void handleEvent(PackageSearchEvent packageSearchEvent) {
         // Returns at once. The event is handled inside a coroutine launched for it.
-        r0_2.f(Y_2.a(this), null, null, new SendEventCoroutine(packageSearchEvent, this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new SendEventCoroutine(packageSearchEvent, this, null), 3);
     }
 }

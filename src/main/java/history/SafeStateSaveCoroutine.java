@@ -1,8 +1,8 @@
 package history;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +50,7 @@ public final class SafeStateSaveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before any state changes.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryViewModel viewModel = this.$viewModel;
         MutableState<PackageSearchState> searchState = viewModel.searchState;
         if (searchState != null) {

@@ -1,10 +1,11 @@
 package packagedetails;
 
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.SavedStateHandle;
 
-import animation.AnimationUtils;
 
 import com.rendaro.android.esim.data.remote.model.common.PriceModel;
 
@@ -34,7 +35,6 @@ import packagestate.PackageDetailsAction;
 import packagestate.PackageDetailsState;
 import packagestate.PurchaseAction;
 
-import results.CoroutineUtils;
 
 import app.esim.navigation.RouteDirection;
 
@@ -75,14 +75,14 @@ public final class HandleActionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result delivered on resume before any action is handled.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PackageDetailsAction action = this.action;
         if (action instanceof AmountChangedAction) {
             AmountChangedAction amountChangedAction = (AmountChangedAction) action;
             // The field status is logged only when the rounded amount differs from the stored
             // units and those units are non-zero. A first change away from 0 is therefore never
             // logged.
-            if (AnimationUtils.roundToInt(amountChangedAction.amount) != ((PackageDetailsState) this.viewModel.state.getValue()).units) {
+            if (MathKt.roundToInt(amountChangedAction.amount) != ((PackageDetailsState) this.viewModel.state.getValue()).units) {
                 if (((PackageDetailsState) this.viewModel.state.getValue()).units != 0) {
                     FieldStatus fieldStatus = FieldStatus.Checkbox;
                     EventLogger.log(this.viewModel.context, fieldStatus);
@@ -101,13 +101,13 @@ public final class HandleActionCoroutine extends SuspendLambda implements Functi
                             // Price equals the per-base price times the rounded amount. For
                             // example, 2.5 × round(3.6) = 2.5 × 4 = 10.0. Price stays 0.0 if the
                             // package, its price model or the amount is null.
-                            d = baseAmount.doubleValue() * AnimationUtils.roundToInt(amountChangedAction.amount);
+                            d = baseAmount.doubleValue() * MathKt.roundToInt(amountChangedAction.amount);
                         }
                     }
                 }
                 float f = amountChangedAction.amount;
                 double price = d;
-                int roundToInt = AnimationUtils.roundToInt(f);
+                int roundToInt = MathKt.roundToInt(f);
                 // The state keeps the raw float amount next to its rounded units, and the price is
                 // recomputed from that rounded value.
                 mutableStateFlow.setValue(PackageDetailsState.copy(packageDetailsState, null, f, price, roundToInt, 1));
@@ -126,7 +126,7 @@ public final class HandleActionCoroutine extends SuspendLambda implements Functi
                 // A single orderable unit uses orderableUnits.max. For GB packages, units =
                 // rounded amount × base amount. Otherwise the product is divided by 1024 and
                 // truncated, so amount 3 × base 512 gives 1536 / 1024 = 1.5, stored as 1.
-                int units = selectedPackage.isSingleOrderableUnit() ? selectedPackage.orderableUnits.max : selectedPackage.baseDataAmount.dataUnit == DataUnit.GB ? AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount : (int) ((AnimationUtils.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount) / 1024.0d);
+                int units = selectedPackage.isSingleOrderableUnit() ? selectedPackage.orderableUnits.max : selectedPackage.baseDataAmount.dataUnit == DataUnit.GB ? MathKt.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount : (int) ((MathKt.roundToInt(((PackageDetailsState) this.viewModel.state.getValue()).amount) * selectedPackage.baseDataAmount.amount) / 1024.0d);
                 this.viewModel.sendEvent(new NavigateEvent(PackageSummaryScreenDestination.routeFor(selectedPackage, price, units), null, false, false, 126));
                 unit = Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package packagedetails;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.K1_2;
 import com.rendaro.android.esim.data.remote.model.common.PriceModel;
 
 import coroutines.CoroutineBuilders;
@@ -16,7 +16,6 @@ import app.esim.packages.amount.PackageAmountNavArgs;
 import packagestate.PackageDetailsAction;
 import packagestate.PackageDetailsState;
 
-import app.dispatch.EmptySlot;
 import androidx.compose.runtime.MutableState;
 
 import app.navigation.destination.PackageAmountScreenDestination;
@@ -40,7 +39,7 @@ public final class PackageDetailsViewModel extends EsimViewModel {
         if (saved == null) {
             saved = new PackageDetailsState(null, 0.0f, 0.0, 0);
         }
-        MutableState stateFlow = K1_2.F(saved, EmptySlot.policy);
+        MutableState stateFlow = SnapshotStateKt.mutableStateOf(saved, SnapshotStateKt.structuralEqualityPolicy());
         this.state = stateFlow;
         PackageAmountNavArgs navArgs = (PackageAmountNavArgs) PackageAmountScreenDestination.instance.argsFrom(savedStateHandle);
         PackageDetailsState updatedState = (PackageDetailsState) stateFlow.getValue();

@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlinx.coroutines.Dispatchers;
 import app.esim.report.ReportEvent;
 import tb.r0_2;
 
@@ -19,7 +20,7 @@ public final class EventHub {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // startSync returns at once; the collector runs later with this hub and the given event.
         r0_2.f(
-                r0_2.a(yb.p_2.a),
+                r0_2.a(Dispatchers.getMain()),
                 null,
                 null,
                 new EsimStatusCollector(this, event, null),

@@ -1,13 +1,13 @@
 package app.auth;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.prefs.AppPreferences;
 
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.Y_2;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
@@ -56,7 +56,7 @@ public final class AuthViewModel extends EsimViewModel {
         this.eventFlow = new wb.B_2(events);
         SignInState savedState = (SignInState) savedStateHandle.get("safe_state");
         // With nothing saved, the state starts with empty text fields and every flag false.
-        this.uiState = K1_2.F(savedState == null ? new SignInState(false, "", "", "", false, false, false, false, false) : savedState, S.U_2.f);
+        this.uiState = SnapshotStateKt.mutableStateOf(savedState == null ? new SignInState(false, "", "", "", false, false, false, false, false) : savedState, SnapshotStateKt.structuralEqualityPolicy());
         // This is true only when a saved state was found. A new default object is never equal to
         // the missing entry.
         if (Intrinsics.areEqual(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
@@ -72,6 +72,6 @@ public final class AuthViewModel extends EsimViewModel {
 
     public final void sendEvent(SignInAction signInAction) {
         // Each action gets its own SignInActionHandler launch.
-        r0_2.f(Y_2.a(this), null, null, new SignInActionHandler(signInAction, this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new SignInActionHandler(signInAction, this, null), 3);
     }
 }

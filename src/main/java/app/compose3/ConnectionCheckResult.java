@@ -1,8 +1,11 @@
 package app.compose3;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ConnectionCheckResult {
     Success,
     RoamingCheck;
 
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package app.environment;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import env.switcher.EmptyScreenType;
 import env.switcher.EnvSwitcherState;
 import env.switcher.EnvSwitcherAction;
@@ -7,9 +9,7 @@ import env.switcher.EnvSwitcherAction;
 import app.di.InjectingApplication;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.Y_2;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
@@ -18,7 +18,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import app.prefs.AppPreferences;
 import storage.Environment;
 
-import S.U_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,12 +44,12 @@ public final class SignInViewModel extends EsimViewModel {
         if (envSwitcherState == null) {
             envSwitcherState = new EnvSwitcherState(EmptyScreenType.INSTANCE, "", false);
         }
-        this.signInState = K1_2.F(envSwitcherState, U_2.f);
+        this.signInState = SnapshotStateKt.mutableStateOf(envSwitcherState, SnapshotStateKt.structuralEqualityPolicy());
         Environment.Companion.getClass();
     }
 
     public final void launchSignIn(final EnvSwitcherAction envSwitchEvent) {
-        r0_2.f(Y_2.a(this), null, null, new EnvironmentSwitcher(envSwitchEvent, this, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EnvironmentSwitcher(envSwitchEvent, this, null), 3);
     }
 
     public final MutableState<EnvSwitcherState> signInState;

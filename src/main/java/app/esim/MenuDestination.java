@@ -1,5 +1,7 @@
 package app.esim;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import app.navigation.destination.AppScreenDestination;
 import app.esim.navigation.RouteDirection;
 
@@ -17,7 +19,7 @@ public enum MenuDestination {
     /**
      * Built once from values() when the class initializes, so it follows the declaration order.
      */
-    private static final cb.a_2 $ENTRIES = jb.j.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MenuDestination(RouteDirection direction, int icon, int label) {
         this.direction = direction;

@@ -1,5 +1,6 @@
 package app.esim2;
 
+import kotlin.ResultKt;
 import app.esim.state.NavigateEvent;
 import app.navigation.destination.PromoCodeSheetDestination;
 
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.CoroutineUtils;
 
 /**
  * This coroutine body opens the promo code sheet with no message. EmitMessage is the variant that
@@ -44,7 +44,7 @@ public final class EmitBlankMessage extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       NavigateEvent navigateEvent = new NavigateEvent(PromoCodeSheetDestination.INSTANCE.buildRoute(""), null, false, false, 126);
       this.viewModel.sendEvent(navigateEvent);
       return Unit.INSTANCE;

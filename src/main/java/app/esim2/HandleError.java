@@ -1,5 +1,6 @@
 package app.esim2;
 
+import kotlin.ResultKt;
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.CoroutineUtils;
 
 /**
  * This is the error callback for a launched call. Whatever the error, it only clears loading, so
@@ -39,7 +39,7 @@ public final class HandleError extends SuspendLambda implements Function2<Object
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.viewModel.setLoading(false);
       return Unit.INSTANCE;
    }

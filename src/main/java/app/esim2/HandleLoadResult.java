@@ -1,5 +1,6 @@
 package app.esim2;
 
+import kotlin.ResultKt;
 import app.esim.state.EsimViewModel;
 import app.esim.state.PopBackStackEvent;
 
@@ -11,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.CoroutineUtils;
 
 /**
  * This reacts to a load result. Success clears loading, and failure pops the screen off the back
@@ -44,7 +44,7 @@ public final class HandleLoadResult extends SuspendLambda implements Function2<O
       @Override
       public final Object invokeSuspend(Object result) {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         CoroutineUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          EsimViewModel viewModel = this.viewModel;
          if (this.success) {
             viewModel.setLoading(false);

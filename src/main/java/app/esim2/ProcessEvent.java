@@ -1,5 +1,6 @@
 package app.esim2;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -38,7 +39,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.CoroutineUtils;
 
 /**
  * This applies one settings event to the view model's state.
@@ -69,7 +69,7 @@ public final class ProcessEvent extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SettingsAction event = this.event;
       SettingsViewModel viewModel = this.viewModel;
       // The trailing int of copy$default marks which arguments keep their current value

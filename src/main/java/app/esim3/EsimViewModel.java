@@ -1,5 +1,6 @@
 package app.esim3;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.account.AccountRepository;
 import app.account.AuthRepository;
 import app.account.EsimRepository;
@@ -10,7 +11,6 @@ import app.auth.request.AuthRequestHandler;
 
 import app.di.InjectingApplication;
 
-import S.U_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -38,7 +38,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -90,14 +89,14 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
         this.eventChannel = eventChannel;
         this.eventFlow = new B_2(eventChannel);
         Boolean bool = Boolean.FALSE;
-        this.roamingEnabledState = K1_2.F(bool, U_2.f);
+        this.roamingEnabledState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Restores the last saved state. Without one, the defaults use an empty list for the
         // fourth field and true for the ninth.
         DataPlansState dataPlansState = (DataPlansState) savedStateHandle.get("safe_state");
         if (dataPlansState == null) {
             dataPlansState = new DataPlansState(false, null, null, EmptyList.INSTANCE, false, false, null, null, true);
         }
-        this.uiState = K1_2.F(dataPlansState, U_2.f);
+        this.uiState = SnapshotStateKt.mutableStateOf(dataPlansState, SnapshotStateKt.structuralEqualityPolicy());
         this.apiHelper = authRequestHandler;
         setLoading(true);
         // These are launched last, so both coroutines start with every field already assigned and

@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -15,7 +18,6 @@ import app.esim.state.ShowAlertSheetEvent;
 import app.esim.ui2.MultiCallback;
 import app.legal.ActionCoroutine;
 
-import S.U_2;
 import androidx.compose.runtime.MutableState;
 
 import android.telephony.SubscriptionManager;
@@ -24,7 +26,6 @@ import android.telephony.euicc.EuiccManager;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.K1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -109,16 +110,16 @@ public final class AppViewModel extends EsimViewModel {
         if (initialState == null) {
             // Fresh state: no data, timestamp set to now, an empty loading list and both flags
             // false.
-            initialState = new EsimState(null, System.currentTimeMillis(), Wa.t_2.a, false, false);
+            initialState = new EsimState(null, System.currentTimeMillis(), CollectionsKt.emptyList(), false, false);
         }
 
-        androidx.compose.runtime.SnapshotMutationPolicy policy = U_2.f;
-        stateFlow = K1_2.F(initialState, policy);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        stateFlow = SnapshotStateKt.mutableStateOf(initialState, policy);
 
         float zero = 0;
         // The button state starts with all four values at 0.
         PaddingValues var12 = MainViewModelJobsKt.paddingOf(zero, zero, zero, zero);
-        buttonStateFlow = K1_2.F(var12, policy);
+        buttonStateFlow = SnapshotStateKt.mutableStateOf(var12, policy);
 
         // Request the FCM token and hand the result to this view model
         com.google.android.gms.tasks.Task fcmToken = FirebaseMessaging.getInstance().getToken();
@@ -139,7 +140,7 @@ public final class AppViewModel extends EsimViewModel {
 
         // LOADING is added before the call starts. LoadErrorHandler clears it again if the call
         // fails.
-        AppViewModel.this.handleEvent(new LoadingEvent(l7.b_2.y(LoadingItem.LOADING), null));
+        AppViewModel.this.handleEvent(new LoadingEvent(CollectionsKt.listOf(LoadingItem.LOADING), null));
         EsimViewModel.runApiCallDefault(AppViewModel.this, false, new LoadErrorHandler(AppViewModel.this, null), new ProfileRefreshCoroutine(AppViewModel.this, forceRefresh, null), 2);
     }
 
@@ -215,7 +216,7 @@ public final class AppViewModel extends EsimViewModel {
                 if (errorItems.isEmpty()) {
                     // no items given: clear all loading items
                     if (stateFlow != null) {
-                        stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, Wa.t_2.a, false, false, 27));
+                        stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, CollectionsKt.emptyList(), false, false, 27));
 
                         // update save state
                         if (savedStateHandle != null) {
@@ -251,7 +252,7 @@ public final class AppViewModel extends EsimViewModel {
                     String recipient = ((DestinationEvent) event).route;
                     // On failure ResetStateHandler clears the navigating and busy flags so later
                     // destination requests are accepted again.
-                    if (!rb.h.o0(recipient)) {
+                    if (!StringsKt.isBlank(recipient)) {
                         EsimViewModel.runApiCallDefault(AppViewModel.this, false, new ResetStateHandler(AppViewModel.this, null), new ActionCoroutine(AppViewModel.this, recipient, null, 2), 2);
                     } else {
                         // No request is made on this path. The user only gets the UNKNOWN_ERROR

@@ -1,8 +1,8 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import B7.u0_2;
 
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
 
@@ -32,7 +32,7 @@ public final class LoadErrorHandler extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutineSuspended;
-        u0_2.V($result);
+        ResultKt.throwOnFailure($result);
         coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The loading state is cleared before LOAD_ERROR is sent, so anything reacting to the
         // action already sees no loading items.

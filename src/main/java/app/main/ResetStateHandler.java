@@ -1,8 +1,8 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import B7.u0_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +36,7 @@ public final class ResetStateHandler extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutineSuspended;
-        u0_2.V($result);
+        ResultKt.throwOnFailure($result);
         coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AppViewModel model = viewModel;
         MutableState stateFlow = model.stateFlow;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import Wa.l_2;
 
+import kotlin.collections.CollectionsKt;
 import model.OnboardingAction;
 import model.OnboardingItem;
 
@@ -18,7 +18,7 @@ public abstract class OnboardingPages {
     /**
      * Holds only these two items. firstPage and lastPage are not in this list.
      */
-    public static final List pages = l_2.N(new OnboardingItem[]{new OnboardingItem(2131821026, 2131821025, 2131821021, OnboardingAction.GO_TO_NEXT, 2131821023, OnboardingAction.SKIP), new OnboardingItem(2131821030, 2131821029, 2131821022, OnboardingAction.SKIP, 2131821023, OnboardingAction.SKIP)});
+    public static final List pages = CollectionsKt.listOf(new OnboardingItem[]{new OnboardingItem(2131821026, 2131821025, 2131821021, OnboardingAction.GO_TO_NEXT, 2131821023, OnboardingAction.SKIP), new OnboardingItem(2131821030, 2131821029, 2131821022, OnboardingAction.SKIP, 2131821023, OnboardingAction.SKIP)});
 
     /** The pages under the names the Kotlin screen reads: the pager pages, the incompatible page, the permission page. */
     public static final List<OnboardingItem> Compatible = pages;

@@ -1,12 +1,12 @@
 package app.overlay;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import B7.u0_2;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.Y_2;
 
 import tb.r0_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,14 +41,14 @@ public final class PaymentStatusCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        u0_2.V(result);
+        ResultKt.throwOnFailure(result);
             CheckoutViewModel overlayController = this.model;
             // Start the follow-up only when nothing is loading yet.
             if (!overlayController.baseState.getValue().isLoading) {
                 // Loading is set before the dismiss is launched. A later redirect match then sees
                 // isLoading and starts nothing new until loading is cleared.
                 overlayController.setLoading(true);
-                r0_2.f(Y_2.a(overlayController), null, null, new ShortDelayedDismiss(overlayController, null), 3);
+                r0_2.f(ViewModelKt.getViewModelScope(overlayController), null, null, new ShortDelayedDismiss(overlayController, null), 3);
             }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.password;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-import B7.u0_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +43,7 @@ public final class ClearErrorSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         PasswordViewModel passwordViewModel = this.viewModel;
         MutableState stateFlowHolder = passwordViewModel.uiState;
         if (stateFlowHolder != null) {

@@ -1,6 +1,7 @@
 package app.password;
 
-import S.U_2;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -14,7 +15,6 @@ import app.password.state.PasswordUiState;
 import app.password.state.ResetPasswordScreenNavArgs;
 import app.navigation.destination.ResetPasswordScreenDestination;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class PasswordViewModel extends EsimViewModel {
         if (savedState == null) {
             savedState = new PasswordUiState("", "", "", true, false, false);
         }
-        this.uiState = K1_2.F(savedState, U_2.f);
-        // On restore from "safe_state", an error flag survives only if rb.h.o0 is false for its
+        this.uiState = SnapshotStateKt.mutableStateOf(savedState, SnapshotStateKt.structuralEqualityPolicy());
+        // On restore from "safe_state", an error flag survives only if StringsKt.isBlank is false for its
         // field. The trimmed state is written back.
         if (Intrinsics.areEqual(this.uiState.getValue(), savedStateHandle.get("safe_state"))) {
             MutableState stateFlowHolder = this.uiState;
             PasswordUiState current = (PasswordUiState) stateFlowHolder.getValue();
-            stateFlowHolder.setValue(PasswordUiState.copy(current, null, null, null, rb.h.o0(current.newPassword) ? false : current.newPasswordError, rb.h.o0(current.confirmPassword) ? false : current.confirmPasswordError, 15));
+            stateFlowHolder.setValue(PasswordUiState.copy(current, null, null, null, StringsKt.isBlank(current.newPassword) ? false : current.newPasswordError, StringsKt.isBlank(current.confirmPassword) ? false : current.confirmPasswordError, 15));
             savedStateHandle.set("safe_state", stateFlowHolder.getValue());
         }
         // DelayedResetPasswordEffect starts on every construction, whether or not a token is
@@ -50,9 +50,9 @@ public final class PasswordViewModel extends EsimViewModel {
         r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedResetPasswordEffect(this, null), 3);
         ResetPasswordScreenNavArgs resetPasswordScreenNavArgs = ResetPasswordScreenDestination.argsFrom(savedStateHandle);
         String token = resetPasswordScreenNavArgs.token;
-        // A non-null token for which rb.h.o0 is false is stored in uiState and sent at once
+        // A non-null token for which StringsKt.isBlank is false is stored in uiState and sent at once
         // through runApiCall. Otherwise DelayedDismissEffect is launched instead.
-        if (token != null && !rb.h.o0(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             // apiHelper is assigned only when a token is present.
             this.apiHelper = authRequestHandler;
             this.uiState.setValue(PasswordUiState.copy((PasswordUiState) this.uiState.getValue(), resetPasswordScreenNavArgs.token, null, null, false, false, 61));

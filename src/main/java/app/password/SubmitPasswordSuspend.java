@@ -1,10 +1,11 @@
 package app.password;
 
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-import B7.u0_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -56,7 +57,7 @@ public final class SubmitPasswordSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         PasswordEvent event = this.event;
         boolean z = event instanceof NewPasswordChanged;
         PasswordViewModel passwordViewModel = this.viewModel;
@@ -86,7 +87,7 @@ public final class SubmitPasswordSuspend extends SuspendLambda implements Functi
                 // Checks run in order and stop at the first failure, each with its own ErrorCode:
                 // NEW_PASSWORD_BLANK, CONFIRM_PASSWORD_BLANK, PASSWORDS_MISMATCH, then
                 // PASSWORD_LENGTH_SHORT.
-                boolean blank = rb.h.o0(((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword);
+                boolean blank = StringsKt.isBlank(((PasswordUiState) passwordViewModel.uiState.getValue()).newPassword);
                 SavedStateHandle handle3 = passwordViewModel.savedStateHandle11;
                 if (blank) {
                     MutableState stateFlowHolder3 = passwordViewModel.uiState;
@@ -102,7 +103,7 @@ public final class SubmitPasswordSuspend extends SuspendLambda implements Functi
                     // Each failure ends by sending a ShowAlertSheetEvent that carries the text
                     // resource of its ErrorCode.
                     passwordViewModel.sendEvent(new ShowAlertSheetEvent(textRes, null, 6));
-                } else if (rb.h.o0(((PasswordUiState) passwordViewModel.uiState.getValue()).confirmPassword)) {
+                } else if (StringsKt.isBlank(((PasswordUiState) passwordViewModel.uiState.getValue()).confirmPassword)) {
                     MutableState stateFlowHolder4 = passwordViewModel.uiState;
                     if (stateFlowHolder4 != null) {
                         // Raises only the confirm-password error flag.

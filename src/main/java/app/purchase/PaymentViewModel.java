@@ -1,6 +1,7 @@
 package app.purchase;
 
-import S.U_2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import app.navigation.destination.PackageSummaryScreenDestination;
@@ -19,7 +20,6 @@ import app.purchase.state.CheckoutUiState;
 import app.esim.packages.summary.PackageSummaryNavArgs;
 import app.purchase.state.PurchaseEvent;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import com.rendaro.android.esim.data.remote.model.payment.PaymentMethod;
 
@@ -51,10 +51,10 @@ public final class PaymentViewModel extends EsimViewModel {
       CheckoutUiState savedState = (CheckoutUiState)savedStateHandle.get("safe_state");
       if(savedState == null) {
          savedState = new CheckoutUiState(true, false, false, false, false, null, 0.0D, 1,
-               l7.b_2.y(new PaymentMethod(PaymentMethod2.CreditCard)), false, false);
+               CollectionsKt.listOf(new PaymentMethod(PaymentMethod2.CreditCard)), false, false);
       }
 
-      this.uiState = K1_2.F(savedState, U_2.f);
+      this.uiState = SnapshotStateKt.mutableStateOf(savedState, SnapshotStateKt.structuralEqualityPolicy());
       PackageSummaryNavArgs navArgs = (PackageSummaryNavArgs)PackageSummaryScreenDestination.instance.argsFrom(savedStateHandle);
       MutableState<CheckoutUiState> state = this.uiState;
       CheckoutUiState current = (CheckoutUiState)state.getValue();

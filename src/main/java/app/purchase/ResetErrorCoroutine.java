@@ -1,8 +1,8 @@
 package app.purchase;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import B7.u0_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -47,7 +47,7 @@ public final class ResetErrorCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      u0_2.V(result);
+      ResultKt.throwOnFailure(result);
       MutableState state = this.viewModel.uiState;
       if(state != null) {
          CheckoutUiState current = (CheckoutUiState)state.getValue();

@@ -27,10 +27,10 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
         val list = ArrayList<SupportEvent>()
         // FaqLink is added only for a non-null supportUrl with o0 false; without it every later
         // page sits one index lower, e.g. SupportResolved at 0.
-        if (supportUrl != null && !rb.h.o0(supportUrl)) list.add(FaqLink(supportUrl))
+        if (supportUrl != null && !supportUrl.isBlank()) list.add(FaqLink(supportUrl))
         list.add(SupportResolved.INSTANCE)
         val liveChatUrl = event.liveChatURL
-        val pages = if (liveChatUrl != null && !rb.h.o0(liveChatUrl)) {
+        val pages = if (liveChatUrl != null && !liveChatUrl.isBlank()) {
             list.add(LiveChatLink(liveChatUrl + "?css=" + viewModel.preferences.getCss()))
             list
         } else list
@@ -60,7 +60,7 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
     NoSupportReason.INSTANCE -> {
         val state = viewModel.state.value as FaqSupportState
         // The reason counts as missing when o0 is true for it or it equals the literal "Reason".
-        val o0 = if (rb.h.o0(state.supportReason)) true else state.supportReason == "Reason"
+        val o0 = if (state.supportReason.isBlank()) true else state.supportReason == "Reason"
         if (o0) {
             val j2 = viewModel.state
             if (j2 != null) {
@@ -72,7 +72,7 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
             // The message is checked only after the reason passes, so at most one alert is sent
             // per event.
             val state2 = viewModel.state.value as FaqSupportState
-            if (!rb.h.o0(state2.supportMessage)) {
+            if (!state2.supportMessage.isBlank()) {
                 val reason = state.supportReason
                 val msg = state2.supportMessage
                 viewModel.runApiCall {

@@ -1,5 +1,6 @@
 package esim.coroutines;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.account.EsimRepository;
 
 import app.auth.request.AuthRequestHandler;
@@ -22,7 +23,6 @@ import app.navigation.destination.TransitionScreenDestination;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import esiminfo.EsimInfoAction;
 import esiminfo.EsimInfoState;
@@ -63,10 +63,10 @@ public final class EsimInfoViewModel extends EsimViewModel {
         // A state saved under "safe_state" is restored. Otherwise the screen starts from an
         // EsimInfoState with no eSIM info.
         EsimInfoState savedUiState = (EsimInfoState) savedStateHandle.get("safe_state");
-        MutableState stateFlowHolderF = K1_2.F(savedUiState != null ? savedUiState : new EsimInfoState(null), S.U_2.f);
+        MutableState stateFlowHolderF = SnapshotStateKt.mutableStateOf(savedUiState != null ? savedUiState : new EsimInfoState(null), SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = stateFlowHolderF;
         // qrBitmap stays null until a QR bitmap is published to it.
-        this.qrBitmap = K1_2.F(null, S.U_2.f);
+        this.qrBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.apiHelper = authRequestHandler;
         // Loading is switched on before the delayed network check is launched, so the check always
         // starts from a loading state.

@@ -1,5 +1,6 @@
 package util.log;
 
+import kotlin.text.Charsets;
 import app.di.InjectingApplication;
 
 import text.ParcelStrings;
@@ -11,7 +12,6 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import charsets.CharsetHolder;
 
 /** Used for obtaining and SHA-256 hashing the user's Android ID. */
 public abstract class DeviceIdHasher {
@@ -30,7 +30,7 @@ public abstract class DeviceIdHasher {
         Intrinsics.checkNotNullParameter(injectingApplication, "context");
         String androidId = Settings.Secure.getString(injectingApplication.getContentResolver(), "android_id");
         Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
-        byte[] bytes = androidId.getBytes(CharsetHolder.UTF_8);
+        byte[] bytes = androidId.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = sha256Digest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");

@@ -1,8 +1,8 @@
 package app.auth.request;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import B7.CoroutineUtils;
 
 import okhttp3.Request;
 
@@ -47,7 +47,7 @@ public final class AuthHeaderSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The token is reread from preferences on every run, so a token stored later applies to
         // the next request.
         String bearerToken = ((AppPreferences) sessionHolder.preferences).reader

@@ -1,5 +1,6 @@
 package app.braze.cards;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 import cardutils.ClientProvider;
@@ -22,7 +23,6 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tb.K_2;
 import tb.r0_2;
 
 /**
@@ -176,7 +176,7 @@ public final class BrazeEventSubscriber
         cachedCards.clear();
         cachedCards.addAll(cardModels);
         // PublishCardsTask is handed off only after cachedCards holds the new list.
-        r0_2.f(r0_2.a(K_2.b), null, null, new PublishCardsTask(manager, null), 3);
+        r0_2.f(r0_2.a(Dispatchers.getIO()), null, null, new PublishCardsTask(manager, null), 3);
         return;
       }
       default: {

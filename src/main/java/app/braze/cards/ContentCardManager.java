@@ -1,8 +1,8 @@
 package app.braze.cards;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import Wa.t_2;
 
 import com.braze.Braze;
 import com.braze.events.ContentCardsUpdatedEvent;
@@ -38,7 +38,7 @@ public final class ContentCardManager {
         BrazeEventSubscriber brazeEventSubscriber2 = new BrazeEventSubscriber(this, 1);
         // Every field is assigned before the subscriptions below, since the subscribers read and
         // write these fields when events arrive.
-        this.cardsFlow = StateFlowKt.MutableStateFlow(t_2.a);
+        this.cardsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.unreadFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Read-only wrappers over the two mutable flows, for outside readers.
         this.cardsFlowReadOnly = FlowKt.asStateFlow(this.cardsFlow);

@@ -1,5 +1,8 @@
 package app.braze.cards;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Parcelled cards store these by name, so renaming a constant breaks reading older parcels.
  */
@@ -8,5 +11,5 @@ public enum NotificationSource {
   CONTENT_CARD,
   NOTIFICATION;
 
-  private static final cb.a_2 $ENTRIES = jb.j.o(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,6 @@
 package app.email.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -17,7 +18,6 @@ import app.esim.state.ShowAlertSheetEvent;
 
 import kotlin.coroutines.Continuation;
 
-import B7.CoroutineUtils;
 
 import emailstate.EmailAction;
 
@@ -62,7 +62,7 @@ public final class EmailValidationCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineUtils.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
 
         EmailAction currentAction = action;
         if (currentAction instanceof EmailChanged) {

@@ -1,10 +1,10 @@
 package app.email.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import app.esim.state.EsimViewModel;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import emailstate.ForgotPasswordState;
 
@@ -24,6 +24,6 @@ public final class EmailViewModel extends EsimViewModel {
         // State comes back from "safe_state" when it is present. Otherwise it starts with an empty
         // email and the flag false.
         ForgotPasswordState saved = (ForgotPasswordState) savedStateHandle.get("safe_state");
-        state = K1_2.F(saved == null ? new ForgotPasswordState("", false) : saved, S.U_2.f);
+        state = SnapshotStateKt.mutableStateOf(saved == null ? new ForgotPasswordState("", false) : saved, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,6 @@
 package app.esim.flow;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import app.esim.state.ResendVerificationEmail;
 import app.esim.state.ShowSheetEvent;
@@ -10,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import B7.CoroutineUtils;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class BaseErrorCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseError baseError = (BaseError) this.error;
         // A null error, or an error without a code, shows nothing.
         if (baseError != null) {

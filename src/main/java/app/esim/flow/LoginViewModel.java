@@ -1,5 +1,6 @@
 package app.esim.flow;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,7 +11,6 @@ import app.esim.state.EsimViewModel;
 import app.prefs.AppPreferences;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -67,7 +67,7 @@ public final class LoginViewModel extends EsimViewModel {
         // With no saved entry, the state starts with a blank email and password and every flag
         // false.
         LoginState initialState = savedState == null ? new LoginState(false, "", "", false, false, false, false) : savedState;
-        MutableState loginState = K1_2.F(initialState, S.U_2.f);
+        MutableState loginState = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
         this.state = loginState;
         // Restored state: error flags of blank fields are cleared
         if (Intrinsics.areEqual(loginState.getValue(), savedStateHandle.get("safe_state"))) {

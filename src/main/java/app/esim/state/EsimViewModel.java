@@ -1,5 +1,7 @@
 package app.esim.state;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -9,8 +11,6 @@ import analytics.CustomEvent;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
-import com.google.android.gms.internal.measurement.K1_2;
 import app.auth.request.AuthRequestHandler;
 import request.AuthRequestJob;
 import tb.r0_2;
@@ -41,7 +41,7 @@ public class EsimViewModel extends ViewModel {
         if (savedStateStore == null || (baseState = (BaseState) savedStateStore.get("safe_state_base")) == null) {
             baseState = new BaseState(false);
         }
-        this.baseState = K1_2.F(baseState, S.U_2.f);
+        this.baseState = SnapshotStateKt.mutableStateOf(baseState, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Fills in the arguments left out according to the default-argument mask i
@@ -69,7 +69,7 @@ public class EsimViewModel extends ViewModel {
         // apiHelper must be assigned before the first call. When it is null this method throws and
         // no job starts.
         if (authRequestHandler != null) {
-            r0_2.f(Y_2.a(this), null, null, new AuthRequestJob(z, authRequestHandler, this, z2, contentFunction, saverFn, null), 3);
+            r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new AuthRequestJob(z, authRequestHandler, this, z2, contentFunction, saverFn, null), 3);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("apiHelper");
             throw null;
@@ -78,7 +78,7 @@ public class EsimViewModel extends ViewModel {
 
     public final void sendEvent(EsimEvent esimEvent) {
         Intrinsics.checkNotNullParameter(esimEvent, "event");
-        r0_2.f(Y_2.a(this), null, null, new EmitEventAction(this, esimEvent, null), 3);
+        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EmitEventAction(this, esimEvent, null), 3);
     }
 
     public final void setLoading(boolean z) {

@@ -1,5 +1,6 @@
 package app.esim.state;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import com.rendaro.android.esim.ui.activity.MainActivity;
@@ -35,7 +36,7 @@ public final class EsimWebViewClient extends android.webkit.WebViewClient {
         // URL.
         String valueOf = String.valueOf((webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString());
         // Links to these hosts are opened outside the WebView
-        if (!rb.h.e0(valueOf, "link.carrier.example", true) && !rb.h.e0(valueOf, "https://api.carrier.example/api/v1/", true) && !rb.h.e0(valueOf, "https://staging.carrier.example/api/v1/", true)) {
+        if (!StringsKt.contains(valueOf, "link.carrier.example", true) && !StringsKt.contains(valueOf, "https://api.carrier.example/api/v1/", true) && !StringsKt.contains(valueOf, "https://staging.carrier.example/api/v1/", true)) {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         try {

@@ -1,5 +1,6 @@
 package app.esim.state;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
@@ -44,7 +45,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        B7.u0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         EsimEvent esimEvent = (EsimEvent) this.event;
         boolean z = esimEvent instanceof AnalyticsEvent;
         BaseActivity mainActivity = this.activity;

@@ -1,5 +1,6 @@
 package app.esim.state;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.rendaro.android.esim.data.remote.model.common.BaseError;
@@ -29,7 +30,7 @@ public final class IgnoreErrorAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        B7.u0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

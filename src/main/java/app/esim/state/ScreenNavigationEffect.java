@@ -1,11 +1,11 @@
 package app.esim.state;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.main.BaseActivity;
 import kotlin.coroutines.Continuation;
-import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +36,7 @@ public final class ScreenNavigationEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Object suspendMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before the view model is read.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EsimViewModel esimViewModel = this.effect.viewModel;
         // When the activity has no view model, the action is dropped without an error.
         if (esimViewModel != null) {

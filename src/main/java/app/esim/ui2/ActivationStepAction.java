@@ -1,8 +1,8 @@
 package app.esim.ui2;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.Y_2;
 
 import app.esim.state.ResetEvent;
 import app.esim.state.ShowSheetEvent;
@@ -36,13 +36,13 @@ public final class ActivationStepAction extends Lambda<Object> implements Functi
       LaunchViewModel viewModel = this.$this_run;
       int updateType = this.$startGradientIndex;
       if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(updateType)) {
-         r0_2.f(Y_2.a(viewModel), null, null, new UpdateCheckCoroutine(updateType, viewModel, updateInfo, null), 3);
+         r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckCoroutine(updateType, viewModel, updateInfo, null), 3);
       } else if (updateInfo.installStatus() == 11 && updateType == 0) {
          // Taken only for type 0; the sheet event is sent before startUpdateCheck runs.
          viewModel.sendEvent(new ShowSheetEvent(ResetEvent.INSTANCE, 0L, 6));
          viewModel.startUpdateCheck();
       } else if (updateInfo.updateAvailability() == 3 && updateType == 1) {
-         r0_2.f(Y_2.a(viewModel), null, null, new UpdateResultCoroutine(updateType, viewModel, updateInfo, null), 3);
+         r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateResultCoroutine(updateType, viewModel, updateInfo, null), 3);
       } else {
          viewModel.startUpdateCheck();
       }

@@ -1,8 +1,8 @@
 package app.esim.ui2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import B7.u0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class TransitionEventCollector extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      u0_2.V(result);
+      ResultKt.throwOnFailure(result);
       LaunchEvent event = (LaunchEvent)this.L$0;
       if (event instanceof NavigateEvent) {
          // The delay runs in its own coroutine on the captured scope. This collector returns at

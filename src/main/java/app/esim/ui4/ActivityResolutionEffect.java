@@ -1,8 +1,8 @@
 package app.esim.ui4;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ActivityResolutionEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume result before any work is done.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         app.esim.model.ResolutionRequest resolution = (app.esim.model.ResolutionRequest) this.result;
         // The value was just cast to this type, so this check skips only a null request.
         if (resolution instanceof app.esim.model.ResolutionRequest) {

@@ -1,8 +1,8 @@
 package app.esim.ui4;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ErrorLoadingCollector extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		this.viewModel.setLoading(false);
 		return Unit.INSTANCE;
 	}

@@ -1,8 +1,8 @@
 package app.esim.ui4;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class EsimInUseCollector extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		EsimViewModel.showEsimInUseError(this.viewModel);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package app.esim.ui4;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import app.account.AuthRepository;
@@ -41,7 +42,6 @@ import android.telephony.euicc.EuiccManager;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import kotlinx.coroutines.Job;
 import tb.r0_2;
@@ -94,7 +94,7 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 		// State is restored from "safe_state" when present. A fresh screen starts idle with no
 		// failure reason.
 		SafeState safeState = (SafeState) savedStateHandle.get("safe_state");
-		this.uiState = K1_2.F(safeState == null ? new SafeState(StatusIdle.INSTANCE, null, null) : safeState, S.U_2.f);
+		this.uiState = SnapshotStateKt.mutableStateOf(safeState == null ? new SafeState(StatusIdle.INSTANCE, null, null) : safeState, SnapshotStateKt.structuralEqualityPolicy());
 		EsimArgs navArgs =
 				EsimArgs.from(savedStateHandle);
 		SafeState safeState2 = (SafeState) this.uiState.getValue();

@@ -1,7 +1,7 @@
 package app.esim.viewmodel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +50,7 @@ public final class RefreshActionCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         RetryEvent sideEffect = RetryEvent.INSTANCE;
         if (sideEffect.equals(sideEffect)) {
             // If a load is already running, the whole block does nothing, so repeated triggers do

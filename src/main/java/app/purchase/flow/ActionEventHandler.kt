@@ -6,8 +6,8 @@ import action.SendUri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import android.net.Uri
 import com.rendaro.android.esim.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tb.K_2
 
 internal suspend fun ActionEventHandler(
     event: ActionEvent,
@@ -21,7 +21,7 @@ internal suspend fun ActionEventHandler(
     if (event is SaveFile) {
         launcher.launch(event.fileName)
     } else if (event is SendUri) {
-        withContext(K_2.b) {
+        withContext(Dispatchers.IO) {
             downloadReceipt(activity, event, viewModel)
         }
     }

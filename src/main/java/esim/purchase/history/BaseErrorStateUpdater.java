@@ -1,8 +1,8 @@
 package esim.purchase.history;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
 
@@ -47,7 +47,7 @@ public final class BaseErrorStateUpdater extends SuspendLambda implements Functi
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading is cleared before the state is touched, so it ends even when state is null.
         this.this$0.setLoading(false);
         MutableState<PurchaseHistoryState> stateFlowHolder = this.this$0.state;

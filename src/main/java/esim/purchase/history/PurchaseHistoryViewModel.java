@@ -1,10 +1,10 @@
 package esim.purchase.history;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import esim.coroutines.ScreenDataLoader;
 
 import app.auth.request.AuthRequestHandler;
 
-import app.dispatch.EmptySlot;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.EmptyList;
@@ -13,7 +13,6 @@ import app.account.PackageRepository;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.K1_2;
 
 import app.esim.state.EsimViewModel;
 
@@ -43,7 +42,7 @@ public final class PurchaseHistoryViewModel extends EsimViewModel {
         PurchaseHistoryState savedState = (PurchaseHistoryState) savedStateHandle.get("safe_state");
         // state and savedStateHandle are assigned before runApiCall, because the updaters built
         // from this instance read both.
-        this.state = K1_2.F(savedState == null ? new PurchaseHistoryState(false, EmptyList.INSTANCE, false, false) : savedState, EmptySlot.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(savedState == null ? new PurchaseHistoryState(false, EmptyList.INSTANCE, false, false) : savedState, SnapshotStateKt.structuralEqualityPolicy());
         this.apiHelper = authRequestHandler;
         // Loading is switched on before the first request, and BaseErrorStateUpdater switches it
         // off on error.

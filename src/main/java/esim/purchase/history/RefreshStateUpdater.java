@@ -1,8 +1,8 @@
 package esim.purchase.history;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineUtils;
 
 import esim.coroutines.ScreenDataLoader;
 
@@ -48,7 +48,7 @@ public final class RefreshStateUpdater extends SuspendLambda implements Function
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         RefreshAction refreshAction = RefreshAction.INSTANCE;
         if (refreshAction.equals(refreshAction)) {
             MutableState<PurchaseHistoryState> stateFlowHolder = this.this$0.state;

@@ -15,11 +15,11 @@ import com.rendaro.android.esim.R
 import com.rendaro.android.esim.ui.activity.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.braze.cards.InjectedMessagingService
 import app.prefs.AppPreferences
 import app.braze.cards.FcmTokenUploader
-import tb.K_2
 
 class FcmService : InjectedMessagingService() {
 
@@ -92,7 +92,7 @@ class FcmService : InjectedMessagingService() {
 
     // Braze gets the token at once; the account update runs in a coroutine so this callback
     // returns without waiting.
-    CoroutineScope(K_2.b).launch {
+    CoroutineScope(Dispatchers.IO).launch {
       FcmTokenUploader(this@FcmService, token).upload()
     }
   }

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringConcat;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ public final class RefreshTokenModelJsonAdapter extends JsonAdapter {
     public RefreshTokenModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName yields 0 for "refreshToken" and -1 for any other name.
-        this.options = P1_2.r("refreshToken");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "refreshToken");
+        this.options = JsonReader.Options.of("refreshToken");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "refreshToken");
     }
 
     @Override

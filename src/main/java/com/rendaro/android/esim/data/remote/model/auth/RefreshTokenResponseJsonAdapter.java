@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringConcat;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +28,9 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
     public RefreshTokenResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is accessToken and 1 is refreshToken. The branches below depend on this order.
-        this.options = P1_2.r("accessToken", "refreshToken");
+        this.options = JsonReader.Options.of("accessToken", "refreshToken");
         // One String adapter is reused for both members.
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "accessToken");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "accessToken");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import com.squareup.moshi.JsonClass;
@@ -13,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
-import serialsupport.NavArgumentFactory;
 
 /**
  * Has two constructors: the five-string one, which the JSON adapter calls, and one that takes a
@@ -41,7 +41,7 @@ public final class RegistrationModel {
     public RegistrationModel(int i, String str, String str2, String str3, String str4, String str5) {
         // All five fields must be marked as present in the seen mask
         if (31 != (i & 31)) {
-            NavArgumentFactory.throwMissingFieldException(i, 31, RegistrationModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 31, RegistrationModelSerializer.descriptor);
             // Either way, this branch never reaches the field assignments.
             throw null;
         }

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringConcat;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +29,9 @@ public final class RegistrationModelJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Switch cases 0 to 4 below match this order. Changing it remaps which field each value
         // lands in.
-        this.options = P1_2.r("name", "email", "password", "deviceId", "deviceToken");
+        this.options = JsonReader.Options.of("name", "email", "password", "deviceId", "deviceToken");
         // One String adapter is shared by all five members.
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     }
 
     @Override

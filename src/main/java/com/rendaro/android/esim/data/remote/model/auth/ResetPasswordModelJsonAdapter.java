@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.auth;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.StringConcat;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ public final class ResetPasswordModelJsonAdapter extends JsonAdapter {
     public ResetPasswordModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is token and 1 is newPassword. The branches below rely on this order.
-        this.options = P1_2.r("token", "newPassword");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
+        this.options = JsonReader.Options.of("token", "newPassword");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "token");
     }
 
     @Override

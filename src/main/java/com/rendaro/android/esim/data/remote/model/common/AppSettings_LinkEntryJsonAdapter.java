@@ -1,5 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
@@ -30,8 +31,8 @@ public final class AppSettings_LinkEntryJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indices selectName returns: 0 for "_id", 1 for "title", 2 for
         // "URL".
-        this.options = ParcelCreatorHolder.of("_id", "title", "URL");
-        EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
+        this.options = JsonReader.Options.of("_id", "title", "URL");
+        Set<Annotation> emptyAnnotations = SetsKt.emptySet();
         this.idAdapter = moshi.adapter(SupportPage.class, emptyAnnotations, "id");
         // This String adapter also reads and writes "URL".
         this.titleAdapter = moshi.adapter(String.class, emptyAnnotations, "title");

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,11 +10,9 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
 import app.esim.model.ProcessStatus;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
@@ -29,10 +28,10 @@ public final class AppSettings_SimSwapStatusJsonAdapter extends JsonAdapter {
 
     public AppSettings_SimSwapStatusJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = ParcelCreatorHolder.of("processStatus");
+        this.options = JsonReader.Options.of("processStatus");
         // Decoding of the status value itself is left to the ProcessStatus adapter obtained from
         // moshi.
-        this.processStatusAdapter = moshi.adapter(ProcessStatus.class, EmptyAnnotations.INSTANCE, "processStatus");
+        this.processStatusAdapter = moshi.adapter(ProcessStatus.class, SetsKt.emptySet(), "processStatus");
     }
 
     @Override // moshi.JsonAdapter

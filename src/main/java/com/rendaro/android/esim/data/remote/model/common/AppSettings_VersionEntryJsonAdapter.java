@@ -1,5 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
@@ -29,8 +30,8 @@ public final class AppSettings_VersionEntryJsonAdapter extends JsonAdapter {
     public AppSettings_VersionEntryJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices from selectName follow this order: 0 "_id", 1 "android", 2 "ios".
-        this.options = ParcelCreatorHolder.of("_id", "android", "ios");
-        EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
+        this.options = JsonReader.Options.of("_id", "android", "ios");
+        Set<Annotation> emptyAnnotations = SetsKt.emptySet();
         this.idAdapter = moshi.adapter(UpdateType.class, emptyAnnotations, "id");
         // One String adapter is shared by "android" and "ios"; only the key names differ.
         this.androidAdapter = moshi.adapter(String.class, emptyAnnotations, "android");

@@ -1,5 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,11 +12,9 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
 import com.rendaro.android.esim.data.remote.model.common.UpdateType;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
@@ -32,8 +33,8 @@ public final class AppSettings_VersionStateJsonAdapter extends JsonAdapter {
     public AppSettings_VersionStateJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns 0 for "shouldUpdate", 1 for "version", 2 for "updateType".
-        this.options = ParcelCreatorHolder.of("shouldUpdate", "version", "updateType");
-        EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
+        this.options = JsonReader.Options.of("shouldUpdate", "version", "updateType");
+        Set<Annotation> emptyAnnotations = SetsKt.emptySet();
         this.shouldUpdateAdapter = moshi.adapter(Boolean.TYPE, emptyAnnotations, "shouldUpdate");
         this.versionAdapter = moshi.adapter(String.class, emptyAnnotations, "version");
         this.updateTypeAdapter = moshi.adapter(UpdateType.class, emptyAnnotations, "updateType");

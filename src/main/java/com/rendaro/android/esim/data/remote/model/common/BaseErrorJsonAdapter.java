@@ -1,5 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,10 +12,8 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
-import com.google.android.gms.internal.measurement.ListTypes;
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -36,12 +37,12 @@ public final class BaseErrorJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes each key's mask bit: subCode bit 0, message bit 1, code bit 2, errors
         // bit 3.
-        this.options = ParcelCreatorHolder.of("subCode", "message", "code", "errors");
-        EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
+        this.options = JsonReader.Options.of("subCode", "message", "code", "errors");
+        Set<Annotation> emptyAnnotations = SetsKt.emptySet();
         this.subCodeAdapter = moshi.adapter(Long.class, emptyAnnotations, "subCode");
         this.messageAdapter = moshi.adapter(String.class, emptyAnnotations, "message");
         this.codeAdapter = moshi.adapter(Integer.class, emptyAnnotations, "code");
-        this.errorsAdapter = moshi.adapter(ListTypes.listOf(FieldError.class), emptyAnnotations, "errors");
+        this.errorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FieldError.class), emptyAnnotations, "errors");
     }
 
     @Override // moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,9 +10,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -30,9 +29,9 @@ public final class FieldConstraintsJsonAdapter extends JsonAdapter {
     public FieldConstraintsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Bit 0 of the mask tracks "minLength", bit 1 tracks "isEmail".
-        this.options = ParcelCreatorHolder.of("minLength", "isEmail");
+        this.options = JsonReader.Options.of("minLength", "isEmail");
         // The same String adapter also handles "isEmail".
-        this.minLengthAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "minLength");
+        this.minLengthAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "minLength");
     }
 
     @Override // moshi.JsonAdapter

@@ -1,5 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import strings.ParcelUtils;
 
-import collections.EmptyAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 
@@ -28,8 +29,8 @@ public final class FieldErrorJsonAdapter extends JsonAdapter {
     public FieldErrorJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns 0, 1 and 2 in this order.
-        this.options = ParcelCreatorHolder.of("property", "value", "constraints");
-        EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
+        this.options = JsonReader.Options.of("property", "value", "constraints");
+        Set<Annotation> emptyAnnotations = SetsKt.emptySet();
         // One String adapter serves both "property" and "value".
         this.stringAdapter = moshi.adapter(String.class, emptyAnnotations, "property");
         this.constraintsAdapter = moshi.adapter(FieldConstraints.class, emptyAnnotations, "constraints");

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -7,9 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import java.io.IOException;
 
@@ -27,8 +26,8 @@ public final class OrderableUnitJsonAdapter extends JsonAdapter<OrderableUnit> {
 
     public OrderableUnitJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = P1_2.r("min", "max");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "min");
+        this.options = JsonReader.Options.of("min", "max");
+        this.intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "min");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -7,11 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
 
 import app.esim.model.Currency;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -31,9 +30,9 @@ public final class PriceModelJsonAdapter extends JsonAdapter<PriceModel> {
 
     public PriceModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = P1_2.r("amount", "currency");
-        this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "amount");
-        this.currencyAdapter = moshi.adapter(Currency.class, EmptySet.INSTANCE, "currency");
+        this.options = JsonReader.Options.of("amount", "currency");
+        this.doubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "amount");
+        this.currencyAdapter = moshi.adapter(Currency.class, SetsKt.emptySet(), "currency");
     }
 
     @Override

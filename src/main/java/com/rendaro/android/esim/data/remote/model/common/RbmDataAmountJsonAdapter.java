@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.common;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -7,11 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
 
 import app.esim.model.DataUnit;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import java.io.IOException;
 
@@ -30,9 +29,9 @@ public final class RbmDataAmountJsonAdapter extends JsonAdapter<RbmDataAmount> {
 
     public RbmDataAmountJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = P1_2.r("amount", "dataUnit");
-        this.amountAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "amount");
-        this.dataUnitAdapter = moshi.adapter(DataUnit.class, EmptySet.INSTANCE, "dataUnit");
+        this.options = JsonReader.Options.of("amount", "dataUnit");
+        this.amountAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "amount");
+        this.dataUnitAdapter = moshi.adapter(DataUnit.class, SetsKt.emptySet(), "dataUnit");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
@@ -13,9 +14,7 @@ import util.ParcelUtils;
 
 import app.model.ItemStatus;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 import com.rendaro.android.esim.ui.screen.esimInfo.state.EsimInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +26,14 @@ public final class EsimAndStatusResponseJsonAdapter extends JsonAdapter {
      * selectName returns the position in this list: 0 is "simcard" and 1 is "subscriber_status".
      * Reordering these names means swapping the index branches in fromJson.
      */
-    public final JsonReader.Options options = ParcelCreatorHolder.of("simcard", "subscriber_status");
+    public final JsonReader.Options options = JsonReader.Options.of("simcard", "subscriber_status");
 
     public EsimAndStatusResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Both delegate adapters are resolved once, with no qualifier annotations. Every read and
         // write reuses them.
-        this.esimInfoAdapter = moshi.adapter(EsimInfo.class, EmptySet.INSTANCE, "esimInfo");
-        this.statusAdapter = moshi.adapter(ItemStatus.class, EmptySet.INSTANCE, "status");
+        this.esimInfoAdapter = moshi.adapter(EsimInfo.class, SetsKt.emptySet(), "esimInfo");
+        this.statusAdapter = moshi.adapter(ItemStatus.class, SetsKt.emptySet(), "status");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,14 +23,14 @@ public final class EsimStatusesResponseJsonAdapter extends JsonAdapter {
      * Index 0 is "esimPlatformStatus" and 1 is "subscriberStatus". The JSON names match the Java
      * field names.
      */
-    public final JsonReader.Options options = ParcelCreatorHolder.of("esimPlatformStatus", "subscriberStatus");
+    public final JsonReader.Options options = JsonReader.Options.of("esimPlatformStatus", "subscriberStatus");
 
     public EsimStatusesResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The nested object is read by whatever adapter Moshi resolves for EsimStatus, so that
         // adapter's own required-key rules apply inside it.
-        this.esimPlatformStatusAdapter = moshi.adapter(EsimStatusesResponse.EsimStatus.class, EmptySet.INSTANCE, "esimPlatformStatus");
-        this.subscriberStatusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "subscriberStatus");
+        this.esimPlatformStatusAdapter = moshi.adapter(EsimStatusesResponse.EsimStatus.class, SetsKt.emptySet(), "esimPlatformStatus");
+        this.subscriberStatusAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "subscriberStatus");
     }
 
     @Override

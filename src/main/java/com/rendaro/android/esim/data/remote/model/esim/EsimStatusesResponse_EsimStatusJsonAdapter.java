@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +22,11 @@ public final class EsimStatusesResponse_EsimStatusJsonAdapter extends JsonAdapte
      * Only one name is listed, so selectName yields 0 or -1 and no other index reaches the branch
      * below.
      */
-    public final JsonReader.Options options = ParcelCreatorHolder.of("esimStatus");
+    public final JsonReader.Options options = JsonReader.Options.of("esimStatus");
 
     public EsimStatusesResponse_EsimStatusJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.esimStatusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "esimStatus");
+        this.esimStatusAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "esimStatus");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +21,13 @@ public final class EsimSwapRequestResponseJsonAdapter extends JsonAdapter {
     /**
      * One option, so the only matched index is 0. Anything else is skipped.
      */
-    public final JsonReader.Options options = ParcelCreatorHolder.of("href");
+    public final JsonReader.Options options = JsonReader.Options.of("href");
 
     public EsimSwapRequestResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The outer "href" is read through the EsimSwapHref adapter, so the inner object's
         // required keys are enforced there.
-        this.hrefAdapter = moshi.adapter(EsimSwapRequestResponse.EsimSwapHref.class, EmptySet.INSTANCE, "href");
+        this.hrefAdapter = moshi.adapter(EsimSwapRequestResponse.EsimSwapHref.class, SetsKt.emptySet(), "href");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +21,14 @@ public final class EsimSwapRequestResponse_EsimSwapHrefJsonAdapter extends JsonA
      * Index 0 is "href" and 1 is "simswapReference". Keep this order in step with the branches in
      * fromJson.
      */
-    public final JsonReader.Options options = ParcelCreatorHolder.of("href", "simswapReference");
+    public final JsonReader.Options options = JsonReader.Options.of("href", "simswapReference");
     public final JsonAdapter stringAdapter;
 
     public EsimSwapRequestResponse_EsimSwapHrefJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single String adapter serves both fields. The "href" label only names the lookup; the
         // adapter is reused for simswapReference too.
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "href");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "href");
     }
 
     @Override

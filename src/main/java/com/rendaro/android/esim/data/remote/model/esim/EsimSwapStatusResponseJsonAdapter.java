@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
@@ -11,21 +12,19 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimSwapStatusResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
-    public final JsonReader.Options options = ParcelCreatorHolder.of("swapPossible", "limitReached");
+    public final JsonReader.Options options = JsonReader.Options.of("swapPossible", "limitReached");
 
     public EsimSwapStatusResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One boolean adapter is shared by both fields. The "swapPossible" label only names the
         // lookup.
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "swapPossible");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "swapPossible");
     }
 
     @Override

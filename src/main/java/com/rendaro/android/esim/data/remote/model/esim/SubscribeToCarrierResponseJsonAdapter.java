@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.esim;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import stringutil.ParcelUtils;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ public final class SubscribeToCarrierResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of names sets the selectName result: 0 for "href" and 1 for
         // "subscriber_reference".
-        this.options = ParcelCreatorHolder.of("href", "subscriber_reference");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "href");
+        this.options = JsonReader.Options.of("href", "subscriber_reference");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "href");
     }
 
     @Override

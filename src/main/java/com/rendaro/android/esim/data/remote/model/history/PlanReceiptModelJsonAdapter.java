@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.history;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import stringutil.ParcelUtils;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +27,8 @@ public final class PlanReceiptModelJsonAdapter extends JsonAdapter {
     public PlanReceiptModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // With a single name, selectName returns 0 for "packageId" and -1 for any other key.
-        this.options = ParcelCreatorHolder.of(new String[]{"packageId"});
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "packageId");
+        this.options = JsonReader.Options.of(new String[]{"packageId"});
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "packageId");
     }
 
     @Override

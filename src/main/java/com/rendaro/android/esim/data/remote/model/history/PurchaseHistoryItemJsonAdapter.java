@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.history;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -13,9 +14,7 @@ import stringutil.ParcelUtils;
 
 import status.HistoryStatus;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 import com.rendaro.android.esim.data.remote.model.common.PriceModel;
 import com.rendaro.android.esim.data.remote.model.common.RbmDataAmount;
 
@@ -41,17 +40,17 @@ public final class PurchaseHistoryItemJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array order fixes the selectName indices 0 to 9 used in the switch below. Reordering
         // the names means renumbering the cases.
-        this.options = ParcelCreatorHolder.of(new String[]{"_id", "title", "destination", "isoDestination", "status", "purchase", "data", "orderDate", "validUntil", "receipt"});
+        this.options = JsonReader.Options.of(new String[]{"_id", "title", "destination", "isoDestination", "status", "purchase", "data", "orderDate", "validUntil", "receipt"});
         // idAdapter and stringAdapter are both String adapters. They differ only in the name
         // passed to moshi.adapter.
-        this.idAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "id");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "title");
-        this.statusAdapter = moshi.adapter(HistoryStatus.class, Annotations.NO_ANNOTATIONS, "status");
-        this.purchaseAdapter = moshi.adapter(PriceModel.class, Annotations.NO_ANNOTATIONS, "purchase");
-        this.dataAdapter = moshi.adapter(RbmDataAmount.class, Annotations.NO_ANNOTATIONS, "data");
+        this.idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        this.statusAdapter = moshi.adapter(HistoryStatus.class, SetsKt.emptySet(), "status");
+        this.purchaseAdapter = moshi.adapter(PriceModel.class, SetsKt.emptySet(), "purchase");
+        this.dataAdapter = moshi.adapter(RbmDataAmount.class, SetsKt.emptySet(), "data");
         // A single Date adapter serves both orderDate and validUntil, so the two dates share one
         // format.
-        this.dateAdapter = moshi.adapter(Date.class, Annotations.NO_ANNOTATIONS,"orderDate");
+        this.dateAdapter = moshi.adapter(Date.class, SetsKt.emptySet(),"orderDate");
     }
 
     @Override

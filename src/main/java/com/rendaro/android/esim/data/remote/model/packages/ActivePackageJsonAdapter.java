@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.packages;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,9 +12,7 @@ import text.StringHelper;
 
 import enums.PackageStatus;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -41,19 +40,19 @@ public final class ActivePackageJsonAdapter extends JsonAdapter<ActivePackage> {
      * A name's position in this list is the index selectName returns, so the case labels in
      * fromJson depend on this exact order.
      */
-    public final JsonReader.Options options = ParcelCreatorHolder.of("_id", "title", "description", "imageIntro", "autoRenewing", "totalData", "usedData", "activationDate", "validUntil", "state", "isoDestination", "prefersTitleHidden");
+    public final JsonReader.Options options = JsonReader.Options.of("_id", "title", "description", "imageIntro", "autoRenewing", "totalData", "usedData", "activationDate", "validUntil", "state", "isoDestination", "prefersTitleHidden");
     public final JsonAdapter<PackageStatus> stateAdapter;
     public final JsonAdapter<String> stringAdapter;
 
     public ActivePackageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
-        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "autoRenewing");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalData");
-        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "usedData");
-        this.dateAdapter = moshi.adapter(Date.class, EmptySet.INSTANCE, "validUntil");
-        this.stateAdapter = moshi.adapter(PackageStatus.class, EmptySet.INSTANCE, "state");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        this.booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "autoRenewing");
+        this.intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalData");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "usedData");
+        this.dateAdapter = moshi.adapter(Date.class, SetsKt.emptySet(), "validUntil");
+        this.stateAdapter = moshi.adapter(PackageStatus.class, SetsKt.emptySet(), "state");
     }
 
     @Override // moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.packages;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,10 +10,8 @@ import com.squareup.moshi.internal.Util;
 
 import text.StringHelper;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ListTypes;
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -25,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivePackagesResponseJsonAdapter extends JsonAdapter<ActivePackagesResponse> {
     public final JsonAdapter<List<ActivePackage>> listOfActivePackageAdapter;
-    public final JsonReader.Options options = ParcelCreatorHolder.of("packages");
+    public final JsonReader.Options options = JsonReader.Options.of("packages");
 
     public ActivePackagesResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each element is parsed through the ActivePackage adapter, so one bad package fails the
         // whole response.
-        this.listOfActivePackageAdapter = moshi.adapter(ListTypes.listOf(ActivePackage.class), EmptySet.INSTANCE, "packages");
+        this.listOfActivePackageAdapter = moshi.adapter(Types.newParameterizedType(List.class, ActivePackage.class), SetsKt.emptySet(), "packages");
     }
 
     @Override // moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.packages;
 
+import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,10 +10,8 @@ import com.squareup.moshi.internal.Util;
 
 import text.StringHelper;
 
-import collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.ListTypes;
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  * are skipped, and if a key repeats, its later value wins.
  */
 public final class DestinationsResponseJsonAdapter extends JsonAdapter<DestinationsResponse> {
-    public final JsonReader.Options options = ParcelCreatorHolder.of("packages", "promoPackages");
+    public final JsonReader.Options options = JsonReader.Options.of("packages", "promoPackages");
     public final JsonAdapter<List<Package>> packagesAdapter;
 
     public DestinationsResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Both keys hold List<Package>, so a single adapter serves both fields.
-        this.packagesAdapter = moshi.adapter(ListTypes.listOf(Package.class), EmptySet.INSTANCE, "packages");
+        this.packagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Package.class), SetsKt.emptySet(), "packages");
     }
 
     @Override // moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import text.ParcelUtils;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ public final class CheckoutResponseJsonAdapter extends JsonAdapter {
   Intrinsics.checkNotNullParameter(moshi, "moshi");
   // The index selectName returns follows this order (0, 1, 2), so reordering these names means
   // reordering the branches below.
-  this.options = P1_2.r("transactionId", "paymentUrl", "paymentProvider");
-  this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "transactionId");
+  this.options = JsonReader.Options.of("transactionId", "paymentUrl", "paymentProvider");
+  this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "transactionId");
  }
 
  @Override

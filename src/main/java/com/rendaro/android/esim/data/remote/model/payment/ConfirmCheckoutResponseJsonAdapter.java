@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -13,9 +14,7 @@ import text.ParcelUtils;
 
 import app.payment.PaymentStatus;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ public final class ConfirmCheckoutResponseJsonAdapter extends JsonAdapter {
 
  public ConfirmCheckoutResponseJsonAdapter(Moshi moshi) {
   Intrinsics.checkNotNullParameter(moshi, "moshi");
-  this.options = P1_2.r("transactionStatus");
-  this.transactionStatusAdapter = moshi.adapter(PaymentStatus.class, Annotations.NONE, "transactionStatus");
+  this.options = JsonReader.Options.of("transactionStatus");
+  this.transactionStatusAdapter = moshi.adapter(PaymentStatus.class, SetsKt.emptySet(), "transactionStatus");
  }
 
  @Override

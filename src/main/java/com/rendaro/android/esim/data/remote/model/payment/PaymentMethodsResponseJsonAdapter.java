@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.payment;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,10 +12,8 @@ import com.squareup.moshi.internal.Util;
 
 import text.ParcelUtils;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.P1_2;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -30,10 +29,10 @@ public final class PaymentMethodsResponseJsonAdapter extends JsonAdapter {
 
  public PaymentMethodsResponseJsonAdapter(Moshi moshi) {
   Intrinsics.checkNotNullParameter(moshi, "moshi");
-  this.options = P1_2.r("methods");
+  this.options = JsonReader.Options.of("methods");
   // The adapter is requested for a parameterized List of PaymentMethod, so each element goes
   // through PaymentMethod's own adapter.
-  this.methodsAdapter = moshi.adapter(I1_2.x(PaymentMethod.class), Annotations.NONE, "methods");
+  this.methodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentMethod.class), SetsKt.emptySet(), "methods");
  }
 
  @Override

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import O.P_2;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import java.lang.reflect.Constructor;
 
@@ -35,10 +34,10 @@ public final class CreditCardJsonAdapter extends JsonAdapter<CreditCard> {
 
     public CreditCardJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = P1_2.r(new String[] {"default", "number"});
-        JsonAdapter adapter = moshi.adapter(Boolean.class, Annotations.NONE, "default");
+        this.options = JsonReader.Options.of(new String[] {"default", "number"});
+        JsonAdapter adapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "default");
         this.booleanAdapter = adapter;
-        adapter = moshi.adapter(String.class, Annotations.NONE, "number");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "number");
         this.stringAdapter = adapter;
     }
 

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import O.P_2;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +27,8 @@ public final class FirebaseTokenJsonAdapter extends JsonAdapter<FirebaseToken> {
 
     public FirebaseTokenJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = P1_2.r(new String[] {"fcmToken"});
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "fcmToken");
+        this.options = JsonReader.Options.of(new String[] {"fcmToken"});
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "fcmToken");
         this.stringAdapter = adapter;
     }
 

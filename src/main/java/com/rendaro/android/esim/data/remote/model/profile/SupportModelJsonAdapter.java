@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import O.P_2;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +30,8 @@ public final class SupportModelJsonAdapter extends JsonAdapter<SupportModel> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This array order fixes the selectName indexes: 0 is reason and 1 is message. Reordering
         // it means swapping the branches below.
-        this.options = P1_2.r(new String[] {"reason", "message"});
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "reason");
+        this.options = JsonReader.Options.of(new String[] {"reason", "message"});
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "reason");
         this.stringAdapter = adapter;
     }
 

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder
-import com.google.android.gms.internal.measurement.Types
+import com.squareup.moshi.Types
 import com.rendaro.android.esim.data.remote.model.common.PriceModel
 import com.rendaro.android.esim.data.remote.model.promo.PromoCode
 import java.lang.reflect.Constructor
@@ -21,7 +20,7 @@ public class UserProfileModelJsonAdapter(
    * The position of each name is the index that selectName returns, which matches the when
    * branches and mask bits in fromJson. Reordering this list means renumbering both.
    */
-  private val options: JsonReader.Options = ParcelCreatorHolder.of("_id", "esimNumber",
+  private val options: JsonReader.Options = JsonReader.Options.of("_id", "esimNumber",
       "carrierSubscriberReference", "address", "city", "company", "country", "email", "inviteCode",
       "name", "zip", "cards", "credits", "esimActivationAllowed", "analyticsEnabled",
       "marketingPreference", "sendReceipts", "promoCodes")
@@ -40,7 +39,7 @@ public class UserProfileModelJsonAdapter(
       "email")
 
   private val cardsAdapter: JsonAdapter<List<CreditCard>?> =
-      moshi.adapter(Types.newListType(CreditCard::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CreditCard::class.java), emptySet(),
       "cards")
 
   private val creditsAdapter: JsonAdapter<PriceModel?> = moshi.adapter(PriceModel::class.java,
@@ -53,7 +52,7 @@ public class UserProfileModelJsonAdapter(
       emptySet(), "esimActivationAllowed")
 
   private val promoCodesAdapter: JsonAdapter<List<PromoCode>> =
-      moshi.adapter(Types.newListType(PromoCode::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PromoCode::class.java), emptySet(),
       "promoCodes")
 
   /**

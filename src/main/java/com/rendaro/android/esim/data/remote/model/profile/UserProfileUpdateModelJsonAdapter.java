@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.profile;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import O.P_2;
 
-import collections.Annotations;
 
-import com.google.android.gms.internal.measurement.P1_2;
 
 import java.lang.reflect.Constructor;
 
@@ -38,14 +37,14 @@ public final class UserProfileUpdateModelJsonAdapter extends JsonAdapter<UserPro
         // This array order fixes both each key's selectName index and its mask bit. Index n clears
         // bit n, so name is bit 0 and fcmToken is bit 9. Inserting a key shifts every later index
         // and bit.
-        this.options = P1_2.r(new String[] {"name", "address", "city", "company",
+        this.options = JsonReader.Options.of(new String[] {"name", "address", "city", "company",
                 "country", "zip", "receiptsEnabled", "analyticsEnabled",
                 "marketingPreference", "fcmToken"});
         // One String adapter serves all six string keys, and one Boolean adapter serves all four
         // boolean keys.
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "name");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         this.stringAdapter = adapter;
-        adapter = moshi.adapter(Boolean.class, Annotations.NONE, "receiptsEnabled");
+        adapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "receiptsEnabled");
         this.booleanAdapter = adapter;
     }
 

@@ -1,5 +1,8 @@
 package com.rendaro.android.esim.data.remote.model.promo;
 
+import kotlin.collections.SetsKt;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -13,9 +16,7 @@ import util.ParcelUtils;
 
 import app.promo.PromoStatus;
 
-import collections.NoAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +31,9 @@ public final class PromoCodeJsonAdapter extends JsonAdapter {
     public PromoCodeJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A key's position here is what selectName returns: 0 for title, 1 for status.
-        JsonReader.Options names = ParcelCreatorHolder.of("title", "status");
+        JsonReader.Options names = JsonReader.Options.of("title", "status");
         this.options = names;
-        NoAnnotations noAnnotations = NoAnnotations.NO_ANNOTATIONS;
+        Set<Annotation> noAnnotations = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "title");
         this.stringAdapter = adapter;
         JsonAdapter statusAdapter = moshi.adapter(PromoStatus.class, noAnnotations, "status");

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.promo;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.NoAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +26,9 @@ public final class PromoCodeModelJsonAdapter extends JsonAdapter {
     public PromoCodeModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // List order fixes what selectName returns: 0 is promocode, 1 is deviceToken.
-        JsonReader.Options names = ParcelCreatorHolder.of("promocode", "deviceToken");
+        JsonReader.Options names = JsonReader.Options.of("promocode", "deviceToken");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "promocode");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "promocode");
         this.stringAdapter = adapter;
     }
 

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.search;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.NoAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +27,9 @@ public final class CountryJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // List order fixes what selectName returns: 0 is country, 1 is ISO. The key match is
         // exact, so "iso" counts as unknown.
-        JsonReader.Options names = ParcelCreatorHolder.of("country", "ISO");
+        JsonReader.Options names = JsonReader.Options.of("country", "ISO");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "country");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "country");
         this.stringAdapter = adapter;
     }
 

@@ -1,5 +1,6 @@
 package com.rendaro.android.esim.data.remote.model.search;
 
+import kotlin.collections.SetsKt;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import util.ParcelUtils;
 
-import collections.NoAnnotations;
 
-import com.google.android.gms.internal.measurement.ParcelCreatorHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +26,9 @@ public final class CountrySuggestionJsonAdapter extends JsonAdapter {
     public CountrySuggestionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // List order fixes what selectName returns: 0 is ISO, 1 is text.
-        JsonReader.Options names = ParcelCreatorHolder.of("ISO", "text");
+        JsonReader.Options names = JsonReader.Options.of("ISO", "text");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "ISO");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "ISO");
         this.stringAdapter = adapter;
     }
 

@@ -5,13 +5,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.google.android.gms.internal.measurement.P1_2
 import java.lang.reflect.Constructor
 
 class EsimInfoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<EsimInfo>() {
-    private val options: JsonReader.Options = P1_2.r("smdp_address", "matching_id", "iccid")
+    private val options: JsonReader.Options = JsonReader.Options.of("smdp_address", "matching_id", "iccid")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "smdpAddress")
 
