@@ -1,5 +1,8 @@
 package history;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +23,6 @@ import packagesearch.DefaultState;
 import packagesearch.PackagesListType;
 import packagesearch.PackageSearchEvent;
 
-import tb.r0_2;
 
 import app.prefs.AppPreferences;
 import app.auth.request.AuthRequestHandler;
@@ -58,11 +60,11 @@ public final class HistoryViewModel extends EsimViewModel {
         this.searchState = SnapshotStateKt.mutableStateOf(packageSearchState, SnapshotStateKt.structuralEqualityPolicy());
         this.apiHelper = authRequestHandler;
         // Launched last, so every field above is assigned before the load starts.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHistoryCoroutine(this, null));
     }
 
     public final void handleEvent(PackageSearchEvent packageSearchEvent) {
         // Returns at once. The event is handled inside a coroutine launched for it.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new SendEventCoroutine(packageSearchEvent, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEventCoroutine(packageSearchEvent, this, null));
     }
 }

@@ -1,12 +1,14 @@
 package packagedetails;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import com.rendaro.android.esim.data.remote.model.common.PriceModel;
 
-import coroutines.CoroutineBuilders;
 
 import app.di.InjectingApplication;
 
@@ -68,6 +70,6 @@ public final class PackageDetailsViewModel extends EsimViewModel {
     public final void handleAction(PackageDetailsAction action) {
         // Each action runs in its own coroutine in viewModelScope, which is cancelled when the
         // view model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new HandleActionCoroutine(action, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleActionCoroutine(action, this, null));
     }
 }

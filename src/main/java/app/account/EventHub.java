@@ -1,8 +1,11 @@
 package app.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import app.esim.report.ReportEvent;
-import tb.r0_2;
 
 public final class EventHub {
 
@@ -19,12 +22,11 @@ public final class EventHub {
     public void startSync(ReportEvent event) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // startSync returns at once; the collector runs later with this hub and the given event.
-        r0_2.f(
-                r0_2.a(Dispatchers.getMain()),
-                null,
-                null,
-                new EsimStatusCollector(this, event, null),
-                3);
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new EsimStatusCollector(this, event, null));
     }
 
 }

@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.prefs.AppPreferences;
@@ -18,7 +21,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import signin.SignInAction;
 import signin.SignInState;
 
-import tb.r0_2;
 
 import kotlin.text.StringsKt;
 
@@ -72,6 +74,6 @@ public final class AuthViewModel extends EsimViewModel {
 
     public final void sendEvent(SignInAction signInAction) {
         // Each action gets its own SignInActionHandler launch.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new SignInActionHandler(signInAction, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInActionHandler(signInAction, this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.environment;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import env.switcher.EmptyScreenType;
@@ -22,7 +25,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.r0_2;
 
 public final class SignInViewModel extends EsimViewModel {
     public final InjectingApplication context;
@@ -49,7 +51,7 @@ public final class SignInViewModel extends EsimViewModel {
     }
 
     public final void launchSignIn(final EnvSwitcherAction envSwitchEvent) {
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EnvironmentSwitcher(envSwitchEvent, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSwitcher(envSwitchEvent, this, null));
     }
 
     public final MutableState<EnvSwitcherState> signInState;

@@ -1,5 +1,8 @@
 package app.esim2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.rendaro.android.esim.data.remote.model.search.Country;
@@ -16,7 +19,6 @@ import app.settings.FullNameChanged;
 import app.settings.PostalCodeChanged;
 import app.settings.SettingsAction;
 
-import coroutines.Builders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +49,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             SettingsViewModel viewModel = this.viewModel;
             // OnPromoCodeResult is launched before the result is inspected, so it runs on cancel
             // as well as on a value.
-            Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OnPromoCodeResult(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnPromoCodeResult(viewModel, null));
             if (result instanceof NavResultValue) {
                Object object = ((NavResultValue)result).value;
                // The value must be a String. Any other type fails here with ClassCastException.

@@ -1,5 +1,8 @@
 package app.esim2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.SavedStateHandle;
@@ -15,7 +18,6 @@ import app.account.AuthRepository;
 import app.settings.SettingsAction;
 import app.settings.SettingsState;
 
-import coroutines.Builders;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +54,7 @@ public final class SettingsViewModel extends EsimViewModel {
         // The profile is fetched only while no email is known. That covers a fresh start, or a
         // restore made before the profile arrived.
         if (StringsKt.isBlank(((SettingsState) this.state.getValue()).email)) {
-            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProfile(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfile(this, null));
         }
 
         // This holds only when state came from the saved handle, so the adjustment applies on
@@ -85,6 +87,6 @@ public final class SettingsViewModel extends EsimViewModel {
     public final void handleEvent(SettingsAction event) {
         // Each event runs in its own coroutine in the view model scope and is cancelled when the
         // view model is cleared.
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ProcessEvent(event, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessEvent(event, this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.esim3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.account.AccountRepository;
 import app.account.AuthRepository;
@@ -44,7 +47,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.r0_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -101,13 +103,13 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
         setLoading(true);
         // These are launched last, so both coroutines start with every field already assigned and
         // loading set to true.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new CollectStateContinuation(this, null), 3);
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new RequestNotificationPermissionCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestNotificationPermissionCoroutine(this, null));
     }
 
     public static final void refreshEsims(EsimViewModel viewModel) {
         // Each call launches a new coroutine, and repeated calls are not merged.
-        r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckSimSubscriptionCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSimSubscriptionCoroutine(viewModel, null));
     }
 
     public static final void updateRoamingState(EsimViewModel viewModel) {
@@ -183,6 +185,6 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
     public final void handleAction(ScreenAction action) {
         // Each action gets its own coroutine in viewModelScope, so its handling is cancelled when
         // the view model is cleared.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new HandleEventContinuation(action, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleEventContinuation(action, this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tb.r0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -128,7 +130,7 @@ public final class AppViewModel extends EsimViewModel {
         fcmToken.addOnSuccessListener(multiCallback);
 
         // Started last, after every field is assigned, so the startup work sees initialised flows.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
     }
 
     public final PaddingValues getButtonState() {
@@ -257,7 +259,7 @@ public final class AppViewModel extends EsimViewModel {
                     } else {
                         // No request is made on this path. The user only gets the UNKNOWN_ERROR
                         // alert.
-                        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new BlankEmailCoroutine(this, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlankEmailCoroutine(this, null));
                         sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getTextRes(), null, 6));
                     }
 
@@ -280,7 +282,7 @@ public final class AppViewModel extends EsimViewModel {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
                 // The event is sent in a coroutine, so handleEvent returns before analytics are
                 // delivered.
-                r0_2.f(ViewModelKt.getViewModelScope(AppViewModel.this), null, null, new AnalyticsEventCoroutine(analyticsEvent, AppViewModel.this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(AppViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(analyticsEvent, AppViewModel.this, null));
 
             }
         }

@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -8,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rendaro.android.esim.ui.activity.MainActivity;
 
-import tb.r0_2;
 
 import app.di.ViewModelKeyMapModule;
 import app.esim.state.EsimEvent;
@@ -53,7 +55,7 @@ public abstract class BaseActivity extends d.p_2 implements Ra.b_2 {
     public final void postEvent(EsimEvent event) {
 
         Intrinsics.checkNotNullParameter(event, "event");
-        r0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScreenNavigationEffect(this, event, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenNavigationEffect(this, event, null));
     }
 
     @Override

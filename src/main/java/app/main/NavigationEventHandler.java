@@ -1,10 +1,12 @@
 package app.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
-import tb.r0_2;
 
 import app.esim.state.ResetEvent;
 import app.esim.state.ShowSheetEvent;
@@ -29,11 +31,11 @@ public final class NavigationEventHandler extends Lambda<Object> implements Func
         // Branches are tried in order and at most one runs. Field a equal to 2 with a null lookup
         // result falls through to the checks on b and update type.
         if (availability == 2 && updateInfo.isUpdateTypeAllowed(i)) {
-            r0_2.f(ViewModelKt.getViewModelScope(model), null, null, new AppUpdateFlowCoroutine(i, updateInfo, null, model), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateFlowCoroutine(i, updateInfo, null, model));
         } else if (updateInfo.installStatus() == 11 && i == 0) {
             model.sendEvent(new ShowSheetEvent(ResetEvent.INSTANCE, 0L, 6));
         } else if (updateInfo.updateAvailability() == 3 && i == 1) {
-            r0_2.f(ViewModelKt.getViewModelScope(model), null, null, new AppUpdateInfoCoroutine(i, updateInfo, null, model), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateInfoCoroutine(i, updateInfo, null, model));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.overlay;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 
-import tb.r0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -48,7 +50,7 @@ public final class PaymentStatusCheck extends SuspendLambda implements Function2
                 // Loading is set before the dismiss is launched. A later redirect match then sees
                 // isLoading and starts nothing new until loading is cleared.
                 overlayController.setLoading(true);
-                r0_2.f(ViewModelKt.getViewModelScope(overlayController), null, null, new ShortDelayedDismiss(overlayController, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(overlayController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortDelayedDismiss(overlayController, null));
             }
         return Unit.INSTANCE;
     }

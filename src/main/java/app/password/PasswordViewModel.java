@@ -1,5 +1,8 @@
 package app.password;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +21,6 @@ import app.navigation.destination.ResetPasswordScreenDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.r0_2;
 
 public final class PasswordViewModel extends EsimViewModel {
     public final SavedStateHandle savedStateHandle11;
@@ -47,7 +49,7 @@ public final class PasswordViewModel extends EsimViewModel {
         }
         // DelayedResetPasswordEffect starts on every construction, whether or not a token is
         // present.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedResetPasswordEffect(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedResetPasswordEffect(this, null));
         ResetPasswordScreenNavArgs resetPasswordScreenNavArgs = ResetPasswordScreenDestination.argsFrom(savedStateHandle);
         String token = resetPasswordScreenNavArgs.token;
         // A non-null token for which StringsKt.isBlank is false is stored in uiState and sent at once
@@ -59,12 +61,12 @@ public final class PasswordViewModel extends EsimViewModel {
             savedStateHandle.set("safe_state", this.uiState.getValue());
             runApiCall(false, false, new ClearErrorSuspend(this, null), new ResetPasswordSubmitEffect(this, token, null, 1));
         } else {
-            r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedDismissEffect(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedDismissEffect(this, null));
         }
     }
 
     public final void onEvent(PasswordEvent event) {
-        // Each event gets its own SubmitPasswordSuspend, started through r0_2.f in viewModelScope.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new SubmitPasswordSuspend(event, this, null), 3);
+        // Each event gets its own SubmitPasswordSuspend, started through BuildersKt.launch in viewModelScope.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPasswordSuspend(event, this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.purchase;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +33,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.r0_2;
 
 public final class PaymentViewModel extends EsimViewModel {
    public final SavedStateHandle savedStateHandle7;
@@ -64,14 +66,14 @@ public final class PaymentViewModel extends EsimViewModel {
       savedStateHandle.set("safe_state", this.uiState.getValue());
       // The delayed reset runs only for a positive price. A zero or negative price skips it.
       if(navArgs.price > 0.0D) {
-         r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedReset(this, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReset(this, null));
       }
 
    }
 
    public final void dispatch(PurchaseEvent event) {
       // Each event is handled in its own coroutine launched on the view model scope.
-      r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EventStateHandler(event, this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventStateHandler(event, this, null));
    }
 
    public final void purchase() {

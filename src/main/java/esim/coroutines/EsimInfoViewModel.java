@@ -1,5 +1,8 @@
 package esim.coroutines;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.account.EsimRepository;
 
@@ -33,7 +36,6 @@ import app.prefs.AppPreferences;
 
 import android.content.SharedPreferences;
 
-import tb.r0_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import wb.B_2;
@@ -71,7 +73,7 @@ public final class EsimInfoViewModel extends EsimViewModel {
         // Loading is switched on before the delayed network check is launched, so the check always
         // starts from a loading state.
         setLoading(true);
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new DelayedNetworkCheck(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNetworkCheck(this, null));
     }
 
     public final void loadContent(boolean z) {
@@ -95,6 +97,6 @@ public final class EsimInfoViewModel extends EsimViewModel {
     public final void handleAction(EsimInfoAction esimInfoAction) {
         // Each action runs in its own coroutine in the view model scope. Actions are therefore not
         // serialized, and they are cancelled when the view model is cleared.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new ActionDispatcher(esimInfoAction, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDispatcher(esimInfoAction, this, null));
     }
 }

@@ -1,5 +1,9 @@
 package app.braze.cards;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +27,6 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tb.r0_2;
 
 /**
  * One class serves both Braze subscriptions. The id chosen at construction decides how every event
@@ -176,7 +179,7 @@ public final class BrazeEventSubscriber
         cachedCards.clear();
         cachedCards.addAll(cardModels);
         // PublishCardsTask is handed off only after cachedCards holds the new list.
-        r0_2.f(r0_2.a(Dispatchers.getIO()), null, null, new PublishCardsTask(manager, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishCardsTask(manager, null));
         return;
       }
       default: {

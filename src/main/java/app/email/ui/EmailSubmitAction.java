@@ -1,5 +1,8 @@
 package app.email.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusOwnerImpl;
@@ -18,7 +21,6 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 
 
-import tb.r0_2;
 
 /**
  * Click handler. Both variants clear focus with force set before acting, so input focus is dropped
@@ -46,8 +48,8 @@ public final class EmailSubmitAction extends Lambda<Object> implements Function0
                 EmailViewModel viewModel = this.viewModel;
                 // Validation runs in the view model's scope rather than the caller's, so it lives
                 // as long as the view model.
-                r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new EmailValidationCoroutine(action, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new EmailValidationCoroutine(action, viewModel, null));
 
                 return Unit.INSTANCE;
             }

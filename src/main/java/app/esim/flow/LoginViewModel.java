@@ -1,5 +1,8 @@
 package app.esim.flow;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
@@ -22,7 +25,6 @@ import login.LoginState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.r0_2;
 
 import kotlin.text.StringsKt;
 
@@ -79,19 +81,19 @@ public final class LoginViewModel extends EsimViewModel {
         // A null or blank token, or one matching the literal "emailVerifyToken" with case ignored,
         // runs the normal startup task and returns early.
         if (emailVerifyToken == null || StringsKt.isBlank(emailVerifyToken) || StringsKt.equals(emailVerifyToken, "emailVerifyToken", true)) {
-            r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new LoginStartupTask(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStartupTask(this, null));
             return;
         }
         // apiHelper is set only on the verification path, before the request is started.
         this.apiHelper = authRequestHandler;
         EsimViewModel.runApiCallDefault(this, false, null, new VerifyEmailTask(this, emailVerifyToken, null, 1), 7);
         // Verification results are collected in a separate coroutine alongside the request.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new VerificationResultCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerificationResultCollector(this, null));
     }
 
     public final void onEvent(LoginEvent loginEvent) {
         // Each event is handled in its own coroutine in the view model scope; the caller does not
         // wait for it.
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EventDispatcher(loginEvent, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatcher(loginEvent, this, null));
     }
 }

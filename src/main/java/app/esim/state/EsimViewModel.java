@@ -1,5 +1,8 @@
 package app.esim.state;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +16,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.auth.request.AuthRequestHandler;
 import request.AuthRequestJob;
-import tb.r0_2;
 
 /**
  * Holds the loading state and a flow of one-off events for the screen.
@@ -69,7 +71,7 @@ public class EsimViewModel extends ViewModel {
         // apiHelper must be assigned before the first call. When it is null this method throws and
         // no job starts.
         if (authRequestHandler != null) {
-            r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new AuthRequestJob(z, authRequestHandler, this, z2, contentFunction, saverFn, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthRequestJob(z, authRequestHandler, this, z2, contentFunction, saverFn, null));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("apiHelper");
             throw null;
@@ -78,7 +80,7 @@ public class EsimViewModel extends ViewModel {
 
     public final void sendEvent(EsimEvent esimEvent) {
         Intrinsics.checkNotNullParameter(esimEvent, "event");
-        r0_2.f(ViewModelKt.getViewModelScope(this), null, null, new EmitEventAction(this, esimEvent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitEventAction(this, esimEvent, null));
     }
 
     public final void setLoading(boolean z) {

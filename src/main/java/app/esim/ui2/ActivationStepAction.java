@@ -1,5 +1,8 @@
 package app.esim.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +16,6 @@ import kotlin.Unit;
 
 
 
-import tb.r0_2;
 
 /**
  * Maps one AppUpdateInfo result plus the captured update type to exactly one outcome; branches are tried in
@@ -36,13 +38,13 @@ public final class ActivationStepAction extends Lambda<Object> implements Functi
       LaunchViewModel viewModel = this.$this_run;
       int updateType = this.$startGradientIndex;
       if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(updateType)) {
-         r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckCoroutine(updateType, viewModel, updateInfo, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(updateType, viewModel, updateInfo, null));
       } else if (updateInfo.installStatus() == 11 && updateType == 0) {
          // Taken only for type 0; the sheet event is sent before startUpdateCheck runs.
          viewModel.sendEvent(new ShowSheetEvent(ResetEvent.INSTANCE, 0L, 6));
          viewModel.startUpdateCheck();
       } else if (updateInfo.updateAvailability() == 3 && updateType == 1) {
-         r0_2.f(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateResultCoroutine(updateType, viewModel, updateInfo, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateResultCoroutine(updateType, viewModel, updateInfo, null));
       } else {
          viewModel.startUpdateCheck();
       }

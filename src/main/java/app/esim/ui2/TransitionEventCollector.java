@@ -1,5 +1,8 @@
 package app.esim.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +17,6 @@ import app.main.AppViewModel;
 
 import com.rendaro.android.esim.ui.activity.MainActivity;
 
-import tb.r0_2;
 
 import app.main.state.DataEvent;
 
@@ -64,7 +66,7 @@ public final class TransitionEventCollector extends SuspendLambda implements Fun
          // The delay runs in its own coroutine on the captured scope. This collector returns at
          // once and later events are not held back.
          SplashDelayCoroutine delay = new SplashDelayCoroutine(this.$delayTime, this.$navigator, event, null);
-         r0_2.f(this.$scope, null, null, delay, 3);
+         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delay);
       } else if (event instanceof UpdateSettingsEvent) {
          DataEvent change = new DataEvent(((UpdateSettingsEvent)event).appSettings);
          this.$viewModel.handleEvent(change);

@@ -1,5 +1,8 @@
 package app.esim.ui4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -44,7 +47,6 @@ import androidx.lifecycle.ViewModelKt;
 
 
 import kotlinx.coroutines.Job;
-import tb.r0_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import wb.B_2;
@@ -109,40 +111,37 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 		// once so a recreated view model reads the same state.
 		this.uiState.setValue(SafeState.copy(safeState2, pendingStatus, null, null, 6));
 		savedStateHandle.set("safe_state", this.uiState.getValue());
-		r0_2.f(
+		BuildersKt.launch(
 				ViewModelKt.getViewModelScope(this),
-				null,
-				null,
+				EmptyCoroutineContext.INSTANCE,
+				CoroutineStart.DEFAULT,
 				new EsimStatusContinuation(
 					navArgs,
 					this,
-					null)
-					, 3);
+					null));
 		// The SafeState job runs only when the screen was not opened as pending.
 		if (!navArgs.pending) {
-			r0_2.f(
+			BuildersKt.launch(
 					ViewModelKt.getViewModelScope(this),
-					null,
-					null,
+					EmptyCoroutineContext.INSTANCE,
+					CoroutineStart.DEFAULT,
 					new SafeStateContinuation(
 						this,
 						null
-					),
-					3);
+					));
 		}
 		if (navArgs.pending
 				|| Intrinsics.areEqual(((SafeState) this.uiState.getValue()).status, StatusPending.INSTANCE)) {
 			this.apiHelper = authRequestHandler;
 			// Only this job is kept, so onCleared can cancel it. The other launched jobs end with
 			// the view model scope.
-			this.stateJob = r0_2.f(
+			this.stateJob = BuildersKt.launch(
 					ViewModelKt.getViewModelScope(this),
-					null,
-					null,
+					EmptyCoroutineContext.INSTANCE,
+					CoroutineStart.DEFAULT,
 					new SyncContinuation(
 						this,
-						null),
-					3);
+						null));
 		}
 	}
 
@@ -190,15 +189,14 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 	}
 
 	public final void handleAction(UiEvent uiEvent) {
-		r0_2.f(
+		BuildersKt.launch(
 				ViewModelKt.getViewModelScope(this),
-				null,
-				null,
+				EmptyCoroutineContext.INSTANCE,
+				CoroutineStart.DEFAULT,
 				new ActionHandlerContinuation(
 					uiEvent,
 					this,
-					null),
-				3);
+					null));
 	}
 
 	public final void showUnknownError() {
