@@ -1,5 +1,9 @@
 package app.account;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
@@ -14,9 +18,9 @@ public final class EventHub {
      * flow factory.
      */
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow =
-            wb.I_2.a(0, 0, null, 7);
+            SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final wb.B_2 eventBus = new wb.B_2(eventFlow);
+    public final SharedFlow eventBus = FlowKt.asSharedFlow(eventFlow);
 
     // Launches the handler for the event in a new coroutine scope.
     public void startSync(ReportEvent event) {

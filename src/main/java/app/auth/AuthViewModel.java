@@ -1,5 +1,9 @@
 package app.auth;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +40,7 @@ public final class AuthViewModel extends EsimViewModel {
     public final AuthRepository authRepository;
     public final GoogleSignInClient googleSignInClient;
     public final MutableSharedFlow eventChannel;
-    public final wb.B_2 eventFlow;
+    public final SharedFlow eventFlow;
     public final SavedStateHandle savedStateHandle;
     public final AppPreferences sharedPrefs;
     public final MutableState<SignInState> uiState;
@@ -53,9 +57,9 @@ public final class AuthViewModel extends EsimViewModel {
         this.sharedPrefs = appPreferences;
         // Events go out through this shared flow. eventFlow wraps the same instance for
         // collectors.
-        MutableSharedFlow events = wb.I_2.a(0, 0, null, 7);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = events;
-        this.eventFlow = new wb.B_2(events);
+        this.eventFlow = FlowKt.asSharedFlow(events);
         SignInState savedState = (SignInState) savedStateHandle.get("safe_state");
         // With nothing saved, the state starts with empty text fields and every flag false.
         this.uiState = SnapshotStateKt.mutableStateOf(savedState == null ? new SignInState(false, "", "", "", false, false, false, false, false) : savedState, SnapshotStateKt.structuralEqualityPolicy());

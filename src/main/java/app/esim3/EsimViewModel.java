@@ -1,5 +1,8 @@
 package app.esim3;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import wb.B_2;
 
 /**
  * Holds the data plans screen state in uiState and keeps a copy in the saved state handle under
@@ -70,7 +72,7 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
     public final PackageRepository transactionRepository;
     public final EventSource notificationsRepository;
     public final MutableSharedFlow eventChannel;
-    public final B_2 eventFlow;
+    public final SharedFlow eventFlow;
     public final MutableState<Boolean> roamingEnabledState;
     public final MutableState<DataPlansState> uiState;
 
@@ -87,9 +89,9 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
         this.esimRepository = esimRepository;
         this.transactionRepository = transactionRepository;
         this.notificationsRepository = eventSource;
-        MutableSharedFlow eventChannel = wb.I_2.a(0, 0, null, 7);
+        MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = eventChannel;
-        this.eventFlow = new B_2(eventChannel);
+        this.eventFlow = FlowKt.asSharedFlow(eventChannel);
         Boolean bool = Boolean.FALSE;
         this.roamingEnabledState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Restores the last saved state. Without one, the defaults use an empty list for the

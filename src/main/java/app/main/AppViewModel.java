@@ -1,5 +1,9 @@
 package app.main;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -78,10 +82,10 @@ public final class AppViewModel extends EsimViewModel {
 
     public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel2;
 
-    public final wb.B_2 eventFlow5;
+    public final SharedFlow eventFlow5;
 
     /** The links MainActivity hands on, routed by DeepLinkHandler2 (collected by ViewModelCollector). */
-    public final kotlinx.coroutines.flow.MutableSharedFlow<android.net.Uri> deepLinks = wb.I_2.a(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow<android.net.Uri> deepLinks = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final MutableState stateFlow;
 
@@ -103,8 +107,8 @@ public final class AppViewModel extends EsimViewModel {
 
         this.adjustAnalytics = adjustAnalytics;
         // Create the event channel
-        eventChannel2 = wb.I_2.a(0, 0, null, 7);
-        eventFlow5 = new wb.B_2(eventChannel2);
+        eventChannel2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        eventFlow5 = FlowKt.asSharedFlow(eventChannel2);
 
         // Restore the saved state, or start from a fresh one
         EsimState initialState = (EsimState) savedStateHandle.get("safe_state");
@@ -174,7 +178,7 @@ public final class AppViewModel extends EsimViewModel {
                 }
 
             } else if (event instanceof LoadingEvent) {
-                ArrayList loadingItems = Wa.k_2.w0((Collection) ((EsimState) stateFlow.getValue()).loadingItems);
+                List loadingItems = CollectionsKt.toMutableList((Collection) ((EsimState) stateFlow.getValue()).loadingItems);
                 LoadingEvent loadingEvent = (LoadingEvent) event;
 
                 for (LoadingItem loadingItem : (List<LoadingItem>) loadingEvent.items) {
@@ -204,7 +208,7 @@ public final class AppViewModel extends EsimViewModel {
 
                 if (stateFlow != null) {
                     // Mask 27 replaces only the loading items.
-                    stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, Wa.k_2.v0(loadingItems), false, false, 27));
+                    stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, CollectionsKt.toList(loadingItems), false, false, 27));
 
                     // update save state
                     if (savedStateHandle != null) {
@@ -228,7 +232,7 @@ public final class AppViewModel extends EsimViewModel {
                 } else {
 
                     // remove errors from loading
-                    ArrayList loadingItems = Wa.k_2.w0((Collection) ((EsimState) stateFlow.getValue()).loadingItems);
+                    List loadingItems = CollectionsKt.toMutableList((Collection) ((EsimState) stateFlow.getValue()).loadingItems);
                     for (LoadingItem errorItem : (List<LoadingItem>) errorItems) {
                         if (loadingItems.contains(errorItem)) {
                             // Items that are not loading are ignored. Unlisted items keep loading.
@@ -237,7 +241,7 @@ public final class AppViewModel extends EsimViewModel {
                     }
 
                     if (stateFlow != null) {
-                        stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, Wa.k_2.v0(loadingItems), false, false, 27));
+                        stateFlow.setValue(EsimState.copy$default((EsimState) stateFlow.getValue(), null, 0L, CollectionsKt.toList(loadingItems), false, false, 27));
 
                         // update save state
                         if (savedStateHandle != null) {

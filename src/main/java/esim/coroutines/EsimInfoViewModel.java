@@ -1,5 +1,9 @@
 package esim.coroutines;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,12 +42,11 @@ import android.content.SharedPreferences;
 
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import wb.B_2;
 
 public final class EsimInfoViewModel extends EsimViewModel {
     public final InjectingApplication context;
     public final MutableSharedFlow events;
-    public final B_2 eventFlow;
+    public final SharedFlow eventFlow;
     public final EsimRepository esimRepository;
     public final AppPreferences sharedPrefs;
     public final SavedStateHandle savedState;
@@ -60,8 +63,8 @@ public final class EsimInfoViewModel extends EsimViewModel {
         this.savedState = savedStateHandle;
         this.esimRepository = esimRepository;
         this.sharedPrefs = appPreferences;
-        this.events = wb.I_2.a(0, 0, null, 7);
-        this.eventFlow = new B_2(this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
         // A state saved under "safe_state" is restored. Otherwise the screen starts from an
         // EsimInfoState with no eSIM info.
         EsimInfoState savedUiState = (EsimInfoState) savedStateHandle.get("safe_state");

@@ -1,5 +1,9 @@
 package app.esim.flow;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +50,7 @@ public final class LoginViewModel extends EsimViewModel {
 
     public final AppPreferences sharedPrefs;
     public final MutableSharedFlow eventFlow;
-    public final wb.B_2 events;
+    public final SharedFlow events;
     public final MutableState<LoginState> state;
 
     public LoginViewModel(InjectingApplication injectingApplication, SavedStateHandle savedStateHandle, AuthRepository authRepository, GoogleSignInClient googleSignInClient, AuthRequestHandler authRequestHandler, AppPreferences appPreferences) {
@@ -61,10 +65,10 @@ public final class LoginViewModel extends EsimViewModel {
         this.authRepository = authRepository;
         this.googleSignInClient = googleSignInClient;
         this.sharedPrefs = appPreferences;
-        MutableSharedFlow mutableEventFlow = wb.I_2.a(0, 0, null, 7);
+        MutableSharedFlow mutableEventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = mutableEventFlow;
         // events is a read-only view over eventFlow; only eventFlow can emit.
-        this.events = new wb.B_2(mutableEventFlow);
+        this.events = FlowKt.asSharedFlow(mutableEventFlow);
         LoginState savedState = (LoginState) savedStateHandle.get("safe_state");
         // With no saved entry, the state starts with a blank email and password and every flag
         // false.

@@ -1,5 +1,9 @@
 package app.esim.state;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +28,7 @@ public class EsimViewModel extends ViewModel {
     public final MutableState<BaseState> baseState;
     public AuthRequestHandler apiHelper;
     public final MutableSharedFlow eventChannel;
-    public final wb.B_2 eventFlow;
+    public final SharedFlow eventFlow;
     public final SavedStateHandle savedStateHandle;
 
     public EsimViewModel() {
@@ -34,9 +38,9 @@ public class EsimViewModel extends ViewModel {
 
     public EsimViewModel(SavedStateHandle savedStateStore) {
         this.savedStateHandle = savedStateStore;
-        MutableSharedFlow create = wb.I_2.a(0, 0, null, 7);
+        MutableSharedFlow create = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = create;
-        this.eventFlow = new wb.B_2(create);
+        this.eventFlow = FlowKt.asSharedFlow(create);
         BaseState baseState;
         // Restores the state that setLoading saves under the same key. A missing or null entry
         // falls back to not loading.

@@ -1,5 +1,9 @@
 package app.esim.ui4;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +53,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import wb.B_2;
 
 public final class EsimViewModel extends app.esim.state.EsimViewModel {
 	public final InjectingApplication appContext;
@@ -57,7 +60,7 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 	public final EventHub euiccRepository;
 	public final AppPreferences sharedPrefs;
 	public final MutableSharedFlow actionChannel;
-	public final B_2 actionFlow;
+	public final SharedFlow actionFlow;
 	public final EuiccManager euiccManager;
 
 	public final SavedStateHandle savedStateHandle2;
@@ -91,8 +94,8 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
 		this.euiccManager = euiccManager;
 		this.esimRepository = esimRepository;
 		this.subscriptionManager = subscriptionManager;
-		this.actionChannel = wb.I_2.a(0, 0, null, 7);
-		this.actionFlow = new B_2(this.actionChannel);
+		this.actionChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+		this.actionFlow = FlowKt.asSharedFlow(this.actionChannel);
 		// State is restored from "safe_state" when present. A fresh screen starts idle with no
 		// failure reason.
 		SafeState safeState = (SafeState) savedStateHandle.get("safe_state");

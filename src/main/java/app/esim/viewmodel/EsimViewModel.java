@@ -1,6 +1,10 @@
 package app.esim.viewmodel;
 
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.di.InjectingApplication;
 
 import androidx.compose.runtime.MutableState;
@@ -19,7 +23,6 @@ import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import wb.B_2;
 
 /**
  * Holds the eSIM screen state. After each change, the SafeState is mirrored into the
@@ -30,7 +33,7 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
     public final AppPreferences sharedPreferences;
     public final EuiccManager euiccManager;
     public final SubscriptionManager subscriptionManager;
-    public final B_2 eventFlow;
+    public final SharedFlow eventFlow;
     public final MutableState uiState;
 
     public EsimViewModel(InjectingApplication context, SavedStateHandle savedState, AppPreferences sharedPrefs, EuiccManager euiccManager, SubscriptionManager subscriptionManager) {
@@ -43,8 +46,8 @@ public final class EsimViewModel extends app.esim.state.EsimViewModel {
         this.sharedPreferences = sharedPrefs;
         this.euiccManager = euiccManager;
         this.subscriptionManager = subscriptionManager;
-        MutableSharedFlow flowHandle = wb.I_2.a(0, 0, null, 7);
-        this.eventFlow = new B_2(flowHandle);
+        MutableSharedFlow flowHandle = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(flowHandle);
         // A state saved by an earlier instance wins. Without one, the state starts with no text
         // and not recovered.
         SafeState safeState = (SafeState) savedState.get("safe_state");
