@@ -1,5 +1,9 @@
 package app.main;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.rendaro.android.esim.ui.activity.MainActivity;
 
 import app.di.AppComponentImpl;
@@ -8,7 +12,7 @@ import app.prefs.AppPreferences;
 import config.RemoteConfigManager;
 
 // Injects the fields of MainActivity once, when its context becomes available.
-public final class ActivityInjector implements f.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final MainActivity activity;
 
@@ -17,7 +21,7 @@ public final class ActivityInjector implements f.b_2 {
     }
 
     @Override
-    public final void a(d.p_2 context) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // The flag makes a second callback leave the already injected fields untouched.
         if (!mainActivity.injected) {

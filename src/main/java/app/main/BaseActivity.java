@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.activity.ComponentActivity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +19,7 @@ import app.esim.state.ScreenNavigationEffect;
 
 // Base of MainActivity: Hilt component access, the view model factory and the
 // lifecycle of the saved-state holder.
-public abstract class BaseActivity extends d.p_2 implements Ra.b_2 {
+public abstract class BaseActivity extends ComponentActivity implements Ra.b_2 {
 
     public AppViewModel viewModel;
 
