@@ -4,7 +4,7 @@ package app.di;
 public final class ActivityComponentImpl implements managers.ActivityRetainedComponentBuilder, managers.ActivityComponent, component.GeneratedComponent {
     public final AppComponentImpl singletonComponent;
     public final ActivityComponentImpl selfComponent;
-    public final inject.Provider provider;
+    public final dagger.internal.Provider provider;
 
     public ActivityComponentImpl(AppComponentImpl singletonComponent) {
         // selfComponent always refers to this same instance.
@@ -12,6 +12,6 @@ public final class ActivityComponentImpl implements managers.ActivityRetainedCom
         this.singletonComponent = singletonComponent;
         // DoubleCheck wraps the factory, so every get() on this provider returns the same
         // CloseableSet for the life of this component.
-        this.provider = inject.DoubleCheck.provider(new ProviderFactory());
+        this.provider = dagger.internal.DoubleCheck.provider(new ProviderFactory());
     }
 }

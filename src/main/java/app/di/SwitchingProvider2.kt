@@ -1,6 +1,6 @@
 package app.di
 
-import Sa.c_2
+import dagger.internal.Provider
 import android.content.Context
 import android.telephony.TelephonyManager
 
@@ -13,7 +13,7 @@ internal class SwitchingProvider2(
     private val componentImpl: AppComponentImpl,
     private val activityImpl: ViewModelComponentImpl,
     private val switchId: Int,
-) : c_2<Any> {
+) : Provider<Any> {
 
     /**
      * Any switchId outside 0..30 throws AssertionError carrying the id, so a provider made with an

@@ -1,8 +1,6 @@
 package app.di;
 
-import maps.MapBuilder;
-
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import app.main.KeyMapProvider;
 
@@ -24,7 +22,7 @@ public final class ViewModelKeyMapModule implements KeyMapProvider, viewmodel.Vi
         android.support.v4.media.session.b_2.q(31, "expectedSize");
         // Keep this 31, and the expectedSize value above, equal to the number of put calls below
         // when keys are added or removed.
-        MapBuilder builder = new MapBuilder(31);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
         Boolean value = Boolean.TRUE;
         builder.put("app.password.PasswordResetViewModel", value);
         builder.put("country.CountrySelectionViewModel", value);
