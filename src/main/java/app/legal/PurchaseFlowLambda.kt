@@ -45,8 +45,8 @@ class PurchaseFlowLambda(private val caseIndex: Int, private var firstArg: Any?,
 
     suspend fun sendSupportFlow(viewModel: AccountViewModel, title: String, body: String) {
         viewModel.accountRepository.sendSupportRequest(title, body)
-        val m = NotificationSuccess(R.string.welcome_to_ebull_esim, R.string.recent_package_amounts)
-        viewModel.sendEvent(ShowSheetEvent(m, 5000L))
+        val sheet = NotificationSuccess(R.string.welcome_to_ebull_esim, R.string.recent_package_amounts)
+        viewModel.sendEvent(ShowSheetEvent(sheet, 5000L))
         viewModel.sendEvent(PopBackStackEvent())
     }
 
@@ -139,11 +139,12 @@ class PurchaseFlowLambda(private val caseIndex: Int, private var firstArg: Any?,
             if (unit.min != unit.max) {
                 val history = thirdArg as PurchaseHistoryItem
                 val amount = history.data
-                val p = pkg.baseDataAmount
-                if (amount.dataUnit == p.dataUnit) {
+                val base = pkg.baseDataAmount
+                if (amount.dataUnit == base.dataUnit) {
                     // Example: a 10 GB history item over a 2 GB base gives 5 units, used if max is
-                    // at least 5. With max 3 the count stays 3. A unit mismatch keeps max.
-                    val candidate = amount.amount / p.amount
+                    // at least 5, and raised to min when fewer. With max 3 the count stays 3. A
+                    // unit mismatch keeps max.
+                    val candidate = amount.amount / base.amount
                     if (candidate <= units) units = maxOf(candidate, unit.min)
                 }
             }

@@ -25,8 +25,8 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
     is ViewComposed -> {
         val supportUrl = event.faqURL
         val list = ArrayList<SupportEvent>()
-        // FaqLink is added only for a non-null supportUrl with o0 false; without it every later
-        // page sits one index lower, e.g. SupportResolved at 0.
+        // FaqLink is added only for a non-blank supportUrl; without it every later page sits one
+        // index lower, e.g. SupportResolved at 0.
         if (supportUrl != null && !supportUrl.isBlank()) list.add(FaqLink(supportUrl))
         list.add(SupportResolved.INSTANCE)
         val liveChatUrl = event.liveChatURL
@@ -34,38 +34,38 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
             list.add(LiveChatLink(liveChatUrl + "?css=" + viewModel.preferences.getCss()))
             list
         } else list
-        val j2 = viewModel.state
-        if (j2 != null) {
-            j2.value = (j2.value as FaqSupportState).copy(pages = pages)
-            // Every change is passed to savedState.d under "safe_state"; if savedState is null
+        val uiState = viewModel.state
+        if (uiState != null) {
+            uiState.value = (uiState.value as FaqSupportState).copy(pages = pages)
+            // Every change is passed to savedState under "safe_state"; if savedState is null
             // only the live state changes.
-            val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
+            val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
         }
     }
     is SelectedSupportReason -> {
-        val j2 = viewModel.state
-        if (j2 != null) {
+        val uiState = viewModel.state
+        if (uiState != null) {
             // Picking a reason clears its error flag; the message error flag is left as it was.
-            j2.value = (j2.value as FaqSupportState).copy(supportReason = event.reason, isSupportReasonError = false)
-            val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
+            uiState.value = (uiState.value as FaqSupportState).copy(supportReason = event.reason, isSupportReasonError = false)
+            val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
         }
     }
     is SupportMessageChanged -> {
-        val j2 = viewModel.state
-        if (j2 != null) {
-            j2.value = (j2.value as FaqSupportState).copy(supportMessage = event.message, isSupportMessageError = false)
-            val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
+        val uiState = viewModel.state
+        if (uiState != null) {
+            uiState.value = (uiState.value as FaqSupportState).copy(supportMessage = event.message, isSupportMessageError = false)
+            val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
         }
     }
     NoSupportReason.INSTANCE -> {
         val state = viewModel.state.value as FaqSupportState
-        // The reason counts as missing when o0 is true for it or it equals the literal "Reason".
-        val o0 = if (state.supportReason.isBlank()) true else state.supportReason == "Reason"
-        if (o0) {
-            val j2 = viewModel.state
-            if (j2 != null) {
-                j2.value = (j2.value as FaqSupportState).copy(isSupportReasonError = true)
-                val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
+        // The reason counts as missing when it is blank or equals the literal "Reason".
+        val reasonMissing = if (state.supportReason.isBlank()) true else state.supportReason == "Reason"
+        if (reasonMissing) {
+            val uiState = viewModel.state
+            if (uiState != null) {
+                uiState.value = (uiState.value as FaqSupportState).copy(isSupportReasonError = true)
+                val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
             }
             viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.code))
         } else {
@@ -77,15 +77,15 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
                 val msg = state2.supportMessage
                 viewModel.runApiCall {
                     viewModel.accountRepository.sendSupportRequest(reason, msg)
-                    val m = NotificationSuccess(R.string.welcome_to_ebull_esim, R.string.recent_package_amounts)
-                    viewModel.sendEvent(ShowSheetEvent(m, 5000L))
+                    val sheet = NotificationSuccess(R.string.welcome_to_ebull_esim, R.string.recent_package_amounts)
+                    viewModel.sendEvent(ShowSheetEvent(sheet, 5000L))
                     viewModel.sendEvent(PopBackStackEvent())
                 }
             } else {
-                val j2 = viewModel.state
-                if (j2 != null) {
-                    j2.value = (j2.value as FaqSupportState).copy(isSupportMessageError = true)
-                    val g = viewModel.savedState; if (g != null) g["safe_state"] = j2.value
+                val uiState = viewModel.state
+                if (uiState != null) {
+                    uiState.value = (uiState.value as FaqSupportState).copy(isSupportMessageError = true)
+                    val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
                 }
                 viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.MESSAGE_NOT_ENTERED.code))
             }
