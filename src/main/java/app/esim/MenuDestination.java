@@ -1,5 +1,6 @@
 package app.esim;
 
+import com.rendaro.android.esim.R;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import app.navigation.destination.AppScreenDestination;
@@ -9,8 +10,8 @@ import app.esim.navigation.RouteDirection;
  * The declaration order is the entry order. icon and label hold resource ids.
  */
 public enum MenuDestination {
-    DataPlans(AppScreenDestination.dataPlansScreen, 2131230977, 2131821005),
-    Profile(AppScreenDestination.profileScreen, 2131231000, 2131821007);
+    DataPlans(AppScreenDestination.dataPlansScreen, R.drawable.ic_data_plans, R.string.menu_data_plans),
+    Profile(AppScreenDestination.profileScreen, R.drawable.ic_profile, R.string.menu_profile);
 
     private final RouteDirection direction;
     private final int icon;

@@ -1,5 +1,6 @@
 package app.main
 
+import com.rendaro.android.esim.R
 import android.net.Uri
 import app.esim.state.ShowAlertSheetEvent
 import app.navigation.destination.LoginScreenDestination
@@ -28,7 +29,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
                 // In website-routing mode this link is ignored.
                 if (isWebsiteRouting) return
                 if (activity.prefs.isLoggedIn()) {
-                    val event = ShowAlertSheetEvent(textRes = 2131820692)
+                    val event = ShowAlertSheetEvent(textRes = R.string.deep_link_already_signed_in)
                     activity.esimViewModel?.sendEvent(event)
                 } else {
                     val navOptions = buildNavOptions(NavOptionsLambda.navOptionsPlans)
@@ -43,7 +44,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
             uri.toString()
                 .contains("password/reset/check", ignoreCase = true) -> {
                 if (activity.prefs.isLoggedIn()) {
-                    val message = ShowAlertSheetEvent(textRes = 2131820692)
+                    val message = ShowAlertSheetEvent(textRes = R.string.deep_link_already_signed_in)
                     activity.esimViewModel?.sendEvent(message)
                 } else {
                     val navController = activity.navController
@@ -62,7 +63,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
                 .contains("rbm-data://packages", ignoreCase = true) -> {
                 if (isWebsiteRouting) return
                 if (!activity.prefs.isLoggedIn()) {
-                    activity.esimViewModel?.sendEvent(ShowAlertSheetEvent(textRes = 2131820691))
+                    activity.esimViewModel?.sendEvent(ShowAlertSheetEvent(textRes = R.string.deep_link_sign_in_required))
                     return
                 }
 
@@ -73,7 +74,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
                     val navOptions = buildNavOptions(NavOptionsLambda.navOptionsPackages)
                     MainActivity.navigateToDeepLink(activity, Uri.parse(uri.toString()), navOptions)
                 } else {
-                    activity.esimViewModel?.sendEvent(ShowAlertSheetEvent(textRes = 2131820690))
+                    activity.esimViewModel?.sendEvent(ShowAlertSheetEvent(textRes = R.string.deep_link_esim_required))
                 }
 
             }
@@ -91,7 +92,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
                             navOptions
                         )
                     } else {
-                        val event = ShowAlertSheetEvent(textRes = 2131820691)
+                        val event = ShowAlertSheetEvent(textRes = R.string.deep_link_sign_in_required)
                         activity.esimViewModel?.sendEvent(event)
                     }
             }
@@ -117,7 +118,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
 
                     MainActivity.navigateToDeepLink(activity, Uri.parse(uri.toString()), navOptions)
                 } else {
-                    val event = ShowAlertSheetEvent(textRes = 2131820691)
+                    val event = ShowAlertSheetEvent(textRes = R.string.deep_link_sign_in_required)
                     activity.esimViewModel?.sendEvent(event)
                 }
             }
@@ -126,7 +127,7 @@ class DeepLinkHandler2(private val activity: MainActivity, private val uri: Uri)
                 .contains("rbm-data://", ignoreCase = true) -> {
                 if (isWebsiteRouting) return
                 if (!activity.prefs.isLoggedIn()) {
-                    activity.esimViewModel?.sendEvent(ShowAlertSheetEvent(textRes = 2131820691))
+                    activity.esimViewModel?.sendEvent(ShowAlertSheetEvent(textRes = R.string.deep_link_sign_in_required))
                     return
                 }
                 val navController = activity.navController

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 
+import com.rendaro.android.esim.R;
 import kotlin.collections.CollectionsKt;
 import model.OnboardingAction;
 import model.OnboardingItem;
@@ -8,17 +9,17 @@ import model.OnboardingItem;
 import java.util.List;
 
 public abstract class OnboardingPages {
-    public static final OnboardingItem firstPage = new OnboardingItem(2131821028, 2131821027, 2131821019, OnboardingAction.SHOW_PHONE_PERMISSION, 2131821020, OnboardingAction.FAQ);
+    public static final OnboardingItem firstPage = new OnboardingItem(R.string.onboarding_check_title, R.string.onboarding_check_text, R.string.onboarding_check_phone, OnboardingAction.SHOW_PHONE_PERMISSION, R.string.onboarding_learn_more, OnboardingAction.FAQ);
 
     /**
      * Its third and fourth arguments are null, unlike the other items.
      */
-    public static final OnboardingItem lastPage = new OnboardingItem(2131821032, 2131821031, null, null, 2131821020, OnboardingAction.FAQ);
+    public static final OnboardingItem lastPage = new OnboardingItem(R.string.onboarding_incompatible_title, R.string.onboarding_incompatible_text, null, null, R.string.onboarding_learn_more, OnboardingAction.FAQ);
 
     /**
      * Holds only these two items. firstPage and lastPage are not in this list.
      */
-    public static final List pages = CollectionsKt.listOf(new OnboardingItem[]{new OnboardingItem(2131821026, 2131821025, 2131821021, OnboardingAction.GO_TO_NEXT, 2131821023, OnboardingAction.SKIP), new OnboardingItem(2131821030, 2131821029, 2131821022, OnboardingAction.SKIP, 2131821023, OnboardingAction.SKIP)});
+    public static final List pages = CollectionsKt.listOf(new OnboardingItem[]{new OnboardingItem(R.string.onboarding_page1_title, R.string.onboarding_page1_text, R.string.onboarding_next, OnboardingAction.GO_TO_NEXT, R.string.onboarding_skip, OnboardingAction.SKIP), new OnboardingItem(R.string.onboarding_page2_title, R.string.onboarding_page2_text, R.string.onboarding_get_started, OnboardingAction.SKIP, R.string.onboarding_skip, OnboardingAction.SKIP)});
 
     /** The pages under the names the Kotlin screen reads: the pager pages, the incompatible page, the permission page. */
     public static final List<OnboardingItem> Compatible = pages;

@@ -1,5 +1,6 @@
 package app.password
 
+import com.rendaro.android.esim.R
 import app.esim.state.NotificationSuccess
 import app.esim.state.PopBackStackEvent
 import app.esim.state.ShowSheetEvent
@@ -10,13 +11,13 @@ import kotlin.coroutines.Continuation
  * throws, neither event is sent.
  */
 internal fun ResetPasswordSubmitEffect(viewModel: PasswordViewModel, password: String): suspend () -> Unit = {
-    val m = viewModel.uiState.value
+    val state = viewModel.uiState.value
 
-    viewModel.authRepository.resetPassword(m.token, password)
+    viewModel.authRepository.resetPassword(state.token, password)
     viewModel.sendEvent(
         ShowSheetEvent(
             // success notification string resources
-            NotificationSuccess(2131821163, 2131821162),
+            NotificationSuccess(R.string.password_changed_title, R.string.password_changed_subtitle),
             3000L
         )
     )
@@ -26,9 +27,9 @@ internal fun ResetPasswordSubmitEffect(viewModel: PasswordViewModel, password: S
 internal fun CheckSessionEffect(viewModel: PasswordViewModel, code: String): suspend () -> Unit = {
     viewModel.authRepository.checkSession(code)
 
-    val e = viewModel.uiState
-    e.value = e.value.copy(tokenValid = true)
-    viewModel.savedStateHandle?.set("safe_state", e.value)
+    val uiState = viewModel.uiState
+    uiState.value = uiState.value.copy(tokenValid = true)
+    viewModel.savedStateHandle?.set("safe_state", uiState.value)
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.purchase;
 
 
+import com.rendaro.android.esim.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ShowPaymentTermsAction extends Lambda<Object> implements Func
             AppSettings.LinkEntry entry = settings.findLink(SupportPage.PAYMENT_TERMS);
             if(entry != null) {
                WebViewScreenDestination destination = WebViewScreenDestination.INSTANCE;
-               Integer titleRes = Integer.valueOf(2131821178);
+               Integer titleRes = Integer.valueOf(R.string.web_title_terms);
                String url = entry.url;
                // The URL comes straight from the settings link entry, with a fixed title resource.
                this.viewModel.sendEvent(new NavigateEvent(WebViewScreenDestination.destination(url, titleRes), null, false, false, 126));

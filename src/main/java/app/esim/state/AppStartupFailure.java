@@ -1,5 +1,6 @@
 package app.esim.state;
 
+import com.rendaro.android.esim.R;
 import format.PositionFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class AppStartupFailure implements UiEvent {
      * The no-argument form uses a fixed default resource id.
      */
     public AppStartupFailure() {
-        this(2131820724);
+        this(R.string.error_generic);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import com.rendaro.android.esim.R;
 import kotlin.jvm.internal.Lambda;
 import app.esim.state.NavigateEvent;
 import app.main.AppViewModel;
@@ -35,7 +36,7 @@ public final class PrivacyClickHandler extends Lambda<Object> implements Functio
         if (findLink != null) {
             WebViewScreenDestination webViewScreenDestination = WebViewScreenDestination.INSTANCE;
             // The link's URL is passed on together with a fixed resource id.
-            NavigateEvent event = new NavigateEvent(WebViewScreenDestination.destination(findLink.url, Integer.valueOf(2131821177)), null, false, false, 126);
+            NavigateEvent event = new NavigateEvent(WebViewScreenDestination.destination(findLink.url, Integer.valueOf(R.string.web_title_privacy)), null, false, false, 126);
             this.viewModel.sendEvent(event);
         }
         return Unit.INSTANCE;
