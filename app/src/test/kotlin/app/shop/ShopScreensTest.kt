@@ -22,11 +22,9 @@ import app.navigation.destination.PromoCodeSheetDestination
 import app.navigation.destination.SettingsScreenDestination
 import com.rendaro.android.esim.AppHarness
 import com.rendaro.android.esim.R
-import com.rendaro.android.esim.data.remote.model.promo.PromoCode
 import com.rendaro.android.esim.data.remote.model.promo.PromoCodeModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,8 +108,9 @@ class ShopScreensTest {
         harness.activity.navController!!.navigate(Uri.parse("rbm-data://packages"))
         harness.await("package_search_field").performTextInput("Germ")
         click("suggestion_DE")
+        // Every destination's packages stay listed until the picked destination's arrive.
+        harness.until { harness.compose.onAllNodes(hasTestTag("package_pkg-fr-1gb")).fetchSemanticsNodes().isEmpty() }
         harness.await("package_pkg-de-5gb")
-        assertTrue(harness.compose.onAllNodes(hasTestTag("package_pkg-fr-1gb")).fetchSemanticsNodes().isEmpty())
         click("package_pkg-de-1gb")
         harness.await("package_amount_screen")
     }
@@ -198,7 +197,7 @@ class ShopScreensTest {
         // The sheet closes once the code is applied.
         harness.until { harness.compose.onAllNodes(hasTestTag("promo_code_sheet")).fetchSemanticsNodes().isEmpty() }
         val codes = runBlocking { component.apiRepository.get().getUserProfile() }.promoCodes
-        assertEquals(listOf("WELCOME10"), codes.map { (it as PromoCode).title })
+        assertEquals(listOf("WELCOME10"), codes.map { it.title })
     }
 
     @Test
