@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import app.esim.state.EsimViewModel
 import app.navigation.destination.PromoCodeSheetDestination
-import app.navigation.destination.PromoCodeSheetDestinationNavArgs
 import kotlinx.parcelize.Parcelize
 
 /** The promo-code sheet's field: the code typed and the feedback shown under it. */
@@ -26,7 +25,7 @@ class CodeEntryViewModel(savedStateHandle: SavedStateHandle) : EsimViewModel(sav
     @JvmField
     val uiState: MutableState<CodeEntryState> = mutableStateOf(
         savedStateHandle.get<CodeEntryState>("safe_state")
-            ?: CodeEntryState((PromoCodeSheetDestination.argsFrom(savedStateHandle) as PromoCodeSheetDestinationNavArgs).promo, "")
+            ?: CodeEntryState(PromoCodeSheetDestination.argsFrom(savedStateHandle).promo, "")
     )
 
     fun onTextChanged(text: String) {

@@ -78,7 +78,7 @@ fun MainOverlay(viewModel: AppViewModel) {
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             if (event is ShowAlertSheetEvent || event is ShowSheetEvent) {
-                shown = event as EsimEvent
+                shown = event
             }
         }
     }

@@ -11,7 +11,7 @@ private suspend fun HandleAuthErrorCoroutine(
     viewModel: EsimViewModel
 ) {
     // Sub-code 1007 or HTTP 401 forces logout; a null error matches neither.
-    val isInvalidToken = error?.subCode?.toLong() == 1007L || error?.code == 401
+    val isInvalidToken = error?.subCode == 1007L || error?.code == 401
 
     if (isInvalidToken) {
         viewModel.authRepository.logout(false)

@@ -12,7 +12,7 @@ suspend fun EsimViewModel.HandleErrorCoroutine(
 ) {
 
     // Sub-code 1007 logs out without device pairing and asks for login again.
-    val isUnknownUser = error?.subCode?.toLong() == 1007L
+    val isUnknownUser = error?.subCode == 1007L
     if(error != null && isUnknownUser) {
         authRepository.logout(false)
         sendEvent(DefaultUiAction.LoginAgain)

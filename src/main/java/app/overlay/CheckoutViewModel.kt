@@ -8,7 +8,6 @@ import app.esim.state.EsimViewModel
 import app.esim.state.runApiCall
 import app.legal.PurchaseFlowLambda
 import app.navigation.destination.PaymentScreenDestination
-import app.payment.model.PaymentArgs
 import app.payment.model.PaymentState
 import app.prefs.AppPreferences
 
@@ -28,7 +27,7 @@ class CheckoutViewModel(
 
     init {
         val saved = savedStateHandle.get<PaymentState>("safe_state")
-        state = mutableStateOf(saved ?: (PaymentScreenDestination.argsFrom(savedStateHandle) as PaymentArgs).let {
+        state = mutableStateOf(saved ?: PaymentScreenDestination.argsFrom(savedStateHandle).let {
             PaymentState(false, it.title, it.url, it.transactionId, it.packageId, it.price, it.dataAmount, it.paymentProvider, it.paymentMethod, it.packageTypeName)
         })
         savedStateHandle["safe_state"] = state.value

@@ -8,7 +8,6 @@ import app.support2.SelectedSupportReason
 import app.support2.SupportMessageChanged
 import app.support2.SupportResolved
 import app.support2.ViewComposed
-import app.support2.FaqSupportState
 import app.support2.SupportEvent
 import app.support2.copy
 import errors.ErrorCode
@@ -36,7 +35,7 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
         } else list
         val uiState = viewModel.state
         if (uiState != null) {
-            uiState.value = (uiState.value as FaqSupportState).copy(pages = pages)
+            uiState.value = uiState.value.copy(pages = pages)
             // Every change is passed to savedState under "safe_state"; if savedState is null
             // only the live state changes.
             val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
@@ -46,32 +45,32 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
         val uiState = viewModel.state
         if (uiState != null) {
             // Picking a reason clears its error flag; the message error flag is left as it was.
-            uiState.value = (uiState.value as FaqSupportState).copy(supportReason = event.reason, isSupportReasonError = false)
+            uiState.value = uiState.value.copy(supportReason = event.reason, isSupportReasonError = false)
             val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
         }
     }
     is SupportMessageChanged -> {
         val uiState = viewModel.state
         if (uiState != null) {
-            uiState.value = (uiState.value as FaqSupportState).copy(supportMessage = event.message, isSupportMessageError = false)
+            uiState.value = uiState.value.copy(supportMessage = event.message, isSupportMessageError = false)
             val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
         }
     }
     NoSupportReason.INSTANCE -> {
-        val state = viewModel.state.value as FaqSupportState
+        val state = viewModel.state.value
         // The reason counts as missing when it is blank or equals the literal "Reason".
         val reasonMissing = if (state.supportReason.isBlank()) true else state.supportReason == "Reason"
         if (reasonMissing) {
             val uiState = viewModel.state
             if (uiState != null) {
-                uiState.value = (uiState.value as FaqSupportState).copy(isSupportReasonError = true)
+                uiState.value = uiState.value.copy(isSupportReasonError = true)
                 val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
             }
             viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.BAD_REASON_SELECTION.code))
         } else {
             // The message is checked only after the reason passes, so at most one alert is sent
             // per event.
-            val state2 = viewModel.state.value as FaqSupportState
+            val state2 = viewModel.state.value
             if (!state2.supportMessage.isBlank()) {
                 val reason = state.supportReason
                 val msg = state2.supportMessage
@@ -84,7 +83,7 @@ suspend fun handleEvent(event: AccountEvent, viewModel: AccountViewModel) {
             } else {
                 val uiState = viewModel.state
                 if (uiState != null) {
-                    uiState.value = (uiState.value as FaqSupportState).copy(isSupportMessageError = true)
+                    uiState.value = uiState.value.copy(isSupportMessageError = true)
                     val saved = viewModel.savedState; if (saved != null) saved["safe_state"] = uiState.value
                 }
                 viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.MESSAGE_NOT_ENTERED.code))

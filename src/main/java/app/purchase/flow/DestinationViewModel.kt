@@ -27,7 +27,7 @@ class DestinationViewModel(
 
     @JvmField
     val selectedPurchase: MutableState<PurchasedPlanScreenNavArgs> =
-        mutableStateOf(PurchasedPlanScreenDestination.argsFrom(savedStateHandle) as PurchasedPlanScreenNavArgs)
+        mutableStateOf(PurchasedPlanScreenDestination.argsFrom(savedStateHandle))
 
     @JvmField
     val updateFlow = MutableSharedFlow<ActionEvent>()
