@@ -48,7 +48,6 @@ public final class SafeStateSaveCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before any state changes.
         ResultKt.throwOnFailure(obj);
         HistoryViewModel viewModel = this.$viewModel;

@@ -73,7 +73,6 @@ public final class HandleActionCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result delivered on resume before any action is handled.
         ResultKt.throwOnFailure(obj);
         PackageDetailsAction action = this.action;
@@ -121,7 +120,6 @@ public final class HandleActionCoroutine extends SuspendLambda implements Functi
             com.rendaro.android.esim.data.remote.model.packages.Package selectedPackage = ((PackageDetailsState) this.viewModel.state.getValue()).selectedPackage;
             Unit unit = null;
             if (selectedPackage != null) {
-                PackageSummaryScreenDestination packageSummaryScreenDestination = PackageSummaryScreenDestination.instance;
                 double price = ((PackageDetailsState) this.viewModel.state.getValue()).price;
                 // A single orderable unit uses orderableUnits.max. For GB packages, units =
                 // rounded amount × base amount. Otherwise the product is divided by 1024 and

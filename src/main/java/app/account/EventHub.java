@@ -24,7 +24,6 @@ public final class EventHub {
 
     // Launches the handler for the event in a new coroutine scope.
     public void startSync(ReportEvent event) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // startSync returns at once; the collector runs later with this hub and the given event.
         BuildersKt.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),

@@ -43,7 +43,6 @@ public final class EmitBlankMessage extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       NavigateEvent navigateEvent = new NavigateEvent(PromoCodeSheetDestination.INSTANCE.buildRoute(""), null, false, false, 126);
       this.viewModel.sendEvent(navigateEvent);

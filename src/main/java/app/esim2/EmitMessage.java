@@ -43,7 +43,6 @@ public final class EmitMessage extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       NavigateEvent navigateEvent = new NavigateEvent(PromoCodeSheetDestination.INSTANCE.buildRoute(this.message), null, false, false, 124);
       this.viewModel.sendEvent(navigateEvent);

@@ -38,7 +38,6 @@ public final class HandleError extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       this.viewModel.setLoading(false);
       return Unit.INSTANCE;

@@ -43,7 +43,6 @@ public final class HandleLoadResult extends SuspendLambda implements Function2<O
 
       @Override
       public final Object invokeSuspend(Object result) {
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
          EsimViewModel viewModel = this.viewModel;
          if (this.success) {

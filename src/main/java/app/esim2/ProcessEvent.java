@@ -68,7 +68,6 @@ public final class ProcessEvent extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       SettingsAction event = this.event;
       SettingsViewModel viewModel = this.viewModel;

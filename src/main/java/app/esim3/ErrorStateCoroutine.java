@@ -46,7 +46,6 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutableState uiState = this.viewModel.uiState;
         if (uiState != null) {

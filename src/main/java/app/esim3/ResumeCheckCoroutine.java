@@ -52,7 +52,6 @@ public final class ResumeCheckCoroutine extends SuspendLambda implements Functio
     // Reacts only when resumed and more than 500 ms after the stored timestamp.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object value = lifecycleState.getValue();
         Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;

@@ -48,7 +48,6 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlanScreenActions planScreenActions = PlanScreenActions.Confirm;
         this.viewModel.handleAction(planScreenActions);

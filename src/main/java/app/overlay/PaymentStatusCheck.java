@@ -42,7 +42,6 @@ public final class PaymentStatusCheck extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
             CheckoutViewModel overlayController = this.model;
             // Start the follow-up only when nothing is loading yet.

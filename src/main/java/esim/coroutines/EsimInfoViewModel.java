@@ -84,7 +84,6 @@ public final class EsimInfoViewModel extends EsimViewModel {
         // Transition mode takes precedence. It navigates to the transition screen with the six
         // stored URLs, each null if unset, and returns without the installation navigation.
         if (localPreferenceManager.isTransitionMode()) {
-            TransitionScreenDestination transitionScreenDestA = TransitionScreenDestination.INSTANCE;
             SharedPreferences preferencesReader = localPreferenceManager.reader;
             RouteDirection routeDirectionImplDestination = TransitionScreenDestination.destination(new TransitionScreenArgs(preferencesReader.getString("transition_mode_url", null), preferencesReader.getString("transition_mode_logo_url", null), preferencesReader.getString("transition_mode_bg_url", null), preferencesReader.getString("transition_mode_title_url", null), preferencesReader.getString("transition_mode_sub_title_url", null), preferencesReader.getString("transition_mode_btn_url", null)));
             NavigateEvent navigateEvent = new NavigateEvent(routeDirectionImplDestination, null, false, false, 124);

@@ -49,7 +49,6 @@ public final class BaseErrorCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BaseError baseError = (BaseError) this.error;
         // A null error, or an error without a code, shows nothing.

@@ -44,7 +44,6 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         EsimEvent esimEvent = (EsimEvent) this.event;
         boolean z = esimEvent instanceof AnalyticsEvent;

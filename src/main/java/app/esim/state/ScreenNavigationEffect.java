@@ -34,7 +34,6 @@ public final class ScreenNavigationEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before the view model is read.
         ResultKt.throwOnFailure(obj);
         EsimViewModel esimViewModel = this.effect.viewModel;

@@ -46,7 +46,6 @@ public final class ActivityResolutionEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume result before any work is done.
         ResultKt.throwOnFailure(result);
         app.esim.model.ResolutionRequest resolution = (app.esim.model.ResolutionRequest) this.result;

@@ -45,7 +45,6 @@ public final class ErrorLoadingCollector extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		this.viewModel.setLoading(false);
 		return Unit.INSTANCE;

@@ -47,7 +47,6 @@ public final class EsimInUseCollector extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		EsimViewModel.showEsimInUseError(this.viewModel);
 		return Unit.INSTANCE;

@@ -49,7 +49,6 @@ public final class RefreshActionCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         RetryEvent sideEffect = RetryEvent.INSTANCE;
         if (sideEffect.equals(sideEffect)) {

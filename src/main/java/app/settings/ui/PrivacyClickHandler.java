@@ -34,7 +34,6 @@ public final class PrivacyClickHandler extends Lambda<Object> implements Functio
         AppSettings.LinkEntry findLink = appSettings != null ? appSettings.findLink(SupportPage.PRIVACY_POLICY) : null;
         // Null settings and a missing privacy link both end here as a no-op; no event is sent.
         if (findLink != null) {
-            WebViewScreenDestination webViewScreenDestination = WebViewScreenDestination.INSTANCE;
             // The link's URL is passed on together with a fixed resource id.
             NavigateEvent event = new NavigateEvent(WebViewScreenDestination.destination(findLink.url, Integer.valueOf(R.string.web_title_privacy)), null, false, false, 126);
             this.viewModel.sendEvent(event);

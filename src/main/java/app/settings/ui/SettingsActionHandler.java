@@ -42,7 +42,6 @@ public final class SettingsActionHandler extends Lambda<Object> implements Funct
                 esimViewModel.sendEvent(DefaultUiAction.INSTANCE_D);
                 return unit;
             case 2:
-                SettingsScreenDestination settingsScreenDestination = SettingsScreenDestination.INSTANCE;
                 esimViewModel.sendEvent(new NavigateEvent(SettingsScreenDestination.destination(false), null, false, false, 126));
                 return unit;
             case 3:

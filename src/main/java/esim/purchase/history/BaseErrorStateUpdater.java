@@ -46,7 +46,6 @@ public final class BaseErrorStateUpdater extends SuspendLambda implements Functi
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Loading is cleared before the state is touched, so it ends even when state is null.
         this.this$0.setLoading(false);

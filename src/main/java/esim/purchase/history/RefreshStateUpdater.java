@@ -47,7 +47,6 @@ public final class RefreshStateUpdater extends SuspendLambda implements Function
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         RefreshAction refreshAction = RefreshAction.INSTANCE;
         if (refreshAction.equals(refreshAction)) {
