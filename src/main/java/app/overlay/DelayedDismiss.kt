@@ -1,11 +1,11 @@
 package app.overlay
 
-import ui.PackageDetailsSheet
+import kotlinx.coroutines.delay
 
 public class DelayedDismiss(private final val owner: CheckoutViewModel) {
    public suspend fun run() {
       // Resets the owner's state only after the 3000 ms delay.
-      PackageDetailsSheet.delayFor(3000L);
+      delay(3000L);
       this.owner.resetState();
    }
 }

@@ -12,7 +12,7 @@ import app.purchase.state.PackageSelectedEvent
 import app.purchase.state.PurchaseEvent
 import enums.PackageType
 import errors.ErrorCode
-import ui.PackageDetailsSheet
+import kotlinx.coroutines.delay
 
 @Suppress("UNCHECKED_CAST")
 public class EventStateHandler(
@@ -81,7 +81,7 @@ public class EventStateHandler(
       this.viewModel.sendEvent(ShowAlertSheetEvent(ErrorCode.CHECKBOX_SUMMARY.code()));
       // The error stays visible for 1000 ms, then clears; each change is also saved under
       // "safe_state".
-      PackageDetailsSheet.delayFor(1_000L);
+      delay(1_000L);
       val resetState = this.viewModel.uiState;
       if (resetState != null) {
          resetState.value = resetState.value.copy(showCheckboxError = false);
