@@ -12,17 +12,15 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.compose.SheetResult
 import app.esim.flow.FormTextField
 import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
@@ -33,7 +31,6 @@ import completeprofile.CountryChanged
 import completeprofile.EmptyEvent
 import completeprofile.NameChanged
 import completeprofile.PromoCodeChanged
-import kotlinx.coroutines.flow.filterNotNull
 
 /** The key under which the country selection sheet hands the picked country back. */
 internal const val COUNTRY_RESULT = "country_selection_result"
@@ -46,14 +43,7 @@ internal const val COUNTRY_RESULT = "country_selection_result"
 fun CompleteProfileScreen(modifier: Modifier? = null, viewModel: CountrySelectionViewModel = hiltViewModel()) {
     val focusManager = LocalFocusManager.current
     val state = viewModel.uiState.value
-    // The sheet's result arrives in this entry's saved state (rememberResultNavigation).
-    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
-    LaunchedEffect(entry) {
-        entry.savedStateHandle.getStateFlow<Country?>(COUNTRY_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.set<Country?>(COUNTRY_RESULT, null)
-            viewModel.onEvent(CountryChanged(it))
-        }
-    }
+    SheetResult<Country>(COUNTRY_RESULT) { viewModel.onEvent(CountryChanged(it)) }
     AllowedPanel(modifier, viewModel, ColorEffect.Default, true, null) {
         Column(Modifier.testTag("complete_profile_screen").verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.complete_profile_header), style = MaterialTheme.typography.h5)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -17,6 +18,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.esim.state.BaseState
 import app.esim.state.EsimEvent
 import app.esim.state.EsimViewModel
@@ -24,6 +27,7 @@ import app.esim.state.EventCollector
 import com.rendaro.android.esim.ui.activity.MainActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** The background a screen panel draws behind its content. */
@@ -69,6 +73,22 @@ fun AllowedPanel(
         content()
         if (showLoading && (viewModel.baseState.value as BaseState).isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+}
+
+/**
+ * Hands each result that a sheet leaves in this screen's saved state under [key]
+ * (rememberResultNavigation) to [onResult]. The key is set back to null rather than removed:
+ * removing it drops the flow collected here, so a second pick would be lost.
+ */
+@Composable
+fun <T : Any> SheetResult(key: String, onResult: (T) -> Unit) {
+    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+    LaunchedEffect(entry) {
+        entry.savedStateHandle.getStateFlow<T?>(key, null).filterNotNull().collect {
+            entry.savedStateHandle.set<T?>(key, null)
+            onResult(it)
         }
     }
 }

@@ -22,10 +22,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.compose.SheetResult
 import app.esim.flow.FormTextField
 import app.esim.flow.SubmitButton
 import app.esim.state.NavigateEvent
@@ -38,7 +37,6 @@ import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.promo.PromoCode
 import com.rendaro.android.esim.data.remote.model.search.Country
 import country.COUNTRY_RESULT
-import kotlinx.coroutines.flow.filterNotNull
 
 /** The key under which the promo-code sheet hands the entered code back. */
 const val PROMO_CODE_RESULT = "promo_code_result"
@@ -52,20 +50,8 @@ const val PROMO_CODE_RESULT = "promo_code_result"
 fun SettingsScreen(modifier: Modifier? = null, viewModel: SettingsViewModel = hiltViewModel()) {
     val focusManager = LocalFocusManager.current
     val state = viewModel.state.value as SettingsState
-    // The sheets' results arrive in this entry's saved state (rememberResultNavigation).
-    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
-    LaunchedEffect(entry) {
-        entry.savedStateHandle.getStateFlow<Country?>(COUNTRY_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.set<Country?>(COUNTRY_RESULT, null)
-            ResultHandler(viewModel, 1).invoke(NavResultValue(it))
-        }
-    }
-    LaunchedEffect(entry) {
-        entry.savedStateHandle.getStateFlow<String?>(PROMO_CODE_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.set<String?>(PROMO_CODE_RESULT, null)
-            ResultHandler(viewModel, 0).invoke(NavResultValue(it))
-        }
-    }
+    SheetResult<Country>(COUNTRY_RESULT) { ResultHandler(viewModel, 1).invoke(NavResultValue(it)) }
+    SheetResult<String>(PROMO_CODE_RESULT) { ResultHandler(viewModel, 0).invoke(NavResultValue(it)) }
     LaunchedEffect(state.shouldOpenPromoSheet) {
         if (state.shouldOpenPromoSheet) {
             // As EmitMessage sends it: also while the screen's entry is not yet resumed.

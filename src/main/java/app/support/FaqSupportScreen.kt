@@ -34,6 +34,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.compose.AllowedPanel
 import app.compose.ColorEffect
+import app.compose.SheetResult
 import app.webview.WebPage
 import esim.purchase.history.TabLabels
 import app.esim.flow.SubmitButton
@@ -50,7 +51,6 @@ import app.support2.ViewComposed
 import com.rendaro.android.esim.R
 import com.rendaro.android.esim.data.remote.model.common.SupportPage
 import com.rendaro.android.esim.ui.activity.MainActivity
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** The key under which the support-reason sheet hands the picked reason back. */
@@ -64,13 +64,7 @@ private const val REASON_RESULT = "support_reason_result"
 fun FaqSupportScreen(modifier: Modifier? = null, viewModel: AccountViewModel = hiltViewModel()) {
     val settings = ((LocalContext.current as MainActivity).viewModel.stateFlow.value as EsimState).settings
     val state = viewModel.state.value
-    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
-    LaunchedEffect(entry) {
-        entry.savedStateHandle.getStateFlow<String?>(REASON_RESULT, null).filterNotNull().collect {
-            entry.savedStateHandle.set<String?>(REASON_RESULT, null)
-            viewModel.onEvent(SelectedSupportReason(it))
-        }
-    }
+    SheetResult<String>(REASON_RESULT) { viewModel.onEvent(SelectedSupportReason(it)) }
     LaunchedEffect(Unit) {
         viewModel.onEvent(ViewComposed(settings?.findLink(SupportPage.FAQ)?.url, settings?.findLink(SupportPage.LIVE_CHAT)?.url))
     }
