@@ -75,11 +75,14 @@ public final class RefreshActionCollector extends SuspendLambda implements Funct
                 // earlier block.
                 String str2 = ((SafeState) esimViewModel.uiState.getValue()).text;
                 // Loading stays true while the refresh lambda runs with the current text.
-                RunSuspendKt.runSuspend(new RefreshLambda(esimViewModel, str2, null));
+                RefreshLambda refresh = new RefreshLambda(esimViewModel, str2, null);
+                RunSuspendKt.runSuspend(refresh);
                 esimViewModel.setLoading(false);
-                // Whatever the refresh does, this path ends by sending an alert sheet with the
+                // While the eSIM is still on the phone the check ends with an alert sheet with the
                 // unknown-error message.
-                esimViewModel.sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getMessage(), null, 6));
+                if (refresh.getPresent()) {
+                    esimViewModel.sendEvent(new ShowAlertSheetEvent(ErrorCode.UNKNOWN_ERROR.getMessage(), null, 6));
+                }
             }
         }
         return Unit.INSTANCE;

@@ -14,8 +14,12 @@ class RefreshLambda(
     private val iccId: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
+    /** Whether the last check still found the eSIM on this phone. */
+    var present = true
+        private set
+
     override suspend fun invoke() {
-        val present = viewModel.subscriptionManager.accessibleSubscriptionInfoList?.any { it.iccId == iccId } == true
+        present = viewModel.subscriptionManager.accessibleSubscriptionInfoList?.any { it.iccId == iccId } == true
         if (!present) {
             viewModel.sharedPreferences.setEsimActive(false)
             viewModel.sendEvent(

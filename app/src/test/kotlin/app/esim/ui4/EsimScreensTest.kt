@@ -18,6 +18,7 @@ import app.esim.state.NavigateEvent
 import app.esim3.EsimViewModel as HomeViewModel
 import app.nav.NavGraphHolder
 import app.navigation.destination.AppScreenDestination
+import app.navigation.destination.EsimDeletionScreenDestination
 import app.navigation.destination.EsimInstallationScreenDestination
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.rendaro.android.esim.AppHarness
@@ -186,8 +187,18 @@ class EsimScreensTest {
         phoneEsims()
         click("esim_deletion_check")
         awaitText(R.string.esim_install_idle_title)
+        harness.runFor(1_000)
+        assertTrue(harness.compose.onAllNodes(hasTestTag("alert_sheet"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         click("esim_install_button")
         harness.until { harness.backend.requestCount("POST", "packages/subscriber") == 1 }
+    }
+
+    @Test
+    fun aDeletionCheckWhileTheOldEsimIsStillOnThePhoneIsAlertedAndStays() {
+        requestSwap()
+        click("esim_deletion_check")
+        harness.await("alert_sheet")
+        assertEquals(EsimDeletionScreenDestination.route, harness.activity.navController!!.currentDestination!!.route)
     }
 
     @Test
