@@ -35,8 +35,8 @@ public final class ConstraintSpec extends FunctionLambda implements SaverFn {
     }
 
     public ConstraintSpec(int i, int i2) {
-        this.variant = i2;
         super(i);
+        this.variant = i2;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class TooltipActionLambda extends FunctionLambda implements Functio
     public final EsimViewModel sink;
 
     public TooltipActionLambda(int i, EsimViewModel esimViewModel) {
+        super(0);
         this.kind = i;
         this.sink = esimViewModel;
-        super(0);
     }
 
     @Override

@@ -76,10 +76,10 @@ public final class TooltipAndIconContent extends FunctionLambda implements Conte
     public final ScopeHolder scope;
 
     public TooltipAndIconContent(ScopeHolder scopeHolder, Function0 function0, int i) {
-        this.variant = i;
-        this.scope = scopeHolder;
         // Arity 2: the composer and the change flags.
         super(2);
+        this.variant = i;
+        this.scope = scopeHolder;
     }
 
     @Override

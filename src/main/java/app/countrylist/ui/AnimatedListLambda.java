@@ -92,11 +92,11 @@ public final class AnimatedListLambda extends FunctionLambda implements FourArgF
     public final HistoryViewModel viewModel;
 
     public AnimatedListLambda(ScreenType model, HistoryViewModel viewModel, int i) {
+        // Arity four: the animated scope, the target state, the composer and an int.
+        super(4);
         this.type = i;
         this.model = model;
         this.viewModel = viewModel;
-        // Arity four: the animated scope, the target state, the composer and an int.
-        super(4);
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
     public final HistoryViewModel viewModel;
 
     public ListContentLambda(ScreenType model, HistoryViewModel viewModel, int i) {
+        // Arity one: invoke receives the grid or column scope as its only argument.
+        super(1);
         this.type = i;
         this.model = model;
         this.viewModel = viewModel;
-        // Arity one: invoke receives the grid or column scope as its only argument.
-        super(1);
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class EventLambda extends BaseLambda implements UnaryFunction {
     public final LoginViewModel viewModel;
 
     public EventLambda(LoginViewModel loginViewModel, int variant) {
+        super(1);
         this.variant = variant;
         this.viewModel = loginViewModel;
-        super(1);
     }
 
     @Override

@@ -110,6 +110,7 @@ public final class LoginScreenContent extends BaseLambda implements BinaryFuncti
     public final boolean registerVisible;
 
     public LoginScreenContent(ConstraintScope layoutScope, Function0 function0, EsimViewModel esimViewModel, UiModifier contentModifier, LoginViewModel loginViewModel, KeyboardController keyboardController, FocusHandler focusManager, boolean registerVisible) {
+        super(2);
         this.layoutScope = layoutScope;
         this.esimViewModel = esimViewModel;
         this.contentModifier = contentModifier;
@@ -117,7 +118,6 @@ public final class LoginScreenContent extends BaseLambda implements BinaryFuncti
         this.keyboardController = keyboardController;
         this.focusManager = focusManager;
         this.registerVisible = registerVisible;
-        super(2);
     }
 
     @Override

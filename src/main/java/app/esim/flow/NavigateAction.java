@@ -26,10 +26,10 @@ public final class NavigateAction extends BaseLambda implements Function0 {
     public final LoginViewModel viewModel;
 
     public NavigateAction(KeyboardController keyboardController, LoginViewModel loginViewModel, int variant) {
+        super(0);
         this.variant = variant;
         this.keyboardController = keyboardController;
         this.viewModel = loginViewModel;
-        super(0);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class OffsetLambda extends BaseLambda implements UnaryFunction {
     public final AnimatedValue offsetState;
 
     public OffsetLambda(AnimatedValue offsetState, int variant) {
+        super(1);
         this.variant = variant;
         this.offsetState = offsetState;
-        super(1);
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class TermsLinksLambda extends BaseLambda implements BinaryFunction
     public final LoginViewModel viewModel;
 
     public TermsLinksLambda(EsimViewModel esimViewModel, LoginViewModel loginViewModel) {
+        super(2);
         this.esimViewModel = esimViewModel;
         this.viewModel = loginViewModel;
-        super(2);
     }
 
     @Override

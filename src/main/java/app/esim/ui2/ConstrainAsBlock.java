@@ -24,11 +24,9 @@ public final class ConstrainAsBlock extends jb.l_2 implements ib.b_2 {
      * the default body.
      */
     public ConstrainAsBlock(i_2 layoutReferences, int i) {
+        super(1);
         this.variant = i;
         this.anchor = layoutReferences;
-        // Both fields are assigned before super(1) runs, which needs a Java version that accepts
-        // statements ahead of an explicit super call.
-        super(1);
     }
 
     @Override

@@ -158,12 +158,12 @@ public final class ScreenContentLambda extends FunctionLambda implements Content
     public final Object p2;
 
     public ScreenContentLambda(Object obj, Object obj2, Object obj3, int i) {
+        // The arity 3 matches invoke(scope, composer, change flags).
+        super(3);
         this.caseId = i;
         this.p0 = obj;
         this.p1 = obj2;
         this.p2 = obj3;
-        // The arity 3 matches invoke(scope, composer, change flags).
-        super(3);
     }
 
     /**
@@ -171,11 +171,11 @@ public final class ScreenContentLambda extends FunctionLambda implements Content
      * branch reads p2 as the Context and p1 as the EsimViewModel.
      */
     public ScreenContentLambda(HomeViewModel homeViewModel, Context context, EsimViewModel esimViewModel) {
+        super(3);
         this.caseId = 5;
         this.p0 = homeViewModel;
         this.p2 = context;
         this.p1 = esimViewModel;
-        super(3);
     }
 
     @Override

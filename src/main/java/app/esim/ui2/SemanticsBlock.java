@@ -15,10 +15,9 @@ public final class SemanticsBlock extends jb.l_2 implements ib.b_2 {
     public final w semantics;
 
     public SemanticsBlock(w wVar, int i) {
+        super(1);
         this.variant = i;
         this.semantics = wVar;
-        // The fields are assigned before super(1), in the same order as in ConstrainAsBlock.
-        super(1);
     }
 
     @Override
