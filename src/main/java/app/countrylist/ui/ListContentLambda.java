@@ -20,6 +20,7 @@ import functions.OneArgFunction;
 
 import history.HistoryViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import layout.ItemContentLambda;
@@ -69,7 +70,7 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
                 DefaultState defaultState = (DefaultState) screenType;
                 // Promo packages are added before the regular packages, so they always come first
                 // in the grid.
-                List list = defaultState.uniquePromoPackages();
+                ArrayList list = defaultState.uniquePromoPackages();
                 int size = list.size();
                 int i2 = 5;
                 LazyItemSpec promoItems = new LazyItemSpec(new ItemContentLambda(i2, list), new ComposeLambda(18, list), new ItemContentLambda(6, list), new ComposableBlock(true, 699646206, new PackageItemsContent(list, viewModel, 1)));
@@ -78,7 +79,7 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
                 // The promo interval supplies its own span function, so the grid is told to use
                 // custom spans.
                 $this$LazyVerticalGrid.hasCustomSpans = true;
-                List list2 = defaultState.uniquePackages();
+                ArrayList list2 = defaultState.uniquePackages();
                 // Regular packages use the default span. The flag stays true from the promo
                 // section.
                 intervals.addInterval(list2.size(), new LazyItemSpec(new ItemContentLambda(7, list2), GridItemSpans.defaultSpan, new ItemContentLambda(8, list2), new ComposableBlock(true, 699646206, new PackageItemsContent(list2, viewModel, 0))));
@@ -93,12 +94,12 @@ public final class ListContentLambda extends FunctionLambda implements OneArgFun
                 ListScope LazyColumn = (ListScope) obj;
                 Checks.checkNotNullParameter("$this$LazyColumn", LazyColumn);
                 DefaultState defaultState2 = (DefaultState) screenType;
-                List list3 = defaultState2.uniquePromoPackages();
+                ArrayList list3 = defaultState2.uniquePromoPackages();
                 int i3 = 9;
                 // Same order as the grid (promos, then regular packages, then a trailing spacer),
                 // with no span handling.
                 LazyColumn.items(list3.size(), new ItemContentLambda(i3, list3), new ItemContentLambda(10, list3), new ComposableBlock(true, -632812321, new PackageItemsContent(list3, viewModel, 2)));
-                List list4 = defaultState2.uniquePackages();
+                ArrayList list4 = defaultState2.uniquePackages();
                 LazyColumn.items(list4.size(), new ItemContentLambda(11, list4), new ItemContentLambda(12, list4), new ComposableBlock(true, -1091073711, new PackageItemsContent(list4, viewModel, 3)));
                 ListScope.item$default(LazyColumn, null, SpacerComposables.spacerComposableAlt, 3);
                 return unit;
