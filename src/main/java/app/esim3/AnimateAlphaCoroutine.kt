@@ -1,10 +1,12 @@
 package app.esim3
 
-import i5.u_2
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
 
 /**
  * Always passes 0f as the second argument, whatever the target page.
  */
-private suspend fun app.esim3.AnimateAlphaCoroutine(toPage: Int) =
+@OptIn(ExperimentalPagerApi::class)
+private suspend fun PagerState.AnimateAlphaCoroutine(toPage: Int) =
 
-    f(toPage, 0f)
+    animateScrollToPage(toPage, 0f)

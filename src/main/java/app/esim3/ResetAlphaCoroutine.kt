@@ -1,10 +1,12 @@
 package app.esim3
 
-import i5.u_2
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
 
 /**
  * Same call as the animate variant, fixed to page 0.
  */
-private suspend fun app.esim3.ResetAlphaCoroutine() =
+@OptIn(ExperimentalPagerApi::class)
+private suspend fun PagerState.ResetAlphaCoroutine() =
 
-    f(0, 0f)
+    animateScrollToPage(0, 0f)
