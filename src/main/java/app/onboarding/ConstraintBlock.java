@@ -6,15 +6,15 @@ import app.constraints.s_2;
 import app.constraints.t_2;
 
 /**
- * Five constrainAs blocks in one class. variant chooses the block, and the VARIANT_n constants are
- * the only instances.
+ * Five constrainAs blocks in one class. variant chooses the block, and the constants, one for each
+ * slot of the onboarding page that EuiccPageContent places, are the only instances.
  */
 public final class ConstraintBlock extends jb.l_2 implements ib.b_2 {
-    public static final ConstraintBlock VARIANT_0 = new ConstraintBlock(1, 0);
-    public static final ConstraintBlock VARIANT_1 = new ConstraintBlock(1, 1);
-    public static final ConstraintBlock VARIANT_2 = new ConstraintBlock(1, 2);
-    public static final ConstraintBlock VARIANT_3 = new ConstraintBlock(1, 3);
-    public static final ConstraintBlock VARIANT_4 = new ConstraintBlock(1, 4);
+    public static final ConstraintBlock COLUMN = new ConstraintBlock(1, 0);
+    public static final ConstraintBlock PAGER = new ConstraintBlock(1, 1);
+    public static final ConstraintBlock FINISH = new ConstraintBlock(1, 2);
+    public static final ConstraintBlock PAGE_TEXT = new ConstraintBlock(1, 3);
+    public static final ConstraintBlock SECONDARY_ACTION = new ConstraintBlock(1, 4);
     public final int variant;
 
     public ConstraintBlock(int arity, int variant) {
