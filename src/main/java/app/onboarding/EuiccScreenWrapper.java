@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.base.Unit;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.esim.ui2.BackgroundTask;
 import app.functions.ContentFunction;
 import app.lang.FunctionLambda;
@@ -47,7 +47,7 @@ public final class EuiccScreenWrapper extends FunctionLambda implements ContentF
         EuiccRepository euiccRepository = euiccRepo;
         BackgroundTask bgTask = this.bgTask;
         boolean isLoading = this.isLoading;
-        OnboardingNavigator.renderContent(esimVm, euiccRepository, bgTask, isLoading, isOnboardingComplete, c, changed);
+        OnboardingNavigatorKt.renderContent(esimVm, euiccRepository, bgTask, isLoading, isOnboardingComplete, c, changed, 0);
         return Unit.INSTANCE;
     }
 }
